@@ -1,0 +1,49 @@
+package app.addresses
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.NavDirections
+import com.makane.notfaksa.R
+import com.elnevik.storefrontapp.data.address.models.Address
+import com.elnevik.storefrontapp.data.address.models.EnumAddressMode
+import java.io.Serializable
+
+class MyAddressesFragmentDirections private constructor() {
+
+    data class ActionMyAddressesFragmentToAddEditAddressFragment(
+            private val modeType: EnumAddressMode,
+            private val addressData: Address?,
+            private val fromCheckOut: Boolean,
+            private val ShowBottomNavigationBar: Boolean = true
+    ) : NavDirections {
+        override val actionId: Int = R.id.action_myAddressesFragment_to_addEditAddressFragment
+
+        override val arguments: Bundle
+            @Suppress("CAST_NEVER_SUCCEEDS")
+            get() {
+                val result = Bundle()
+                if (Parcelable::class.java.isAssignableFrom(EnumAddressMode::class.java)) {
+                    result.putParcelable("modeType", this.modeType as Parcelable)
+                } else if (Serializable::class.java.isAssignableFrom(EnumAddressMode::class.java)) {
+                    result.putSerializable("modeType", this.modeType as Serializable)
+                } else {
+                    throw UnsupportedOperationException(EnumAddressMode::class.java.name +
+                            " must implement Parcelable or Serializable or must be an Enum.")
+                }
+                if (Parcelable::class.java.isAssignableFrom(Address::class.java)) {
+                    result.putParcelable("addressData", this.addressData as Parcelable?)
+                } else if (Serializable::class.java.isAssignableFrom(Address::class.java)) {
+                    result.putSerializable("addressData", this.addressData as Serializable?)
+                } else {
+                    throw UnsupportedOperationException(Address::class.java.name +
+                            " must implement Parcelable or Serializable or must be an Enum.")
+                }
+                result.putBoolean("fromCheckOut", this.fromCheckOut)
+                result.putBoolean("ShowBottomNavigationBar", this.ShowBottomNavigationBar)
+                return result
+            }
+    }
+
+    companion object {
+    }
+}

@@ -1,0 +1,8 @@
+package app.analytics
+
+interface AnalyticsLogger {
+
+    fun initialize()
+
+    fun logEvent(event: String)
+}

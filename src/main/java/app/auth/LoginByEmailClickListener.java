@@ -1,0 +1,40 @@
+package app.auth;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.makane.notfaksa.R;
+import com.elnevik.storefrontapp.ui.auth.LoginByEmailFragment;
+
+public final class LoginByEmailClickListener implements View.OnClickListener {
+    public final int classId;
+    public final LoginByEmailFragment fragment;
+
+    public LoginByEmailClickListener(LoginByEmailFragment loginByEmailFragment, int i) {
+        this.classId = i;
+        this.fragment = loginByEmailFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.classId) {
+            case 0:
+                LoginByEmailFragment.onSocialLoginClicked(this.fragment, view);
+                return;
+            case 1:
+                this.fragment.getLoginViewModel().startWebPaymentCheckout();
+                return;
+            case 2: {
+                NavController controller = NavHostFragment.findNavController(this.fragment);
+                controller.navigate(R.id.action_loginByEmailFragment_to_forgetPasswordFragment, new Bundle(), null);
+                return;
+            }
+            default:
+                LoginByEmailFragment.onGuestLoginClicked(this.fragment, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.auth
+
+internal class VerifyVerificationCodeFragmentArgsHolder private constructor() {
+
+    companion object
+}

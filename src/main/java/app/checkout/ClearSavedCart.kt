@@ -1,0 +1,5 @@
+package app.checkout
+
+suspend fun BaseCheckoutViewModel.clearSavedCart() {
+    basketDataSource.clearSavedCart(storeDataSource.getCurrentBranchId())
+}

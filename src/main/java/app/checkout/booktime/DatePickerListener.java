@@ -1,0 +1,87 @@
+package app.checkout.booktime;
+
+import android.app.TimePickerDialog;
+
+import app.checkout.state.BookTimeUiState;
+import app.checkout.state.PickUpUiState;
+import checkout.storepickup.StorePickupFragment;
+
+import com.google.android.material.datepicker.r_2;
+import com.google.android.material.datepicker.u_2;
+import com.makane.notfaksa.R;
+
+import java.util.Calendar;
+
+import me.Intrinsics;
+
+public final class DatePickerListener implements u_2 {
+
+  public final int kind;
+  public final r_2 datePicker;
+  public final Object owner;
+  public final Object uiState;
+
+  public DatePickerListener(r_2 datePicker, BookTimeFragment bookTimeFragment, BookTimeUiState uiState) {
+    this.kind = 0;
+    this.datePicker = datePicker;
+    this.owner = bookTimeFragment;
+    this.uiState = uiState;
+  }
+
+  public DatePickerListener(r_2 datePicker, StorePickupFragment storePickupFragment, PickUpUiState uiState) {
+    this.kind = 1;
+    this.datePicker = datePicker;
+    this.owner = storePickupFragment;
+    this.uiState = uiState;
+  }
+
+  @Override
+  public final void a(Object selection) {
+    switch (this.kind) {
+      case 0: {
+        r_2 picker = this.datePicker;
+        BookTimeFragment bookTimeFragment = (BookTimeFragment) this.owner;
+        BookTimeUiState bookTimeUiState = (BookTimeUiState) this.uiState;
+        BookTimeFragment.Companion companion = BookTimeFragment.Companion;
+        Intrinsics.g(picker, "$datePicker");
+        Intrinsics.g(bookTimeFragment, "this$0");
+        Intrinsics.g(bookTimeUiState, "$uiState");
+        Long l = (Long) picker.i0();
+        if (l != null) {
+          long longValue = l.longValue();
+          Calendar calendar = Calendar.getInstance();
+          calendar.setTimeInMillis(longValue);
+          Calendar workingMinDate = bookTimeUiState.getWorkingMinDate();
+          Integer hour = workingMinDate != null ? workingMinDate.get(Calendar.HOUR_OF_DAY) : null;
+          Integer minute = workingMinDate != null ? workingMinDate.get(Calendar.MINUTE) : null;
+          TimePickerDialog timePickerDialog = new TimePickerDialog(bookTimeFragment.getContext(), R.style.AppTheme_DatePicker, new TimeSetListener(calendar, bookTimeFragment), hour != null ? hour.intValue() : 0, minute != null ? minute.intValue() : 0, false);
+          timePickerDialog.show();
+          return;
+        }
+        return;
+      }
+      default: {
+        r_2 picker = this.datePicker;
+        StorePickupFragment storePickupFragment = (StorePickupFragment) this.owner;
+        PickUpUiState pickUpUiState = (PickUpUiState) this.uiState;
+        StorePickupFragment.Companion companion2 = StorePickupFragment.Companion;
+        Intrinsics.g(picker, "$datePicker");
+        Intrinsics.g(storePickupFragment, "this$0");
+        Intrinsics.g(pickUpUiState, "$uiState");
+        Long l2 = (Long) picker.i0();
+        if (l2 != null) {
+          long longValue2 = l2.longValue();
+          Calendar calendar2 = Calendar.getInstance();
+          calendar2.setTimeInMillis(longValue2);
+          Calendar workingMinDate2 = pickUpUiState.getWorkingMinDate();
+          Integer hour = workingMinDate2 != null ? workingMinDate2.get(Calendar.HOUR_OF_DAY) : null;
+          Integer minute = workingMinDate2 != null ? workingMinDate2.get(Calendar.MINUTE) : null;
+          TimePickerDialog timePickerDialog2 = new TimePickerDialog(storePickupFragment.getContext(), R.style.AppTheme_DatePicker, new TimeSetListener(calendar2, storePickupFragment), hour != null ? hour.intValue() : 0, minute != null ? minute.intValue() : 0, false);
+          timePickerDialog2.show();
+          return;
+        }
+        return;
+      }
+    }
+  }
+}

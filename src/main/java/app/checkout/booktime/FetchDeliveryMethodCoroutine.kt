@@ -1,0 +1,31 @@
+package app.checkout.booktime
+
+import com.elnevik.storefrontapp.data.checkout.models.StoreVisit
+import java.util.Calendar
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.update
+
+suspend fun FaCheckoutBookTimeViewModel.fetchDeliveryMethod() {
+        getSavedDeliveryMethodUseCase().collect {
+            val deliveryMethod = it
+            if (deliveryMethod is StoreVisit) {
+                _uiState.update { value ->
+                    value.copy(
+                        showTimingViews = deliveryMethod.schedule?.filterNotNull()?.filter { it.enabled == true }
+                            ?.isNotEmpty() == true,
+                        scheduledStoreVisitSupported = deliveryMethod.schedule,
+                        storeVisitTime = deliveryMethod.earliest,
+                        earliestStoreVisitTime = deliveryMethod.earliest?.let { earliest ->
+                            Calendar.getInstance().apply {
+                                if (earliest.value != 0)
+                                    add(Calendar.SECOND, earliest.toUnitSeconds())
+                                else
+                                    add(Calendar.MINUTE, 10)
+                                add(Calendar.DAY_OF_MONTH, -1)
+                            }
+                        },
+                    )
+                }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.checkout.delivery;
+
+import android.view.View;
+
+public final class ToolbarClickListener implements View.OnClickListener {
+    public final int caseIndex;
+    public final StandardDeliveryAddressFragment owner;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.caseIndex) {
+            case 0:
+                StandardDeliveryAddressFragment standardDeliveryAddressFragment = this.owner;
+                StandardDeliveryAddressFragment.AddressFragmentCompanion addressFragmentCompanion = StandardDeliveryAddressFragment.Companion;
+                standardDeliveryAddressFragment.getViewModel75().onActionClicked();
+                return;
+            default:
+                StandardDeliveryAddressFragment standardDeliveryAddressFragment2 = this.owner;
+                StandardDeliveryAddressFragment.AddressFragmentCompanion addressFragmentCompanion2 = StandardDeliveryAddressFragment.Companion;
+                standardDeliveryAddressFragment2.getViewModel75().onNavigationClicked();
+                return;
+        }
+    }
+
+    public ToolbarClickListener(StandardDeliveryAddressFragment standardDeliveryAddressFragment, int i) {
+        this.caseIndex = i;
+        this.owner = standardDeliveryAddressFragment;
+    }
+}

@@ -1,0 +1,113 @@
+package app.checkout.listeners
+
+import androidx.lifecycle.viewModelScope
+import app.base.fragment.BaseViewModel
+import app.base.fragment.StoreSettings
+import app.checkout.state.PaymentUiState
+import app.checkout.usecase.AddressProvider
+import app.checkout.usecase.AddressRepository
+import app.checkout.usecase.CheckoutPriceCalculator
+import app.checkout.usecase.GetCachedPaymentMethodUseCase
+import app.checkout.usecase.GetSavedDeliveryMethodUseCase
+import app.checkout.usecase.GoToNextStep
+import app.checkout.usecase.SaveOrderCustomFields
+import app.checkout.usecase.SaveOrderNote
+import app.checkout.usecase.SavePaymentMethod
+import app.domain.checkout.GetAvailablePaymentMethodsUseCase
+import checkoutvalidation.OrderNoteValidator
+import checkoutvalidation.OrderReadinessChecker
+import com.makane.notfaksa.R
+import com.elnevik.storefrontapp.data.checkout.models.AppAddress
+import com.elnevik.storefrontapp.data.checkout.models.DeliveryMethodInterface
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import usecase.GetExceptionMessageUseCase
+import usecase.StoreInfoUseCase
+
+class PaymentViewModel(
+    appContextWrapper: StoreSettings,
+    private val getAvailablePaymentMethodsUseCase: GetAvailablePaymentMethodsUseCase,
+    private val getCachedPaymentMethodUseCase: GetCachedPaymentMethodUseCase,
+    private val validateNoteUseCase: OrderNoteValidator,
+    private val savePaymentDataUseCase: SavePaymentMethod,
+    private val saveOrderCustomFieldsUseCase: SaveOrderCustomFields,
+    private val storeInfoUseCase: StoreInfoUseCase,
+    private val getSavedDeliveryMethodUseCase: GetSavedDeliveryMethodUseCase,
+    private val getSavedOrderNoteUseCase: CheckoutPriceCalculator,
+    private val savedOrderNoteUseCase: SaveOrderNote,
+    private val validatePaymentStepUseCase: OrderReadinessChecker,
+    private val setNextStepUseCase: GoToNextStep,
+    private val getExceptionMessage: GetExceptionMessageUseCase,
+    private val disabledNextBtnUseCase: AddressRepository,
+    private val savedAppAddressUseCase: AddressProvider
+) : BaseViewModel(appContextWrapper) {
+
+
+    //Private Values
+    private val _uiState: MutableStateFlow<PaymentUiState> =
+        MutableStateFlow(PaymentUiState())
+    private val _validationStateBehavior: MutableSharedFlow<Unit> =
+        MutableSharedFlow(replay = 0)
+
+    private var deliveryMethod: DeliveryMethodInterface? = null
+    private var address: AppAddress? = null
+
+    //Public Values
+    val uiState = _uiState.asStateFlow()
+    val validationStateBehavior: SharedFlow<Unit> = _validationStateBehavior
+
+    init {
+
+        viewModelScope.launch {
+
+            deliveryMethod = getSavedDeliveryMethodUseCase.invoke().replayCache.firstOrNull()
+            address = savedAppAddressUseCase.invoke().replayCache.firstOrNull()
+
+            val storeInfo = storeInfoUseCase.invoke()
+            val isOrderNoteEnabled = storeInfo?.orderNoteEnabled == true
+
+
+            val note = getSavedOrderNoteUseCase.invoke().replayCache.firstOrNull()
+
+            _uiState.update {
+                it.copy(note = note ?: "", orderNoteEnabled = isOrderNoteEnabled)
+            }
+        }
+        viewModelScope.launch {
+            GetPaymentMethodsCoroutine(this@PaymentViewModel).run()
+
+        }
+
+    }
+
+    //Public Functions
+
+    fun setNote(note: String) {
+        if (note == uiState.value.note) return
+        viewModelScope.launch {
+            if (note.length > 115) {
+
+                _uiState.update {state ->
+                    state.copy(
+                        note = note,
+                        noteError = getContext().getString(R.string.place_order_note_validation)
+                    )
+                }
+
+            } else {
+
+                savedOrderNoteUseCase.invoke(note)
+                _uiState.update { state ->
+                    state.copy(
+                        note = note,
+                        noteError = null
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.checkout.state
+
+enum class StepState {
+    DONE,
+    SELECTED,
+    DEFAULT
+}

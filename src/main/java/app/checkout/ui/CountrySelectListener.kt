@@ -1,0 +1,14 @@
+package app.checkout.ui
+
+import com.elnevik.storefrontapp.data.checkout.models.AddressCountry
+import com.elnevik.storefrontapp.data.product.models.OptionInterface
+
+class CountrySelectListener(private val fragment: DeliveryAddressFragment) : AddressOptionsSheet.OptionSelectedListener {
+
+    override fun onOptionSelected(option: OptionInterface?) {
+        val country = option as AddressCountry
+        fragment.viewModel.selectCountry(country)
+        fragment.viewBinding.layoutStandard.edtCountry.text = country.name
+    }
+
+}

@@ -1,0 +1,5 @@
+package app.checkout3
+
+interface BooleanCallback<T> : ResultCallback<T> {
+    fun onToggled(t: Boolean)
+}

@@ -1,0 +1,5 @@
+package app.checkout3
+
+interface ResultCallback<T> {
+    fun onResult(T: T?)
+}

@@ -1,0 +1,22 @@
+package app.contactdetails
+
+import com.elnevik.storefrontapp.data.auth.models.Country
+import java.util.Comparator
+
+internal class CountryComparator<T>(
+    private val viewModel: StandardContactDetailsViewModel
+) : Comparator<T> {
+    override fun compare(a: T, b: T): Int {
+        val aLabel = if (viewModel.currentLanguage == "ar") {
+            (a as Country).nameAr
+        } else {
+            (a as Country).nameEn
+        }
+        val bLabel = if (viewModel.currentLanguage == "ar") {
+            (b as Country).nameAr
+        } else {
+            (b as Country).nameEn
+        }
+        return compareValues(aLabel, bLabel)
+    }
+}

@@ -1,0 +1,15 @@
+package app.customfields
+
+import com.elnevik.storefrontapp.data.ads.AdsBannerDataSource
+import com.elnevik.storefrontapp.data.basket.BasketDataSource
+import com.elnevik.storefrontapp.data.product.ProductDataSource
+import com.elnevik.storefrontapp.data.store.StoreDataSource
+import org.koin.dsl.module
+
+val detailsModule = module {
+    factory { DetailsViewModel(get(), get<ProductDataSource>(), get<BasketDataSource>(), get<StoreDataSource>(), get<AdsBannerDataSource>()) }
+    factory { CustomFieldsViewModel(get()) }
+    factory { ProductVariantsViewModel(get()) }
+    factory { OptionsAdapter() }
+    factory { DetailsHelper() }
+}

@@ -1,0 +1,6 @@
+package app.customfields.clicks
+
+import app.base.fragment.StoreSettings
+import app.customfields.ProductVariantsViewModel
+
+class AddToBasketContextViewModel(context: StoreSettings) : ProductVariantsViewModel(context)

@@ -1,0 +1,56 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.theme.ColorScheme;
+
+public abstract class AddressListBinding2 extends ViewDataBinding {
+    public ColorScheme mColorScheme;
+    public Boolean mShowDefaultAddress;
+    @Nullable
+    public final FrameLayout btnContainer;
+    @NonNull
+    public final MaterialButton addAddressBtn;
+    @NonNull
+    public final EmptyContainerBinding emptyContainer;
+    @NonNull
+    public final SwipeRefreshLayout refreshLayout;
+    @NonNull
+    public final app.databinding.ToolbarLayoutBinding toolbarLayout;
+    @NonNull
+    public final RecyclerView addressList;
+    @NonNull
+    public final MaterialButton saveDefaultAddressBtn;
+    @NonNull
+    public final MaterialButton setDefaultBtn;
+
+    public AddressListBinding2(final Object bindingComponent, @NonNull final View root, final int localFieldCount,
+        final MaterialButton addAddressBtn, final RecyclerView addressList, final FrameLayout btnContainer,
+        final EmptyContainerBinding emptyContainer, final SwipeRefreshLayout refreshLayout,
+        final MaterialButton saveDefaultAddressBtn, final MaterialButton setDefaultBtn,
+        final app.databinding.ToolbarLayoutBinding toolbarLayout
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.addAddressBtn = addAddressBtn;
+        this.addressList = addressList;
+        this.btnContainer = btnContainer;
+        this.emptyContainer = emptyContainer;
+        this.refreshLayout = refreshLayout;
+        this.saveDefaultAddressBtn = saveDefaultAddressBtn;
+        this.setDefaultBtn = setDefaultBtn;
+        this.toolbarLayout = toolbarLayout;
+    }
+
+    public abstract void setColorScheme(ColorScheme ColorScheme);
+
+    public abstract void setShowDefaultAddress(Boolean ShowDefaultAddress);
+}

@@ -1,0 +1,64 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import app.theme.ColorScheme;
+
+public abstract class BranchListBinding extends ViewDataBinding {
+	//variables
+	@Bindable
+	public Boolean mShowBranchesList;
+	@Bindable
+	public String mTitle;
+	@Bindable
+	public String mBody;
+	@Bindable
+	public String mDate;
+	@Bindable
+	public ColorScheme mColorScheme;
+	//childs
+	@NonNull
+	public final androidx.recyclerview.widget.RecyclerView branchesRecyclerView;
+	@NonNull
+	public final android.view.View divider;
+	@NonNull
+	public final ToolbarBindingBase toolbarLayout;
+	@NonNull
+	public final com.google.android.material.textview.MaterialTextView txtDate;
+	@NonNull
+	public final com.google.android.material.textview.MaterialTextView txtName;
+	@NonNull
+	public final com.google.android.material.textview.MaterialTextView txtTitle;
+
+	public BranchListBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount,
+	                            androidx.recyclerview.widget.RecyclerView branchesRecyclerView
+			, android.view.View divider,
+	                            ToolbarBindingBase toolbarLayout, com.google.android.material.textview.MaterialTextView txtDate,
+	                            com.google.android.material.textview.MaterialTextView txtName,
+	                            com.google.android.material.textview.MaterialTextView txtTitle) {
+		super(_bindingComponent, _root, _localFieldCount);
+
+		this.branchesRecyclerView = branchesRecyclerView;
+		this.divider = divider;
+		this.toolbarLayout = toolbarLayout;
+		this.txtDate = txtDate;
+		this.txtName = txtName;
+		this.txtTitle = txtTitle;
+	}
+
+	public static final int NO_ID = 0;
+
+	public abstract void setShowBranchesList(Boolean ShowBranchesList);
+
+	public abstract void setTitle(String Title);
+
+	public abstract void setBody(String Body);
+
+	public abstract void setDate(String Date);
+
+	public abstract void setColorScheme(ColorScheme ColorScheme);
+}

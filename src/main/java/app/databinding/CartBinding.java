@@ -1,0 +1,61 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+import app.theme.ColorScheme;
+
+public abstract class CartBinding extends ViewDataBinding {
+  public static final int ZERO;
+
+  static {
+    ZERO = 0;
+  }
+
+  public ColorScheme mColorScheme;
+
+  public Boolean mIsEmptyBasket;
+
+  public CartBinding(final Object _bindingComponent, final View _root,
+      final int _localFieldCount, final MaterialButton checkoutBtn,
+      final MaterialButton continueShopping, final FragmentContainerView fragmentCartContainer,
+      final ConstraintLayout layoutEmptyBasket, final ToolbarBindingBase toolbarLayout,
+      final MaterialTextView totalPriceTxt, final MaterialTextView totalTxt,
+      final MaterialTextView txtEmpty) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.checkoutBtn = checkoutBtn;
+    this.continueShopping = continueShopping;
+    this.fragmentCartContainer = fragmentCartContainer;
+    this.layoutEmptyBasket = layoutEmptyBasket;
+    this.toolbarLayout = toolbarLayout;
+    this.totalPriceTxt = totalPriceTxt;
+    this.totalTxt = totalTxt;
+    this.txtEmpty = txtEmpty;
+  }
+
+  public abstract void setIsEmptyBasket(final Boolean isEmptyBasket);
+
+  public abstract void setColorScheme(final ColorScheme colorScheme);
+
+  public final MaterialButton checkoutBtn;
+
+  public final MaterialButton continueShopping;
+
+  public final FragmentContainerView fragmentCartContainer;
+
+  public final ConstraintLayout layoutEmptyBasket;
+
+  public final ToolbarBindingBase toolbarLayout;
+
+  public final MaterialTextView totalPriceTxt;
+
+  public final MaterialTextView totalTxt;
+
+  public final MaterialTextView txtEmpty;
+}

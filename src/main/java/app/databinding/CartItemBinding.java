@@ -1,0 +1,66 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.elnevik.storefrontapp.data.basket.models.CartItem;
+import com.elnevik.storefrontapp.data.store.models.ProductImageAppearance;
+
+import app.theme.ColorScheme;
+
+public abstract class CartItemBinding extends ViewDataBinding {
+  public static final int ZERO;
+
+  static {
+    ZERO = 0;
+  }
+
+  public CartItem mCartItem;
+
+  public ColorScheme mColorScheme;
+
+  public ProductImageAppearance mImageTheme;
+
+  public Boolean mIsIssuesListNeedsMoreMargin;
+
+  public Boolean mIsLastItem;
+
+  public CartItemBinding(final Object _bindingComponent, final View _root,
+      final int _localFieldCount, final AppCompatImageView imageView, final RecyclerView issuesRc,
+      final MaterialTextView newPriceTxt, final ConstraintLayout rootContainer,
+      final MaterialTextView titleTxt, final View viewSeparator) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageView = imageView;
+    this.issuesRc = issuesRc;
+    this.newPriceTxt = newPriceTxt;
+    this.rootContainer = rootContainer;
+    this.titleTxt = titleTxt;
+    this.viewSeparator = viewSeparator;
+  }
+
+  public abstract void setCartItem(final CartItem cartItem);
+
+  public abstract void setColorScheme(final ColorScheme colorScheme);
+
+  public abstract void setImageTheme(final ProductImageAppearance imageTheme);
+
+  public abstract void setIsIssuesListNeedsMoreMargin(
+      final Boolean isIssuesListNeedsMoreMargin);
+
+  public final AppCompatImageView imageView;
+
+  public final RecyclerView issuesRc;
+
+  public final MaterialTextView newPriceTxt;
+
+  public final ConstraintLayout rootContainer;
+
+  public final MaterialTextView titleTxt;
+
+  public final View viewSeparator;
+}

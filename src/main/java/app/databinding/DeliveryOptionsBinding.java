@@ -1,0 +1,56 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.theme.ColorScheme;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+public abstract class DeliveryOptionsBinding extends ViewDataBinding {
+
+    public static final int NO_ID = 0;
+    public final FrameLayout fragmentSelectedContainer;
+    public final ConstraintLayout layoutDeliveryMethod;
+    public final ProgressBarBinding progress;
+    public final RecyclerView recyclerOptions;
+    public final NestedScrollView scrollView;
+    public final MaterialButton save;
+    public final MaterialTextView titleTxt;
+    public final View viewHandle;
+    public ColorScheme mColorScheme;
+    public Boolean mIsDone;
+    public Boolean mIsExpanded;
+    public Boolean mShowRequiredTxt;
+
+    public DeliveryOptionsBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , FrameLayout fragmentSelectedContainer
+        , ConstraintLayout layoutDeliveryMethod
+        , ProgressBarBinding progress
+        , RecyclerView recyclerOptions
+        , MaterialButton save
+        , NestedScrollView scrollView
+        , MaterialTextView titleTxt
+        , View viewHandle
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.fragmentSelectedContainer = fragmentSelectedContainer;
+        this.layoutDeliveryMethod = layoutDeliveryMethod;
+        this.progress = progress;
+        this.recyclerOptions = recyclerOptions;
+        this.save = save;
+        this.scrollView = scrollView;
+        this.titleTxt = titleTxt;
+        this.viewHandle = viewHandle;
+    }
+
+    public abstract void setIsDone(Boolean IsDone);
+
+    public abstract void setColorScheme(ColorScheme ColorScheme);
+}

@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import app.theme.ColorScheme;
+
+public abstract class DividerTextBinding extends ViewDataBinding {
+  public static final int DEFAULT_VALUE;
+
+  public final View divider;
+
+  public final MaterialTextView text;
+
+  public Boolean mIsLastItem;
+
+  public String mPageName;
+
+  public ColorScheme mColorScheme;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public DividerTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View divider, MaterialTextView text) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.divider = divider;
+    this.text = text;
+  }
+
+  public abstract void setIsLastItem(Boolean isLastItem);
+
+  public abstract void setPageName(String pageName);
+
+  public abstract void setColorScheme(ColorScheme colorScheme);
+}

@@ -1,0 +1,72 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import net.cachapa.expandablelayout.ExpandableLayout;
+
+import app.theme.ColorScheme;
+
+public abstract class ExpandableOptionBinding extends ViewDataBinding {
+  public static final int DEFAULT_VALUE;
+
+  public final View divider;
+
+  public final ExpandableLayout layoutExpandable;
+
+  public final LinearLayoutCompat layoutOptions;
+
+  public final CartProgressBarBinding layoutProgress;
+
+  public final ConstraintLayout layoutTitle;
+
+  public final MaterialTextView titleTxt;
+
+  public final MaterialTextView txtUnavailable;
+
+  public final MaterialTextView txtUnavailableMsg;
+
+  public Boolean mIsCompleted;
+
+  public Boolean mIsExpanded;
+
+  public Boolean mIsUnavailable;
+
+  public ColorScheme mColorScheme;
+
+  public Boolean mShowProgress;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public ExpandableOptionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View divider, ExpandableLayout layoutExpandable, LinearLayoutCompat layoutOptions,
+      CartProgressBarBinding layoutProgress, ConstraintLayout layoutTitle, MaterialTextView titleTxt,
+      MaterialTextView txtUnavailable, MaterialTextView txtUnavailableMsg) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.divider = divider;
+    this.layoutExpandable = layoutExpandable;
+    this.layoutOptions = layoutOptions;
+    this.layoutProgress = layoutProgress;
+    this.layoutTitle = layoutTitle;
+    this.titleTxt = titleTxt;
+    this.txtUnavailable = txtUnavailable;
+    this.txtUnavailableMsg = txtUnavailableMsg;
+  }
+
+  public abstract void setIsCompleted(Boolean isCompleted);
+
+  public abstract void setIsExpanded(Boolean isExpanded);
+
+  public abstract void setIsUnavailable(Boolean isUnavailable);
+
+  public abstract void setColorScheme(ColorScheme colorScheme);
+
+  public abstract void setShowProgress(Boolean showProgress);
+}

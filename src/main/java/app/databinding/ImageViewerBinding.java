@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elnevik.storefrontapp.fashion.imageviewer.ScalingImageView;
+
+import app.theme.ColorScheme;
+
+public abstract class ImageViewerBinding extends ViewDataBinding {
+  public static final int DEFAULT_VALUE;
+
+  public final ScalingImageView imageView;
+
+  public String mImg;
+
+  public ColorScheme mColorScheme;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public ImageViewerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ScalingImageView imageView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageView = imageView;
+  }
+
+  public abstract void setImg(String img);
+
+  public abstract void setColorScheme(ColorScheme colorScheme);
+}

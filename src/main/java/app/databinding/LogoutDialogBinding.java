@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.theme.ColorScheme;
+
+public abstract class LogoutDialogBinding extends ViewDataBinding {
+  public static final int NO_ID = 0;
+
+  public final MaterialButton cancel;
+
+  public final Guideline guideline3;
+
+  public final MaterialButton logout;
+
+  public final TextView textView4;
+
+  public ColorScheme mColorScheme;
+
+  public LogoutDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialButton cancel, Guideline guideline3, MaterialButton logout, TextView textView4) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cancel = cancel;
+    this.guideline3 = guideline3;
+    this.logout = logout;
+    this.textView4 = textView4;
+  }
+
+  public abstract void setColorScheme(ColorScheme colorScheme);
+}

@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.elnevik.storefrontapp.data.product.models.Product;
+import com.elnevik.storefrontapp.data.store.models.ProductImageAppearance;
+import com.elnevik.storefrontapp.utils.SquareFrameLayout;
+
+import app.theme.ColorScheme;
+
+public abstract class ProductCardBinding extends ViewDataBinding {
+  public static final int DEFAULT_VALUE;
+
+  public final MaterialTextView amountDiscountTV;
+
+  public final MaterialTextView customLabelTV;
+
+  public final MaterialTextView discountTV;
+
+  public final SquareFrameLayout imgLayout;
+
+  public final MaterialTextView priceTV;
+
+  public final AppCompatImageView thumbIV;
+
+  public final MaterialTextView titleTV;
+
+  public ProductImageAppearance mImageTheme;
+
+  public Product mProduct;
+
+  public Boolean mShowLastItem;
+
+  public ColorScheme mColorScheme;
+
+  public String mAmountDiscount;
+
+  public Integer mPercentage;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public ProductCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialTextView amountDiscountTV, MaterialTextView customLabelTV, MaterialTextView discountTV,
+      SquareFrameLayout imgLayout, MaterialTextView priceTV, AppCompatImageView thumbIV,
+      MaterialTextView titleTV) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.amountDiscountTV = amountDiscountTV;
+    this.customLabelTV = customLabelTV;
+    this.discountTV = discountTV;
+    this.imgLayout = imgLayout;
+    this.priceTV = priceTV;
+    this.thumbIV = thumbIV;
+    this.titleTV = titleTV;
+  }
+
+  public abstract void setColorScheme(ColorScheme colorScheme);
+
+  public abstract void setImageTheme(ProductImageAppearance imageTheme);
+
+  public abstract void setProduct(Product product);
+
+  public abstract void setAmountDiscount(String amountDiscount);
+
+  public abstract void setPercentage(Integer percentage);
+}

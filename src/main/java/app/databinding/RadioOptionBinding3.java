@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import app.theme.ColorScheme;
+
+public abstract class RadioOptionBinding3 extends ViewDataBinding {
+	//variables
+	@Bindable
+	public Boolean mIsSelected;
+	@Bindable
+	public String mTitle;
+	@Bindable
+	public ColorScheme mColorScheme;
+	//childs
+	@NonNull
+	public final com.google.android.material.radiobutton.MaterialRadioButton radioOption;
+
+	public RadioOptionBinding3(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount,
+	                              com.google.android.material.radiobutton.MaterialRadioButton radioOption) {
+		super(_bindingComponent, _root, _localFieldCount);
+
+		this.radioOption = radioOption;
+	}
+
+	public static final int NO_ID = 0;
+
+	public abstract void setIsSelected(Boolean IsSelected);
+
+	public abstract void setTitle(String Title);
+
+	public abstract void setColorScheme(ColorScheme ColorScheme);
+}

@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageButton;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.theme.ColorScheme;
+import com.google.android.material.button.MaterialButton;
+
+public abstract class SearchBarBinding extends ViewDataBinding {
+
+    public final MaterialButton cancel;
+    public final ImageButton clearText;
+    public final RecyclerView recyclerView;
+    public final EditText searchInput;
+    public ColorScheme mColorScheme;
+
+    public SearchBarBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton cancel, ImageButton clearText, RecyclerView recyclerView, EditText searchInput) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.cancel = cancel;
+        this.clearText = clearText;
+        this.recyclerView = recyclerView;
+        this.searchInput = searchInput;
+    }
+
+    public static final int LAYOUT_ID = 0;
+
+    public abstract void setColorScheme(ColorScheme colorScheme);
+
+}

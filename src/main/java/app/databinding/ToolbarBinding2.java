@@ -1,0 +1,49 @@
+package app.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import app.theme.ColorScheme;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.textview.MaterialTextView;
+
+public abstract class ToolbarBinding2 extends ViewDataBinding {
+
+    public final AppCompatImageView btnAction;
+    public final AppCompatImageView btnBack;
+    public final MaterialToolbar toolbar;
+    public final MaterialTextView txtTitle;
+    public Drawable mBtnActionDrawable;
+    public Integer mBtnActionDrawableColor;
+    public ColorScheme mColorScheme;
+    public Boolean mHasActionBtn;
+    public Boolean mHideBackBtn;
+    public String mTitle;
+
+    public ToolbarBinding2(Object _bindingComponent, View _root, int _localFieldCount
+        , AppCompatImageView btnAction
+        , AppCompatImageView btnBack
+        , MaterialToolbar toolbar
+        , MaterialTextView txtTitle
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnAction = btnAction;
+        this.btnBack = btnBack;
+        this.toolbar = toolbar;
+        this.txtTitle = txtTitle;
+    }
+
+    public abstract void setBtnActionDrawableColor(Integer BtnActionDrawableColor);
+
+    public abstract void setColorScheme(ColorScheme ColorScheme);
+
+    public abstract void setHasActionBtn(Boolean HasActionBtn);
+
+    public abstract void setTitle(String Title);
+
+    public abstract void setBtnActionDrawable(Drawable BtnActionDrawable);
+}

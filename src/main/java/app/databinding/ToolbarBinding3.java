@@ -1,0 +1,193 @@
+package app.databinding;
+
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.makane.notfaksa.R;
+import app.binding.ProductViewBindings;
+import app.theme.ColorScheme;
+import textbinding.TextBindingAdapter;
+
+public class ToolbarBinding3 extends ToolbarBindingBase  {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+    private final AppBarLayout mboundView0;
+    private long mDirtyFlags = -1L;
+
+    public ToolbarBinding3(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private ToolbarBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (com.google.android.material.appbar.MaterialToolbar) bindings[1]
+            , (com.google.android.material.textview.MaterialTextView) bindings[2]
+            );
+        ensureBindingComponentIsNotNull(ProductViewBindings.class);
+        this.btnAction.setTag(null);
+        this.btnBack.setTag(null);
+        this.mboundView0 = (com.google.android.material.appbar.AppBarLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.toolbar.setTag(null);
+        this.txtTitle.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x20L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setColorScheme(ColorScheme ColorScheme) {
+        this.mColorScheme = ColorScheme;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(19);
+        requestRebind();
+    }
+
+    @Override
+    public void setHasActionBtn(Boolean HasActionBtn) {
+        this.mHasActionBtn = HasActionBtn;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(35);
+        requestRebind();
+    }
+
+    @Override
+    public void setTitle(String Title) {
+        this.mTitle = Title;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(157);
+        requestRebind();
+    }
+
+    @Override
+    public void setHideBackBtn(Boolean HideBackBtn) {
+        this.mHideBackBtn = HideBackBtn;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(43);
+        requestRebind();
+    }
+
+    @Override
+    public void setBtnActionDrawable(Drawable BtnActionDrawable) {
+        this.mBtnActionDrawable = BtnActionDrawable;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(15);
+        requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ColorScheme mColorScheme = this.mColorScheme;
+        java.lang.Boolean mHasActionBtn = this.mHasActionBtn;
+        java.lang.String mTitle = this.mTitle;
+        java.lang.Boolean mHideBackBtn = this.mHideBackBtn;
+        Drawable mBtnActionDrawable = this.mBtnActionDrawable;
+
+        int btnActionColorFilterButtonTextColor = 0;
+        int txtTitleAndroidTextColorOnAccentColor = 0;
+        int mboundView0AndroidBackgroundTintListColorScheme = 0;
+        int btnActionAndroidVisibility = 0;
+        int btnBackAndroidVisibility = 0;
+        boolean hasActionBtnSafeUnbox = false;
+        boolean hideBackBtnSafeUnbox = false;
+
+        if ((dirtyFlags & 0x21L) != 0) {
+
+                if (mColorScheme != null) {
+                    btnActionColorFilterButtonTextColor = mColorScheme.buttonTextColor();
+                    txtTitleAndroidTextColorOnAccentColor = mColorScheme.onAccentColor();
+                    mboundView0AndroidBackgroundTintListColorScheme = mColorScheme.primaryDarkColor();
+                }
+        }
+        if ((dirtyFlags & 0x22L) != 0) {
+
+                hasActionBtnSafeUnbox = ViewDataBinding.safeUnbox(mHasActionBtn);
+            if((dirtyFlags & 0x22L) != 0) {
+                if(hasActionBtnSafeUnbox) {
+                        dirtyFlags |= 0x200L;
+                }
+                else {
+                        dirtyFlags |= 0x100L;
+                }
+            }
+
+                btnActionAndroidVisibility = hasActionBtnSafeUnbox ? android.view.View.VISIBLE : android.view.View.INVISIBLE;
+        }
+        if ((dirtyFlags & 0x28L) != 0) {
+
+                hideBackBtnSafeUnbox = ViewDataBinding.safeUnbox(mHideBackBtn);
+            if((dirtyFlags & 0x28L) != 0) {
+                if(hideBackBtnSafeUnbox) {
+                        dirtyFlags |= 0x80L;
+                }
+                else {
+                        dirtyFlags |= 0x40L;
+                }
+            }
+
+                btnBackAndroidVisibility = hideBackBtnSafeUnbox ? android.view.View.INVISIBLE : android.view.View.VISIBLE;
+        }
+        if ((dirtyFlags & 0x21L) != 0) {
+            mBindingComponent.a().setImageAlpha(this.btnAction, btnActionColorFilterButtonTextColor);
+            mBindingComponent.a().setImageAlpha(this.btnBack, btnActionColorFilterButtonTextColor);
+            this.txtTitle.setTextColor(txtTitleAndroidTextColorOnAccentColor);
+            if (ViewDataBinding.SDK_INT >= 21) {
+
+                this.mboundView0.setBackgroundTintList(ColorStateList.valueOf(mboundView0AndroidBackgroundTintListColorScheme));
+                this.toolbar.setBackgroundTintList(ColorStateList.valueOf(mboundView0AndroidBackgroundTintListColorScheme));
+            }
+        }
+        if ((dirtyFlags & 0x22L) != 0) {
+            this.btnAction.setVisibility(btnActionAndroidVisibility);
+        }
+        if ((dirtyFlags & 0x30L) != 0) {
+            mBindingComponent.a().setImageDrawableSafe(this.btnAction, mBtnActionDrawable);
+        }
+        if ((dirtyFlags & 0x28L) != 0) {
+            this.btnBack.setVisibility(btnBackAndroidVisibility);
+        }
+        if ((dirtyFlags & 0x24L) != 0) {
+            TextBindingAdapter.setText(this.txtTitle, mTitle);
+        }
+    }
+}

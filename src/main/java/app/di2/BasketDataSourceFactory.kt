@@ -1,0 +1,12 @@
+package app.di2
+
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import usecase.CartRepository
+
+object BasketDataSourceFactory : Function2<Scope, ParametersHolder, CartRepository> {
+    override fun invoke(scope: Scope, params: ParametersHolder): CartRepository {
+        return CartRepository(scope.get())
+    }
+}

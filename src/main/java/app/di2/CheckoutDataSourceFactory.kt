@@ -1,0 +1,12 @@
+package app.di2
+
+import app.domain.checkout.GetAvailablePaymentMethodsUseCase
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+object CheckoutDataSourceFactory : Function2<Scope, ParametersHolder, GetAvailablePaymentMethodsUseCase> {
+    override fun invoke(scope: Scope, params: ParametersHolder): GetAvailablePaymentMethodsUseCase {
+        return GetAvailablePaymentMethodsUseCase(scope.get())
+    }
+}

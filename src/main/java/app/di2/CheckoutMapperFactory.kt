@@ -1,0 +1,12 @@
+package app.di2
+
+import app.checkout.usecase.SaveStorePickupData
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+object CheckoutMapperFactory : Function2<Scope, ParametersHolder, SaveStorePickupData> {
+    override fun invoke(scope: Scope, params: ParametersHolder): SaveStorePickupData {
+        return SaveStorePickupData(scope.get())
+    }
+}

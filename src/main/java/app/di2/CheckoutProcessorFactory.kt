@@ -1,0 +1,12 @@
+package app.di2
+
+import app.checkout.usecase.SaveOrderCustomFields
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+object CheckoutProcessorFactory : Function2<Scope, ParametersHolder, SaveOrderCustomFields> {
+    override fun invoke(scope: Scope, params: ParametersHolder): SaveOrderCustomFields {
+        return SaveOrderCustomFields(scope.get())
+    }
+}

@@ -1,0 +1,12 @@
+package app.di2
+
+import app.checkout.usecase.SavePaymentMethod
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+object CheckoutStorageFactory : Function2<Scope, ParametersHolder, SavePaymentMethod> {
+    override fun invoke(scope: Scope, params: ParametersHolder): SavePaymentMethod {
+        return SavePaymentMethod(scope.get())
+    }
+}

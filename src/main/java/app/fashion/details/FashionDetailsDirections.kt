@@ -1,0 +1,6 @@
+package app.fashion.details
+
+class FashionDetailsDirections private constructor() {
+    companion object {
+    }
+}

@@ -1,0 +1,18 @@
+package app.fashion.details
+
+import app.customfields.clicks.AddToBasketContextViewModel
+import app.customfields.clicks.BasketHelper
+import app.customfields.clicks.BasketTracker
+import app.customfields.clicks.ContextViewModelState
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.dsl.factoryOf
+import org.koin.dsl.module
+
+val fashionDetailsModule = module {
+    viewModel { FashionDetailsViewModel(get(), get(), get(), get(),get()) }
+    viewModel { ContextViewModelState(get()) }
+    viewModel { AddToBasketContextViewModel(get()) }
+    viewModel { FashionRelatedProductsViewModel(get(), get(), get()) }
+    factoryOf(::BasketHelper)
+    factoryOf(::BasketTracker)
+}

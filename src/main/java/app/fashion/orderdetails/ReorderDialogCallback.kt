@@ -1,0 +1,19 @@
+package app.fashion.orderdetails
+
+import com.elnevik.storefrontapp.data.ordershistory.models.OrderHistoryItem
+import com.elnevik.storefrontapp.fashion.profile.orders.details.FashionOrderDetailsFragment
+
+import app.zensalio.AuthOptionsView
+
+class ReorderDialogCallback(
+    val item: OrderHistoryItem?,
+    val fragment: FashionOrderDetailsFragment
+) : AuthOptionsView.AuthOptionsListener {
+    override fun onYesClicked() {
+        item?.let { fragment.viewModel.reorder(it, true) }
+    }
+
+    override fun onNoClicked() {
+        item?.let { fragment.viewModel.reorder(it, false) }
+    }
+}

@@ -1,0 +1,5 @@
+package app.fashion.sidemenu
+
+class FashionSideMenuDirections private constructor() {
+    companion object
+}

@@ -1,0 +1,15 @@
+package app.forgetpassword
+
+import androidx.navigation.fragment.findNavController
+import app.confirmation.GenericDialogFragment
+
+class NavigationCallback(private val dialog: GenericDialogFragment) : GenericDialogFragment.DialogActionListener {
+
+    override fun onPositiveClick() {
+        dialog.findNavController().k()
+    }
+
+    override fun onNegativeClick() {
+        // Handle negative click if necessary
+    }
+}

@@ -1,0 +1,5 @@
+package app.home
+
+suspend fun BaseHomeViewModel.GetCurrentBranchLabelCoroutine() {
+    mutableCurrentBranchLabel.value = storeDataSource.getUserSelectedBranch()?.selectorLabel
+}

@@ -1,0 +1,18 @@
+package app.home
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+suspend fun BaseHomeViewModel.InitCoroutine() {
+    showLoading()
+
+    mutableShowBranchSelectorButton.value = (getStoreInfo()?.branches ?: arrayListOf()).size > 1
+            && !isBranchSelectorMustBeHiddenOf(this)
+    fetchBranchCart()
+    viewModelScope.launch { GetStoreStatusCoroutine() }
+    if (commonDataSource.isConfigurationChanged().value == false) {
+        viewModelScope.launch { ShowSelectBranchBottomSheetOnAppLaunchCoroutine() }
+    }
+    viewModelScope.launch { GetAdsCoroutine() }
+    hideLoading()
+}

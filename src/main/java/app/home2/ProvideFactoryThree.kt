@@ -1,0 +1,11 @@
+package app.home2
+
+import app.home4.StandardCollectionAdapter
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+object ProvideFactoryThree : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
+        return StandardCollectionAdapter()
+    }
+}

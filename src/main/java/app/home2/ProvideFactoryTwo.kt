@@ -1,0 +1,11 @@
+package app.home2
+
+import app.home4.CollectionTabAdapter
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+object ProvideFactoryTwo : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
+        return CollectionTabAdapter()
+    }
+}

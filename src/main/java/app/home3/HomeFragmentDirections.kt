@@ -1,0 +1,33 @@
+package app.home3
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.NavDirections
+import com.makane.notfaksa.R
+import com.elnevik.storefrontapp.data.basket.models.CartItem
+import java.io.Serializable
+
+class HomeFragmentDirections private constructor() {
+    data class ActionHomeFragmentToDetailsFragment(
+        val productId: Int,
+        val cartItem: CartItem? = null
+    ) : NavDirections {
+        override val actionId: Int
+            get() = R.id.action_homeFragment_to_detailsFragment
+
+        override val arguments: Bundle
+            @Suppress("CAST_NEVER_SUCCEEDS")
+            get() {
+                val result = Bundle()
+                result.putInt("product_id", this.productId)
+                if (Parcelable::class.java.isAssignableFrom(CartItem::class.java)) {
+                    result.putParcelable("cartItem", this.cartItem as Parcelable?)
+                } else if (Serializable::class.java.isAssignableFrom(CartItem::class.java)) {
+                    result.putSerializable("cartItem", this.cartItem as Serializable?)
+                }
+                return result
+            }
+    }
+
+    companion object
+}

@@ -1,0 +1,11 @@
+package app.navigation.args;
+
+import android.widget.EditText;
+
+public final class EditTextLengthHelper {
+    public static int getTextLength(EditText view, String message) {
+        CharSequence text = view.getText();
+        me.j_2.f(text, message);
+        return text.length();
+    }
+}

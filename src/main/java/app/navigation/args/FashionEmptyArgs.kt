@@ -1,0 +1,5 @@
+package app.navigation.args
+
+class FashionEmptyArgs private constructor(){
+    companion object
+}

@@ -1,0 +1,37 @@
+package app.navigation.args;
+
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.elnevik.storefrontapp.fashion.auth.FashionForgetPasswordFragment;
+
+public final class FashionForgetClickListener implements View.OnClickListener {
+
+    public final int selector;
+
+    public final FashionForgetPasswordFragment fragment;
+
+    public FashionForgetClickListener(FashionForgetPasswordFragment fragment, int selector) {
+        this.selector = selector;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (selector) {
+            case 0:
+                FashionForgetPasswordFragment _this = fragment;
+                int defaultValue = FashionForgetPasswordFragment.DEFAULT_FLAG;
+                me.j_2.g(_this, "this$0");
+                NavController navigation = NavHostFragment.findNavController(_this);
+                me.j_2.c(navigation, "NavHostFragment.findNavController(this)");
+                navigation.l();
+                break;
+            default:
+                FashionForgetPasswordFragment.onSubmitClick(fragment, view);
+                break;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.notification2
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.base.fragment.BaseBindingViewHolder
+import app.base.fragment.BaseListAdapter
+import app.databinding.NameBinding
+import com.elnevik.storefrontapp.data.store.models.Branch
+
+class RelevantBranchesAdapter : BaseListAdapter<Branch>() {
+
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseBindingViewHolder<*> =
+        BranchViewHolder(
+            NameBinding.inflate(
+                LayoutInflater.from(parent.context),
+                parent,
+                false
+            )
+        )
+
+    inner class BranchViewHolder(binding: NameBinding) :
+        BaseBindingViewHolder<NameBinding>(binding) {
+        override fun bind(position: Int, item: Branch?) = with(binding) {
+            colorScheme = appContextWrapper.layoutConfig
+
+            name.text = item?.name
+            executePendingBindings()
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.orderhistory
+
+class OrderHistoryDefaults private constructor() {
+
+    companion object
+}

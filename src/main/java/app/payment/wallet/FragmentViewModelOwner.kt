@@ -1,0 +1,12 @@
+package app.payment.wallet
+
+import androidx.fragment.app.Fragment
+import androidx.savedstate.SavedStateRegistryOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
+
+class FragmentViewModelOwner(
+    private val fragment: Fragment
+) : () -> ViewModelOwner {
+    override fun invoke(): ViewModelOwner =
+        ViewModelOwner.from(fragment, fragment as? SavedStateRegistryOwner)
+}

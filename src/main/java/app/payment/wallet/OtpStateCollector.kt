@@ -1,0 +1,12 @@
+package app.payment.wallet
+
+import kotlinx.coroutines.CoroutineScope
+
+class OtpStateCollector(
+    private val fragment: UWalletOTPFragment
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val f = fragment
+        f.viewModel.uiState.collect(PaymentStatusCollector(fragment))
+    }
+}

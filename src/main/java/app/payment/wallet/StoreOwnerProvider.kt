@@ -1,0 +1,11 @@
+package app.payment.wallet
+
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
+
+class StoreOwnerProvider(
+    private val owner: () -> ViewModelOwner
+) : () -> ViewModelStoreOwner {
+    override fun invoke(): ViewModelStoreOwner =
+        owner().storeOwner
+}

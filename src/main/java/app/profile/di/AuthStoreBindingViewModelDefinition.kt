@@ -1,0 +1,13 @@
+package app.profile.di
+
+import app.profile.settings.AccountSettingsBaseViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+object AuthStoreBindingViewModelDefinition : (Scope, ParametersHolder) -> Any {
+  override fun invoke(scope: Scope, parameters: ParametersHolder): Any = AccountSettingsBaseViewModel(
+    storeSettings = scope.get(),
+    authDataSource = scope.get(),
+    storeDataSource = scope.get()
+  )
+}

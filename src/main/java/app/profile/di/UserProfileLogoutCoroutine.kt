@@ -1,0 +1,20 @@
+package app.profile.di
+
+import com.elnevik.storefrontapp.data.remote.RepoErrorResponse
+import com.elnevik.storefrontapp.data.remote.RepoSuccessResponse
+
+internal class UserProfileLogoutCoroutine(private val viewModel: UserProfileViewModel) {
+
+    suspend fun invoke() {
+        viewModel.showLoading()
+        val currentId = viewModel.storeDataSource.getCurrentBranchId() ?: return
+        when (val loginResponse = viewModel.authDataSource.logout()) {
+            is RepoSuccessResponse -> {
+                viewModel.authDataSource.clearAuthData(currentId)
+                viewModel.hideLoading()
+                viewModel.logoutStatus.value = true
+            }
+            is RepoErrorResponse -> viewModel.showError(loginResponse.error, true)
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.search
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.NavDirections
+import com.makane.notfaksa.R
+import com.elnevik.storefrontapp.data.basket.models.CartItem
+import java.io.Serializable
+
+class SearchFragmentDirections private constructor() {
+  data class ActionSearchFragmentToDetailsFragment(
+    val productId: Int,
+    val cartItem: CartItem? = null
+  ) : NavDirections {
+    override fun getActionId(): Int = R.id.action_searchFragment_to_detailsFragment
+
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      result.putInt("product_id", this.productId)
+      if (Parcelable::class.java.isAssignableFrom(CartItem::class.java)) {
+        result.putParcelable("cartItem", this.cartItem as Parcelable?)
+      } else if (Serializable::class.java.isAssignableFrom(CartItem::class.java)) {
+        result.putSerializable("cartItem", this.cartItem as Serializable?)
+      }
+      return result
+    }
+  }
+
+  companion object
+}

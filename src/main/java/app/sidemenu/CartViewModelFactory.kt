@@ -1,0 +1,17 @@
+package app.sidemenu
+
+import app.base.fragment.StoreSettings
+import app.cart.CartViewModel
+import com.elnevik.storefrontapp.data.store.StoreDataSource
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+object CartViewModelFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): Any {
+        return CartViewModel(
+            scope.get<StoreDataSource>(null, null),
+            scope.get<StoreSettings>(null, null)
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package app.sidemenu
+
+import android.view.View
+import app.base.fragment.BaseListAdapter
+import com.elnevik.storefrontapp.data.product.models.Collections
+
+class CollectionItemClickForwarder(
+    private val owner: CollectionsAdapter2
+) : BaseListAdapter.OnItemClickListener<Collections> {
+
+    override fun onItemClick(view: View, item: Collections, position: Int) {
+        owner.onItemClickListener?.onItemClick(view, item, position)
+    }
+}

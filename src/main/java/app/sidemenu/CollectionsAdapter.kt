@@ -1,0 +1,37 @@
+package app.sidemenu
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.base.fragment.BaseBindingViewHolder
+import app.base.fragment.BaseListAdapter
+import app.databinding.CollectionHeaderBinding
+import app.listener.CollectionItemClickListener
+import com.elnevik.storefrontapp.data.product.models.Collections
+
+class CollectionsAdapter : BaseListAdapter() {
+
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseBindingViewHolder {
+        val layoutInflater = LayoutInflater.from(parent.context)
+        val binding =
+            CollectionHeaderBinding.inflate(layoutInflater, parent, false)
+        return CollectionsViewHolder(
+            binding
+        )
+    }
+
+    inner class CollectionsViewHolder(binding: CollectionHeaderBinding) :
+        BaseBindingViewHolder(binding) {
+
+        override fun bind(position: Int, item: Any?) {
+            val mItem = item as Collections?
+            (getBinding() as CollectionHeaderBinding).setColorScheme(this@CollectionsAdapter.appContextWrapper.layoutConfig)
+            (getBinding() as CollectionHeaderBinding).collectionName = mItem?.title
+            (getBinding() as CollectionHeaderBinding).text.setOnClickListener(
+                CollectionItemClickListener(
+                    this@CollectionsAdapter, mItem, position
+                )
+            )
+            getBinding().executePendingBindings()
+        }
+    }
+}

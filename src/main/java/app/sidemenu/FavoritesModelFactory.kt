@@ -1,0 +1,12 @@
+package app.sidemenu
+
+import app.orders.FavoritesModel
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+object FavoritesModelFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): Any {
+        return FavoritesModel()
+    }
+}

@@ -1,0 +1,5 @@
+package app.sidemenu
+
+suspend fun SideMenuViewModel.getAboutUsCoroutine() {
+    aboutUsEvent.value = getStoreData()?.aboutUs
+}

@@ -1,0 +1,13 @@
+package app.sidemenu
+
+import com.elnevik.storefrontapp.data.store.models.LegalDocs
+
+suspend fun SideMenuViewModel.getLegalDocsCoroutine() {
+    var legalDocs: LegalDocs? = null
+    val taxNo = getStoreData()?.storeTaxInfo?.taxRefNo
+    getStoreData()?.legalDocs?.apply {
+        mimeType = "text/html"
+        legalDocs = this
+    }
+    onVatLegalDocsEvent.value = Pair(taxNo, legalDocs)
+}

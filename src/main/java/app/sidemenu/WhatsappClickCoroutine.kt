@@ -1,0 +1,10 @@
+package app.sidemenu
+
+internal suspend fun SideMenuViewModel.onClickWhatsapp() {
+    val storeData = this.getStoreData()
+    if (storeData != null) {
+        val whatsappData = storeData.liveChat?.whatsappBusiness
+        if (whatsappData != null)
+            onWhatsappBusinessEvent.value = whatsappData
+    }
+}

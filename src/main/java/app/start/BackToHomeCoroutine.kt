@@ -1,0 +1,20 @@
+package app.start
+
+import com.elnevik.storefrontapp.data.remote.RepoSuccessResponse
+import com.elnevik.storefrontapp.data.store.models.EnumStoreMode
+import com.elnevik.storefrontapp.data.store.models.Store
+import com.elnevik.storefrontapp.ui.AppViewModel
+
+internal suspend fun AppViewModel.backToHomeCoroutine() {
+        val storeMode =
+            when (val response = storeDataSource.getStoreInfo(refresh = false)) {
+                is RepoSuccessResponse -> {
+                    (response.body.data as Store).storeMode ?: EnumStoreMode.FLAT
+                }
+
+                else -> {
+                    EnumStoreMode.FLAT
+                }
+            }
+        mutableOnBackToHome.value = storeMode
+    }

@@ -1,0 +1,7 @@
+package app.start
+
+import com.elnevik.storefrontapp.ui.AppViewModel
+
+internal suspend fun AppViewModel.configurationChangedCoroutine() {
+        commonDataSource.setConfigurationChanged(true)
+    }

@@ -1,0 +1,12 @@
+package app.store
+
+import com.elnevik.storefrontapp.data.store.models.Store
+
+/**
+ * Get store data
+ *
+ * @return [Store]
+ */
+suspend fun FashionHomeViewModel.getStoreData(): Store? {
+    return loadStoreInfo()
+}

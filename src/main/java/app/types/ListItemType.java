@@ -1,0 +1,6 @@
+package app.types;
+
+public enum ListItemType {
+    SUPERTYPE,
+    COMMON
+}

@@ -1,0 +1,40 @@
+package app.ui.multicurrency
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import app.base.fragment.BaseBindingViewHolder
+import app.base.fragment.BaseListAdapter
+import app.databinding.CurrencyItemBinding
+import com.makane.notfaksa.R
+import com.elnevik.storefrontapp.data.store.models.CurrencyInfo
+import fashion.checkout.confirm.CurrencyClickListener
+
+class CurrencyAdapter :
+    BaseListAdapter<CurrencyInfo, BaseBindingViewHolder<CurrencyInfo>>() {
+
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseBindingViewHolder<CurrencyInfo> {
+        val binding = DataBindingUtil.inflate<CurrencyItemBinding>(
+            LayoutInflater.from(parent.context), R.layout.currency_item_view, parent, false
+        )
+        return CurrencyViewHolder(binding)
+    }
+
+    inner class CurrencyViewHolder(binding: CurrencyItemBinding) :
+        BaseBindingViewHolder<CurrencyInfo>(binding) {
+        override fun bind(position: Int, item: CurrencyInfo?) {
+            bind<CurrencyItemBinding> {
+                colorScheme = appContextWrapper.layoutConfig
+                if (item != null) {
+                    this.item = item
+                    txt.text = (item.countryName + " - " + item.currencyCode).wrapBidi()
+                    flag.text ="${item.flagUnicode}".wrapBidi() }
+                isLast = position == itemCount - 1
+                currencyRadioBtn.setOnClickListener(
+                    CurrencyClickListener(this@CurrencyAdapter, item, position)
+                )
+            }
+            binding.executePendingBindings()
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.partners
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import app.base.fragment.BaseBindingViewHolder
+import app.base.fragment.BaseListAdapter
+import app.databinding.FashionViewItemPartnersBinding
+import com.makane.notfaksa.R
+
+class PartnersAdapter : BaseListAdapter<String>() {
+
+
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): PartnerViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        val binding: FashionViewItemPartnersBinding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.fashion_view_item_partners, parent, false
+        )
+        return PartnerViewHolder(binding)
+    }
+
+    inner class PartnerViewHolder(binding: FashionViewItemPartnersBinding) :
+        BaseBindingViewHolder<FashionViewItemPartnersBinding>(binding) {
+
+        override fun bind(position: Int, item: Any?) {
+            item as String
+            binding.strings = appContextWrapper.strings
+            binding.item = item
+
+            binding.executePendingBindings()
+        }
+    }
+
+
+}

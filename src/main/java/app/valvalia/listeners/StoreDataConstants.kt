@@ -1,0 +1,5 @@
+package app.valvalia.listeners
+
+class StoreDataConstants private constructor() {
+    companion object
+}

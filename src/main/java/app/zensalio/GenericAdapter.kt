@@ -1,0 +1,36 @@
+package app.zensalio
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.base.fragment.BaseBindingViewHolder
+import app.base.fragment.BaseListAdapter
+import app.databinding.ItemRowBinding
+
+class GenericAdapter :
+    BaseListAdapter<SelectableItem>() {
+
+    override fun createItemViewHolder(parent: ViewGroup, type: Int): BaseBindingViewHolder<SelectableItem> {
+        val context = parent.context
+        val layoutInflater = LayoutInflater.from(context)
+        val viewBinding = ItemRowBinding.inflate(
+            layoutInflater,
+            parent,
+            false
+        )
+        return GenericViewHolder(viewBinding)
+    }
+
+
+    inner class GenericViewHolder(binding: ItemRowBinding) :
+        BaseBindingViewHolder<SelectableItem>(binding) {
+
+        override fun bind(position: Int, item: SelectableItem?) {
+            binding<ItemRowBinding>().apply {
+                setColorScheme(appContextWrapper.layoutConfig)
+                setItem(item)
+                k()
+            }
+        }
+    }
+
+}

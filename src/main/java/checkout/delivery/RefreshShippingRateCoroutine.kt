@@ -1,0 +1,11 @@
+package checkout.delivery
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+fun FaCheckoutDeliveryViewModel.refreshShippingRate() = viewModelScope.launch {
+    savedAppAddressUseCase.getSavedAddress().collectLatest { address ->
+        fetchShippingRate(address)
+    }
+}

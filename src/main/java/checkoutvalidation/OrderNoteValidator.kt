@@ -1,0 +1,8 @@
+package checkoutvalidation
+
+internal class OrderNoteValidator {
+
+    companion object {
+        private const val MAX_NOTE_LENGTH = 115
+    }
+}

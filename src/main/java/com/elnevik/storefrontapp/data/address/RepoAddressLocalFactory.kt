@@ -1,0 +1,19 @@
+package com.elnevik.storefrontapp.data.address
+
+import android.content.SharedPreferences
+import bd.f0_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/*
+ *
+ * Factory used by [RepoAddressModuleRepoAddressModuleClosure]
+ */
+
+object RepoAddressLocalFactory : (Scope, ParametersHolder) -> AddressDataSource {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): AddressDataSource {
+        return AddressLocalDataSource(
+            scope.get<f0_2>(), scope.get<SharedPreferences>()
+        )
+    }
+}

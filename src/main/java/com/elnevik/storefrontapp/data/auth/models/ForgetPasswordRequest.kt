@@ -1,0 +1,9 @@
+package com.elnevik.storefrontapp.data.auth.models
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class ForgetPasswordRequest(
+    @Json(name = "email") val email: String
+)

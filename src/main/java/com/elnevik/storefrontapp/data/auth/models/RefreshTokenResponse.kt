@@ -1,0 +1,10 @@
+package com.elnevik.storefrontapp.data.auth.models
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class RefreshTokenResponse(
+    @Json(name = "access")
+    var access: String
+)

@@ -1,0 +1,5 @@
+package com.elnevik.storefrontapp.data.checkout
+
+interface CheckoutDataSource :
+    CheckoutCacheDataSource,
+    CheckoutRemoteDataSource

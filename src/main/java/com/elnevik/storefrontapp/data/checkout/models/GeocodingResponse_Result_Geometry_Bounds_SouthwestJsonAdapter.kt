@@ -1,0 +1,54 @@
+package com.elnevik.storefrontapp.data.checkout.models
+
+import bd.JsonAdapter
+import bd.JsonReader
+import bd.JsonWriter
+import bd.Moshi
+import com.elnevik.storefrontapp.data.checkout.models.GeocodingResponse.Result.Geometry.Bounds.Southwest
+
+public class GeocodingResponse_Result_Geometry_Bounds_SouthwestJsonAdapter(
+  moshi: Moshi
+) : JsonAdapter<Southwest>() {
+  private val options: JsonReader.Options =
+      JsonReader.Options.of("lat", "lng")
+
+  private val nullableDoubleAdapter: JsonAdapter<Double?> =
+      moshi.adapter(Double::class.javaObjectType, setOf(), "lat")
+
+  override fun toString(): String =
+      "GeneratedJsonAdapter(GeocodingResponse.Result.Geometry.Bounds.Southwest)"
+
+  override fun fromJson(reader: JsonReader): Southwest {
+    var lat: Double? = null
+    var lng: Double? = null
+    reader.b()
+    while (reader.m()) {
+      when (reader.H(options)) {
+        0 -> lat = nullableDoubleAdapter.fromJson(reader)
+        1 -> lng = nullableDoubleAdapter.fromJson(reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.O()
+          reader.P()
+        }
+      }
+    }
+    reader.h()
+    return Southwest(
+        lat = lat,
+        lng = lng
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, value: Southwest?) {
+    if (value == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.b()
+    writer.n("lat")
+    nullableDoubleAdapter.toJson(writer, value.lat)
+    writer.n("lng")
+    nullableDoubleAdapter.toJson(writer, value.lng)
+    writer.j()
+  }
+}

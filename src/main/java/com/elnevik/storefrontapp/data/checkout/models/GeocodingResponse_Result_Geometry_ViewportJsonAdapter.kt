@@ -1,0 +1,59 @@
+package com.elnevik.storefrontapp.data.checkout.models
+
+import bd.JsonAdapter
+import bd.JsonReader
+import bd.JsonWriter
+import bd.Moshi
+import com.elnevik.storefrontapp.data.checkout.models.GeocodingResponse.Result.Geometry.Viewport
+import com.elnevik.storefrontapp.data.checkout.models.GeocodingResponse.Result.Geometry.Viewport.Northeast
+import com.elnevik.storefrontapp.data.checkout.models.GeocodingResponse.Result.Geometry.Viewport.Southwest
+
+public class GeocodingResponse_Result_Geometry_ViewportJsonAdapter(
+  moshi: Moshi
+) : JsonAdapter<Viewport>() {
+  private val options: JsonReader.Options =
+      JsonReader.Options.of("northeast", "southwest")
+
+  private val nullableNortheastAdapter: JsonAdapter<Northeast?> =
+      moshi.adapter(Northeast::class.java, setOf(), "northeast")
+
+  private val nullableSouthwestAdapter: JsonAdapter<Southwest?> =
+      moshi.adapter(Southwest::class.java, setOf(), "southwest")
+
+  override fun toString(): String =
+      "GeneratedJsonAdapter(GeocodingResponse.Result.Geometry.Viewport)"
+
+  override fun fromJson(reader: JsonReader): Viewport {
+    var northeast: Viewport.Northeast? = null
+    var southwest: Viewport.Southwest? = null
+    reader.b()
+    while (reader.m()) {
+      when (reader.H(options)) {
+        0 -> northeast = nullableNortheastAdapter.fromJson(reader)
+        1 -> southwest = nullableSouthwestAdapter.fromJson(reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.O()
+          reader.P()
+        }
+      }
+    }
+    reader.h()
+    return Viewport(
+        northeast = northeast,
+        southwest = southwest
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, value: Viewport?) {
+    if (value == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.b()
+    writer.n("northeast")
+    nullableNortheastAdapter.toJson(writer, value.northeast)
+    writer.n("southwest")
+    nullableSouthwestAdapter.toJson(writer, value.southwest)
+    writer.j()
+  }
+}

@@ -1,0 +1,85 @@
+package com.elnevik.storefrontapp.data.checkout.models
+
+import bd.JsonAdapter
+import bd.JsonReader
+import bd.JsonWriter
+import bd.Moshi
+import bd.Types
+import cd.Util
+import java.lang.reflect.Constructor
+
+/**
+ * [JsonAdapter] for [Urway].
+ */
+class UrwayJsonAdapter(
+    moshi: Moshi
+) : JsonAdapter<Urway>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("enabled", "testing", "terminal_id", "password", "secret_key", "limit_countries")
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "enabled")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "terminalId")
+    private val nullableMutableListOfNullableStringAdapter:
+            JsonAdapter<List<String>?> =
+        moshi.adapter(Types.e(List::class.java, String::class.java), emptySet(), "limitCountries")
+
+    @Volatile
+    private var constructorRef: Constructor<Urway>? = null
+
+    override fun toString(): String = "GeneratedJsonAdapter(Urway)"
+
+    override fun fromJson(reader: JsonReader): Urway {
+        var enabled: Boolean? = null
+        var testing: Boolean? = null
+        var terminalId: String? = null
+        var password: String? = null
+        var secretKey: String? = null
+        var limitCountries: List<String>? = null
+
+        reader.b()
+        while (reader.m()) {
+            when (reader.H(options)) {
+                -1 -> {
+                    reader.O()
+                    reader.P()
+                }
+                0 -> enabled = nullableBooleanAdapter.fromJson(reader)
+                1 -> testing = nullableBooleanAdapter.fromJson(reader)
+                2 -> terminalId = stringAdapter.fromJson(reader)
+                    ?: throw Util.p("terminalId", "terminal_id", reader)
+                3 -> password = stringAdapter.fromJson(reader)
+                    ?: throw Util.p("password", "password", reader)
+                4 -> secretKey = stringAdapter.fromJson(reader)
+                    ?: throw Util.p("secretKey", "secret_key", reader)
+                5 -> limitCountries =
+                    nullableMutableListOfNullableStringAdapter.fromJson(reader)
+            }
+        }
+        reader.h()
+
+        return Urway(
+            enabled,
+            testing,
+            terminalId ?: throw Util.i("terminalId", "terminal_id", reader),
+            password ?: throw Util.i("password", "password", reader),
+            secretKey ?: throw Util.i("secretKey", "secret_key", reader),
+            limitCountries = limitCountries
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, urway: Urway?) {
+        requireNotNull(urway) { "value_ was null! Wrap in .nullSafe() to write nullable values." }
+        writer.b()
+        writer.n("enabled")
+        nullableBooleanAdapter.toJson(writer, urway.enabled)
+        writer.n("testing")
+        nullableBooleanAdapter.toJson(writer, urway.testing)
+        writer.n("terminal_id")
+        stringAdapter.toJson(writer, urway.terminalId)
+        writer.n("password")
+        stringAdapter.toJson(writer, urway.password)
+        writer.n("secret_key")
+        stringAdapter.toJson(writer, urway.secretKey)
+        writer.n("limit_countries")
+        nullableMutableListOfNullableStringAdapter.toJson(writer, urway.limitCountries)
+        writer.j()
+    }
+}

@@ -1,0 +1,33 @@
+package com.elnevik.storefrontapp.data.checkout.models
+
+import android.annotation.SuppressLint
+import android.os.Parcelable
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+import com.makane.notfaksa.R
+
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+@JsonClass(generateAdapter = true)
+data class Vapulus(
+    @Json(name = "enabled") val enabled: Boolean?,
+    @Json(name = "limit_countries") val limitCountries: List<String?>?,
+    @Json(name = "merchantId") val merchantId: String?,
+    @Json(name = "siteId") val siteId: String?,
+    @Transient override var isSelected: Boolean = false,
+    @Transient override var hasDetails: Boolean = false,
+    @Transient override val isOnline: Boolean = true
+) : PaymentMethodsInterface, Parcelable {
+
+    override val apiRef: String
+        get() = "vapulus"
+    override val title: Int
+        @SuppressLint("ResourceType") get() = R.string.payment_method_credit_card
+    override val icon: Int
+        @SuppressLint("ResourceType") get() = R.drawable.ic_credit_card
+    override val availableCountries: List<String?>?
+        get() = limitCountries
+}

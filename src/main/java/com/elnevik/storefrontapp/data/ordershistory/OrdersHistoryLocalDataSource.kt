@@ -1,0 +1,30 @@
+package com.elnevik.storefrontapp.data.ordershistory
+
+import com.elnevik.storefrontapp.data.ordershistory.models.OrderHistoryResponse
+import com.elnevik.storefrontapp.data.ordershistory.models.ReorderRequest
+import com.elnevik.storefrontapp.data.ordershistory.models.ReorderResponse
+import com.elnevik.storefrontapp.data.remote.GenericResponse
+import com.elnevik.storefrontapp.data.remote.RepoResponse
+
+class OrdersHistoryLocalDataSource
+    : OrdersHistoryDataSource {
+
+    override suspend fun getOrderHistoryWithFilter(
+        pageNumber: Int,
+        limit: Int?,
+        filter: String
+    ): RepoResponse<GenericResponse<OrderHistoryResponse>> {
+        TODO()
+    }
+
+    override suspend fun getOrdersHistory(
+        pageNumber: Int,
+        limit: Int?
+    ): RepoResponse<GenericResponse<OrderHistoryResponse>> {
+        TODO("Not yet implemented")
+    }
+
+    override suspend fun reorder(request: ReorderRequest): RepoResponse<GenericResponse<ReorderResponse>> {
+        TODO("Not yet implemented")
+    }
+}

@@ -1,0 +1,18 @@
+package com.elnevik.storefrontapp.data.ordershistory.models
+
+import bd.Json
+import bd.JsonClass
+
+import com.elnevik.storefrontapp.data.basket.models.CartResponse
+
+/**
+ * Used to parse from json using moshi.
+ */
+@JsonClass(generateAdapter = true)
+data class ReorderResponse(
+
+    /* the cart */
+    @Json(name = "cart")
+    val cart: CartResponse
+
+)

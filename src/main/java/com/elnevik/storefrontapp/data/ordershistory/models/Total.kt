@@ -1,0 +1,25 @@
+package com.elnevik.storefrontapp.data.ordershistory.models
+
+import android.os.Parcelable
+
+import bd.Json
+import bd.JsonClass
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Used to parse from json using moshi.
+ */
+@JsonClass(generateAdapter = true)
+@Parcelize
+data class Total (
+
+    /* amount */
+    @Json(name = "amount")
+    val amount: Double?,
+    
+    /* currency code */
+    @Json(name = "currency")
+    val currency: String?
+
+    ) : Parcelable

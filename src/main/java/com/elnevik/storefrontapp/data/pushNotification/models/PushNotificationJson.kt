@@ -1,0 +1,10 @@
+package com.elnevik.storefrontapp.data.pushNotification.models
+
+import moshi.Json
+import moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class PushNotificationJson(
+    @Json(name = "client") val client: List<JsonClient>?,
+    @Json(name = "project_info") val projectInfo: Map<String, String>?
+)

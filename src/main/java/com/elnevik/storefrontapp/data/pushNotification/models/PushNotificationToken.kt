@@ -1,0 +1,26 @@
+package com.elnevik.storefrontapp.data.pushNotification.models
+
+import bd.Json
+import bd.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class PushNotificationToken(
+
+    @Json(name = "type")
+    val type: String = "",
+
+    @Json(name = "token")
+    val token: String = "",
+
+    @Json(name = "user_id")
+    val userId: String? = null,
+
+    @Json(name = "app_id")
+    val appId: String = "",
+
+    @Json(name = "device_id")
+    val deviceId: String = "",
+
+    @Json(name = "country_code")
+    val countryCode: String? = null
+)

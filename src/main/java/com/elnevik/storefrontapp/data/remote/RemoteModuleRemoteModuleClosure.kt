@@ -1,0 +1,47 @@
+package com.elnevik.storefrontapp.data.remote
+
+import android.content.SharedPreferences
+import bd.f0_2
+import com.elnevik.storefrontapp.data.pushNotification.PushNotificationEndpoints
+import ii.b0_2
+import org.koin.core.module.Module
+import org.koin.core.qualifier.named
+import th.z_2
+
+// Registers the remote layer's singletons; each definition is its own numbered closure.
+internal object RemoteModuleRemoteModuleClosure : Function1<Module, Unit> {
+    override fun invoke(module: Module) {
+        module.single<String>(named("KOIN_NAME_PRE_DEFINED_HOST"), definition = RemoteModuleRemoteModuleClosure1x1)
+
+        module.single<String>(named("KOIN_NAME_PUSH_NOTIFICATION_HOST"), definition = RemoteModuleRemoteModuleClosure1x2)
+
+        module.single<String>(named("KOIN_NAME_PRE_DEFINED_HOST_HEADER"), definition = RemoteModuleRemoteModuleClosure1x3)
+
+        //sharedPref
+        module.single<SharedPreferences>(definition = RemoteModuleRemoteModuleClosure1x4)
+
+        module.single<f0_2>(definition = RemoteModuleRemoteModuleClosure1x5)
+
+        module.single<AppInterceptor>(definition = RemoteModuleRemoteModuleClosure1x6)
+
+        module.single<StoreFrontAuthenticator>(definition = RemoteModuleRemoteModuleClosure1x7)
+
+        module.single<z_2>(definition = RemoteModuleRemoteModuleClosure1x8)
+
+        module.single<b0_2>(definition = RemoteModuleRemoteModuleClosure1x9)
+
+        module.single<b0_2>(named("KOIN_NAME_PUSH_NOTIFICATION_API"), definition = RemoteModuleRemoteModuleClosure1x10)
+
+
+        module.single<ApiEndpoints>(definition = RemoteModuleRemoteModuleClosure1x11)
+
+        module.single<PushNotificationEndpoints>(definition = RemoteModuleRemoteModuleClosure1x12)
+
+
+        module.single<z_2>(named("KOIN_NAME_REFRESH_TOKEN_API"), definition = RemoteModuleRemoteModuleClosure1x13)
+
+        module.single<b0_2>(named("KOIN_NAME_REFRESH_TOKEN_API"), definition = RemoteModuleRemoteModuleClosure1x14)
+
+        module.single<ApiEndpointsRefreshToken>(definition = RemoteModuleRemoteModuleClosure1x15)
+    }
+}

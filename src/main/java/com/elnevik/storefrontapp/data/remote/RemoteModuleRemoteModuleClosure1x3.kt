@@ -1,0 +1,10 @@
+package com.elnevik.storefrontapp.data.remote
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal object RemoteModuleRemoteModuleClosure1x3 : (Scope, ParametersHolder) -> String {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): String {
+        return "store-host.example"
+    }
+}

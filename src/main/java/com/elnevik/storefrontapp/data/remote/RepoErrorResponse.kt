@@ -1,0 +1,3 @@
+package com.elnevik.storefrontapp.data.remote
+
+data class RepoErrorResponse<T>(val error: Throwable) : RepoResponse<T>()

@@ -1,0 +1,37 @@
+package com.elnevik.storefrontapp.data.remote.moshi
+
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
+import org.koin.core.component.KoinComponent
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+class OrderDateAdapter : KoinComponent {
+    @ToJson
+    fun toJson(@OrderDate json: String): String {
+        return json
+    }
+
+    @FromJson
+    @OrderDate
+    fun fromJson(json: String?): String? {
+        try {
+            val convertedDateString =
+                SimpleDateFormat(
+                    "yyyy-MM-dd'T'HH:mm:ss.SSSSSSSSS'Z'",
+                    Locale.ENGLISH,
+                )
+            val simpleDateFormat =
+                SimpleDateFormat(
+                    "dd/MM/yyyy, HH:mm a",
+                    Locale.ENGLISH,
+                )
+
+            val date = convertedDateString.parse(json)
+            date.time = date.time + 1000
+            return simpleDateFormat.format(date)
+        } catch (e: Exception) {
+            return null
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.elnevik.storefrontapp.data.store.models
+
+import moshi.Json
+import moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class LegalDocs(
+    @Json(name = "vat_certificate")
+    val vatCertificate: String? = null,
+    @Transient var mimeType: String? = null
+)

@@ -1,0 +1,14 @@
+package com.elnevik.storefrontapp.data.store.models
+
+import moshi.Json
+import moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class OpenTime(
+    @Json(name = "day")
+    val day: String? = null,
+    @Json(name = "open")
+    val open: String? = null,
+    @Json(name = "close")
+    val close: String? = null
+)

@@ -1,0 +1,153 @@
+package com.elnevik.storefrontapp.fashion
+
+import android.graphics.PorterDuff
+import android.os.Bundle
+import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.DrawableCompat
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.setupWithNavController
+import com.makane.notfaksa.R
+import com.elnevik.storefrontapp.data.store.models.EnumStoreMode
+import com.elnevik.storefrontapp.fashion.home.FashionCollectionsSectionFragment
+import com.elnevik.storefrontapp.fashion.home.FashionHomeFragment
+import com.elnevik.storefrontapp.fashion.home.shopbycategory.ShopByCategoryFragment
+import com.elnevik.storefrontapp.ui.AppActivity
+import zensalio.GenericBottomSheet
+import app.start.AppViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class FashionAppActivity : AppActivity() {
+    private val viewModel: AppViewModel by viewModel()
+    private lateinit var appBarConfiguration: AppBarConfiguration
+
+    companion object {
+        private const val DEFAULT_FLAG = 0
+
+        fun setupToolbarWithNavController(
+            toolbar: Toolbar?,
+            activity: FashionAppActivity
+        ) {
+            if (toolbar != null) {
+                activity.setSupportActionBar(toolbar)
+                val navController = activity.getNavHostFragment().navController
+                val appBarConfiguration = activity.appBarConfiguration
+                toolbar.setupWithNavController(navController, appBarConfiguration)
+                val drawable = ContextCompat.getDrawable(activity, R.drawable.ic_menu)
+                drawable?.let {
+                    DrawableCompat.setTint(
+                        it,
+                        activity.getAppContextWrapper().getTheme().getPrimaryColor()
+                    )
+                    DrawableCompat.setTintMode(it, PorterDuff.Mode.SRC_IN)
+                    activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+                    activity.supportActionBar?.setHomeAsUpIndicator(drawable)
+                }
+
+                activity.getBinding().drawerLayout
+                    .setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
+            } else {
+                activity.getBinding().drawerLayout
+                    .setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+            }
+        }
+    }
+
+    override fun onDismissed() {
+        getBinding().drawerLayout.post(DrawerPostRunnable(this@FashionAppActivity))
+    }
+
+    override fun navigateToHome(mode: EnumStoreMode) {
+        val navController = NavHostFragment.findNavController(getNavHostFragment())
+        if (!navController.popBackStack(R.id.fashionHomeFragment, false)) {
+            val navController = NavHostFragment.findNavController(getNavHostFragment())
+            navController.navigate(
+                R.id.fashionHomeFragment,
+                null,
+                null
+            )
+        }
+    }
+
+    override fun inflateBottomMenu() {
+        getBinding().viewBottomNavigation.inflateMenu(R.menu.fashion_bottom_bar_menu)
+    }
+
+    override fun showBottomSheet(isBrandExists: Boolean) {
+        val fragmentManager = supportFragmentManager
+        val ft = fragmentManager.beginTransaction()
+        val prev = fragmentManager.findFragmentByTag(GenericBottomSheet.TAG)
+        if (prev != null) {
+            // already visible, don't do anything.
+            return
+        }
+        ft.addToBackStack(null)
+        val bottomSheet = GenericBottomSheet(isBrandExists)
+        bottomSheet.show(ft, GenericBottomSheet.TAG)
+    }
+
+    override fun onBackPressed() {
+        if (getBinding().drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            getBinding().drawerLayout.closeDrawer(GravityCompat.START)
+        } else {
+            super.onBackPressed()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Top-level destinations of the bottom navigation bar
+        appBarConfiguration = setOf(
+            R.id.fashionHomeFragment,
+            R.id.fashionBasketFragment,
+            R.id.fashionSearchFragment,
+            R.id.fashionUserProfileFragment
+        ).let {
+            AppBarConfiguration(it, getBinding().drawerLayout)
+        }
+
+        getBinding().drawerLayout
+            .setDrawerLockMode(DrawerLayout.LOCK_MODE_UNDEFINED)
+
+        viewModel.onCartUpdate.observe(
+            this,
+            FashionAppObserver(
+                this@FashionAppActivity,
+                DEFAULT_FLAG
+            )
+        )
+        supportFragmentManager.addOnBackStackChangedListener(BackStackListener)
+        viewModel.storeBranches.observe(this, FashionAppObserver(this@FashionAppActivity, 1))
+    }
+
+    override fun showBranchesBottomSheet() {
+        viewModel.getStoreBranches()
+    }
+
+    override fun onRefresh() {
+        getViewModel().updateCurrenciesExchangeRate()
+
+        val navHostFragment = getNavHostFragment()
+        navHostFragment.childFragmentManager.primaryNavigationFragment?.let {
+            if (it is FashionHomeFragment) {
+                it.childFragmentManager.findFragmentById(R.id.shopByCategory)?.let {
+                    (it as ShopByCategoryFragment).getViewModel().updateListPrices()
+                }
+
+                it.childFragmentManager.findFragmentById(R.id.fashionCollectionsFragment)?.let {
+                    (it as FashionCollectionsSectionFragment).getViewModel().updateListPrices()
+                }
+            }
+        }
+    }
+
+    override fun lockDrawer(toolbar: Toolbar?) {
+        window?.decorView?.post {
+            setupToolbarWithNavController(toolbar, this@FashionAppActivity)
+        }
+    }
+}

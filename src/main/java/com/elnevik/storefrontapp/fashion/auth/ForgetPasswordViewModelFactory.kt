@@ -1,0 +1,31 @@
+package com.elnevik.storefrontapp.fashion.auth
+
+import androidx.lifecycle.ViewModelProvider
+import app.forgetpassword.ForgetPasswordViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ViewModelParameter
+import org.koin.androidx.viewmodel.pickFactory
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
+
+class ForgetPasswordViewModelFactory(
+    private val owner: Function0<ViewModelOwner>,
+    private val qualifier: Qualifier?,
+    private val parameters: Function0<DefinitionParameters>?,
+    private val scope: Scope
+) : Function0<ViewModelProvider.Factory> {
+    override operator fun invoke(): ViewModelProvider.Factory =
+        owner.invoke().let { viewModelOwner ->
+            scope.pickFactory(
+                ViewModelParameter(
+                    ForgetPasswordViewModel::class,
+                    qualifier,
+                    null,
+                    parameters,
+                    viewModelOwner.storeOwner,
+                    viewModelOwner.stateRegistry
+                )
+            )
+        }
+}

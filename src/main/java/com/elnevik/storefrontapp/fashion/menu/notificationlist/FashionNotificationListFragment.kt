@@ -1,0 +1,115 @@
+package com.elnevik.storefrontapp.fashion.menu.notificationlist
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.findNavController
+import app.base.fragment.BaseListAdapter
+import app.base.fragment.BaseScreenFragment
+import app.base.fragment.BaseViewModel
+import app.customfields.clicks.ClickHandler
+import com.makane.notfaksa.R
+import com.elnevik.storefrontapp.data.pushNotification.models.NotificationItem
+import databinding.FragmentFashionNotificationsBinding
+import app.notification2.FashionNotificationAdapter
+import app.notification2.FashionNotificationListFragmentDirections
+import app.notification2.NotificationListObserver
+import app.notification2.NotificationListRepository
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.confirmation.PaginationScrollListener
+import fashion.allproducts.FragmentRefreshListener
+
+class FashionNotificationListFragment : BaseScreenFragment() {
+
+    private val viewModel: NotificationListRepository by viewModel<NotificationListRepository>()
+    override fun getViewModel(): BaseViewModel? {
+        return viewModel
+    }
+
+    private lateinit var binding: FragmentFashionNotificationsBinding
+    val adapter: FashionNotificationAdapter by inject()
+    private lateinit var recyclerEndlessScrollListener: PaginationScrollListener
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = FragmentFashionNotificationsBinding.inflate(
+            inflater,
+            container, false
+        )
+        bindScreenState(binding.layoutState)
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.colorScheme = appContextWrapper.colorScheme
+        binding.recycler.adapter = adapter
+        binding.toolbarLayout.btnBack.setOnClickListener(ClickHandler(this))
+        recyclerEndlessScrollListener =
+            object : PaginationScrollListener(binding.recycler.layoutManager!!) {
+                override fun onLoadMore() {
+                    viewModel.loadNotifications(true)
+                }
+            }
+
+        binding.recycler.addOnScrollListener(recyclerEndlessScrollListener)
+        binding.refreshLayout.setOnRefreshListener(FragmentRefreshListener(this))
+        adapter.onItemClickListener =
+            BaseListAdapter.OnItemClickListener { view, item, position ->
+                val notificationItem = item as NotificationItem?
+                notificationItem?.let { viewModel.onNotificationClicked(it) }
+                notificationItem?.let {
+                    FashionNotificationListFragmentDirections.actionToNotificationDetail(
+                        it
+                    )
+                }?.let {
+                    findNavController().navigate(
+                        it
+                    )
+                }
+        }
+
+        /*
+            Observe the LiveData values
+         */
+        viewModel.emptyStateLiveData.observe(viewLifecycleOwner, NotificationListObserver(this, 0))
+        viewModel.refreshLiveData.observe(viewLifecycleOwner, NotificationListObserver(this, 1))
+        viewModel.loadingLiveData.observe(viewLifecycleOwner, NotificationListObserver(this, 2))
+    }
+
+    override fun onRetry() {
+        viewModel.loadNotifications(isRetry = true)
+    }
+
+    override fun onNetworkChanged(isNetworkAvailable: Boolean) {
+        adapter.setLoadingAsync(isNetworkAvailable)
+    }
+
+    public override fun setListenerState(state: Boolean) {
+        if (binding.refreshLayout.isRefreshing)
+            binding.refreshLayout.isRefreshing = state
+        else
+            super.setListenerState(state)
+    }
+
+    fun resetAndRefresh(isRefreshCall : Boolean) {
+        recyclerEndlessScrollListener.resetState()
+        adapter.refreshAsync()
+    }
+
+    fun setNoNotificationVisible(noNotificationVisible: Boolean) {
+        if (noNotificationVisible)
+            binding.emptyNotification.noNotificationLayout.visibility = View.VISIBLE
+        else
+            binding.emptyNotification.noNotificationLayout.visibility = View.GONE
+    }
+
+    companion object
+
+}

@@ -1,0 +1,51 @@
+package com.elnevik.storefrontapp.fashion.profile.settings
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.findNavController
+import app.base.fragment.BaseScreenFragment
+import app.base.fragment.BaseViewModel
+import databinding.AccountSettingsBinding
+import app.navigation.args.FragmentDataObserver
+import app.profile.settings.AccountSettingsViewModel
+import com.makane.notfaksa.R
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class AccountSettingsFragment : BaseScreenFragment() {
+    lateinit var viewBinding: AccountSettingsBinding
+    private val viewModel: AccountSettingsViewModel by viewModel()
+
+    override fun getViewModel(): BaseViewModel? = viewModel
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        viewBinding = AccountSettingsBinding.inflate(inflater, container, false)
+
+        viewBinding.colorScheme = appContextWrapper.getColorScheme()
+        return viewBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewBinding.apply {
+            toolbarLayout.imgIcon.setOnClickListener {
+                findNavController().navigateUp()
+            }
+            btnDelete.setOnClickListener {
+                viewModel.deleteAccount()
+            }
+            txtInfo.setOnClickListener {
+                findNavController().navigate(R.id.action_accountSettingsFragment_to_accountInfoFragment)
+            }
+            txtPassword.setOnClickListener {
+                findNavController().navigate(R.id.action_accountSettingsFragment_to_changePasswordFragment)
+            }
+        }
+        viewModel.onAccountDeleted.observe(viewLifecycleOwner, FragmentDataObserver(this))
+    }
+}

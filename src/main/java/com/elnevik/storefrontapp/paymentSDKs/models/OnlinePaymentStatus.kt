@@ -1,0 +1,5 @@
+package com.elnevik.storefrontapp.paymentSDKs.models
+
+enum class OnlinePaymentStatus {
+    SUCCESS, FAIL, CANCELED
+}

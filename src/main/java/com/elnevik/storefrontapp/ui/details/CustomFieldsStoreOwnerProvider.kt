@@ -1,0 +1,11 @@
+package com.elnevik.storefrontapp.ui.details
+
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
+
+class CustomFieldsStoreOwnerProvider(private val owner: () -> ViewModelOwner) :
+    Function0<ViewModelStoreOwner> {
+    override fun invoke(): ViewModelStoreOwner {
+        return owner().storeOwner
+    }
+}

@@ -1,0 +1,213 @@
+package com.elnevik.storefrontapp.ui.home.standard
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.fragment.app.commit
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.base.fragment.BaseListAdapter
+import app.base.fragment.BaseScreenFragment
+import app.databinding.HomeBinding
+import app.home4.CollectionTabAdapter
+import app.home4.HomeContentFragment
+import app.home4.HomeStaticContentFragment
+import app.home4.StandardHomeFragmentArgs
+import home.StandardHomeFragmentDirections
+import app.home4.StandardHomeViewModel
+import com.makane.notfaksa.R
+import com.elnevik.storefrontapp.data.product.models.Collections
+import listener.ClickListener
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class StandardHomeFragment : BaseScreenFragment(), ClickListener.PageListener {
+    private var contentFragment: HomeContentFragment? = null
+    private lateinit var viewBinding: HomeBinding
+    override val viewModel: StandardHomeViewModel by viewModel()
+    private val tabsAdapter: CollectionTabAdapter by inject()
+    private val navArgs: StandardHomeFragmentArgs by navArgs()
+
+    override fun onPageRefresh() {
+        refreshPage()
+    }
+
+    private fun loadContentFragment(slug: String) {
+        contentFragment = HomeContentFragment().apply {
+            arguments = Bundle().apply {
+                putString("slug", slug)
+            }
+        }
+
+        contentFragment?.let {
+            childFragmentManager.commit {
+                replace(R.id.container, it)
+            }
+        }
+    }
+
+    private fun loadStaticContent(collections: Collections) {
+        val staticContentFragment =
+            HomeStaticContentFragment.newInstance(collections.slug, collections.url)
+        childFragmentManager.commit {
+            replace(R.id.container, staticContentFragment)
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        viewBinding = HomeBinding.inflate(inflater, container, false)
+        bindScreenState(viewBinding.layoutState)
+        return viewBinding.root
+    }
+
+    @Suppress("ComplexMethod")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewBinding.colorScheme = appContextWrapper.getColorScheme()
+        viewBinding.tabsRecyclerView.layoutManager =
+            LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        viewBinding.tabsRecyclerView.adapter = tabsAdapter
+
+        val currentBackStackEntry = findNavController().currentBackStackEntry
+        currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>(REFRESH)
+            ?.observe(viewLifecycleOwner, Observer {
+                requestLoadingStart()
+            })
+
+        viewModel.loadCollectionsList(needsDispatcher = false)
+        viewModel.showBranchSelector.observe(
+            viewLifecycleOwner, Observer { showBranchSelector ->
+                if (showBranchSelector) viewBinding.toolbarLayout.selectBranchTxt.visibility = View.VISIBLE
+                else viewBinding.toolbarLayout.selectBranchTxt.visibility = View.GONE
+            }
+        )
+
+        viewModel.isStoreUnavailable.observe(
+            viewLifecycleOwner, Observer { storeAvailablePair ->
+                if (storeAvailablePair.first == true) {
+                    viewBinding.txtStoreUnavailable.visibility = View.GONE
+                } else
+                    viewBinding.txtStoreUnavailable.visibility = View.VISIBLE
+
+                if (storeAvailablePair.second.isNullOrEmpty()) {
+                    viewBinding.txtStoreUnavailable.text = getString(R.string.store_unavailable)
+                } else
+                    viewBinding.txtStoreUnavailable.text =
+                        getString(R.string.store_unavailable) + getString(R.string.nearest_opening) + storeAvailablePair.second
+            }
+        )
+        viewModel.showBranchSelectorButton.observe(
+            viewLifecycleOwner, Observer { showBranchSelectorButton ->
+                showBranchSelectorButton?.let {
+                    invalidateOptionsMenu()
+                }
+            }
+        )
+
+        viewModel.currentBranchLabel.observe(
+            viewLifecycleOwner, Observer { currentBranchLabel ->
+                if (currentBranchLabel.isNullOrEmpty()) {
+                    viewBinding.toolbarLayout.selectBranchTxt.text = getString(R.string.select_branch)
+                } else
+                    viewBinding.toolbarLayout.selectBranchTxt.text = currentBranchLabel
+            }
+        )
+
+        viewBinding.toolbarLayout.toolbar.findViewById<ImageView>(R.id.imgMenu)
+            .setOnClickListener {
+                openDrawer()
+            }
+
+        viewBinding.toolbarLayout.selectBranchTxt.setOnClickListener {
+            openBranchSelector()
+        }
+
+        tabsAdapter.refreshAsync()
+        val tabItems = ArrayList(navArgs.collection.children ?: arrayListOf())
+        if (navArgs.collection.children != null && navArgs.collection.type.equals(COLLECTION_PAGE)) {
+            tabItems.add(0, Collections(arrayListOf(), false, navArgs.collection.slug, navArgs.collection.title, navArgs.collection.type, null, null, null, true))
+        } else {
+            navArgs.collection.children?.let {
+                if (it.isNotEmpty()) {
+                    it.first().selected = true
+                }
+            }
+        }
+        tabsAdapter.setItemsAsync(tabItems)
+        viewBinding.toolbarLayout.title.text = navArgs.collection.title
+
+        if (contentFragment != null)
+            childFragmentManager.commit {
+                contentFragment?.let {
+                    replace(R.id.container, it)
+                }
+            }
+        else {
+            if (navArgs.collection.type.equals(COLLECTION_PAGE)) {
+                viewModel.updateBranchSelectorButton()
+                navArgs.collection.slug?.let { loadContentFragment(it) }
+            } else {
+                if (navArgs.collection.children != null && navArgs.collection.children?.isNotEmpty() == true)
+                    if (navArgs.collection.children?.get(0)?.type.equals(STATIC_PAGE) || navArgs.collection.children?.get(0)?.type.equals(EXTERNAL_LINK)) {
+                        navArgs.collection.children?.get(0)?.let {
+                            loadStaticContent(it)
+                        }
+                        viewModel.hideBranchSelectorButton()
+                    } else {
+                        viewModel.updateBranchSelectorButton()
+                        val firstCollectionTabSlug =
+                            navArgs.collection.children?.get(0)?.slug
+
+                        firstCollectionTabSlug?.let { loadContentFragment(it) }
+                    }
+                else {
+                    if (navArgs.collection.type.equals(STATIC_PAGE) || navArgs.collection.type.equals(EXTERNAL_LINK)) {
+                        loadStaticContent(navArgs.collection)
+                        viewModel.hideBranchSelectorButton()
+                    } else {
+                        loadContentFragment(navArgs.collection.slug ?: "")
+                        viewModel.hideBranchSelectorButton()
+                    }
+                }
+            }
+        }
+
+        viewBinding.tabsRecyclerView.visibility =
+            if (navArgs.collection.children?.isEmpty() == true)
+                View.GONE
+            else View.VISIBLE
+
+        tabsAdapter.setOnItemClickListener(object : BaseListAdapter.OnItemClickListener<Collections> {
+            override fun onItemClick(view: View, item: Collections?, position: Int) {
+                if (item != null && !item.selected) {
+                    findNavController().navigate(
+                        StandardHomeFragmentDirections.actionGlobalHomeStandardFragment(
+                            collection = item,
+                            onBackPressFromDeepLinkHome = true
+                        )
+                    )
+                }
+            }
+        })
+    }
+
+    override fun onRetry() {
+        viewModel.loadCollectionsList(needsDispatcher = false)
+    }
+
+    companion object {
+        const val REFRESH = "REFRESH"
+        const val LAST_ORDER_RESPONSE = "lastOrderResponse"
+        const val COLLECTION_PAGE = "collection-page"
+        private const val STATIC_PAGE = "static-page"
+        private const val EXTERNAL_LINK = "external-link"
+    }
+}

@@ -1,0 +1,289 @@
+package com.elnevik.storefrontapp.ui.userprofile.addresses
+
+import app.addresses.AddEditAddressFragmentArgs
+import app.addresses.AddEditAddressViewModel
+import app.addresses.DeleteAddressBottomSheet
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.navigation.fragment.navArgs
+import app.auth.CountriesBottomSheet
+import app.base.fragment.BaseScreenFragment
+import app.base.fragment.BaseViewModel
+import com.makane.notfaksa.R
+import com.elnevik.storefrontapp.data.address.models.Address
+import com.elnevik.storefrontapp.data.address.models.EnumAddressMode
+import com.elnevik.storefrontapp.data.auth.models.Country
+import app.databinding.AddressFormBinding
+import dh.u_2
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.navigation.args.CountryTextFormatter
+import app.navigation.args.TextInputUtils
+
+class AddEditAddressFragment : BaseScreenFragment(), DeleteAddressBottomSheet.Listener {
+
+    private val argsDelegate = navArgs<AddEditAddressFragmentArgs>()
+    private val args: AddEditAddressFragmentArgs
+        get() = argsDelegate.value
+    lateinit var binding: AddressFormBinding
+    private lateinit var countriesBottomSheet: CountriesBottomSheet
+
+    private val viewModel: AddEditAddressViewModel by viewModel()
+    private var address: Address? = null
+    private var isEditMode = false
+
+    override fun getViewModel(): BaseViewModel? = viewModel
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+
+    ): View? {
+        binding = AddressFormBinding.inflate(inflater, container, false)
+        binding.colorScheme = appContextWrapper.colorScheme
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+        super.onViewCreated(view, savedInstanceState)
+
+        countriesBottomSheet = CountriesBottomSheet()
+        val modeType = args.modeType
+        val isFromCheckout = args.fromCheckOut
+
+        when (modeType) {
+            EnumAddressMode.AddAddress -> {
+                isEditMode = false
+                binding.showAddress2 = true
+                binding.isEnabled = true
+                binding.showAsMandatory = true
+                binding.showDefaultAddressNote = false
+                binding.title = resources.getString(R.string.add_address)
+            }
+            EnumAddressMode.EditAddress -> {
+                binding.isEnabled = false
+                binding.showAsMandatory = false
+                binding.title = resources.getString(R.string.my_address_title)
+                isEditMode = true
+                address = args.addressData
+                if (address?.default == true) {
+                    binding.showDefaultAddressNote = true
+                }
+                viewModel.prefillAppAddress(address)
+                address?.let {
+                    binding.firstNameET.setText(it.firstName)
+                    binding.lastNameET.setText(it.lastName)
+                    binding.addressLine1ET.setText(it.line1)
+                    if (!it.line2.isNullOrEmpty()) {
+                        binding.showAddress2 = true
+                        binding.addressLine2ET.setText(it.line2)
+                    }
+                    binding.phoneET.setText(it.telephone)
+                    binding.emailETField.setText(it.email)
+                    binding.cityETField.setText(it.cityName)
+                    binding.zipCodeETField.setText(it.postcode)
+                    binding.countryETField.setText(it.countryName)
+                    binding.addressLabelETField.setText(
+                        "${it.label}".ifEmpty { resources.getString(R.string.address) })
+                }
+                address?.let {
+                    if (it.lastName.isNullOrBlank()) {
+                        binding.lastName.visibility = View.GONE
+                        binding.lastNameTitle.visibility = View.GONE
+                        binding.lastNameET.visibility = View.GONE
+                    }
+                    if (it.line2.isNullOrBlank()) {
+                        binding.addressLine2.visibility = View.GONE
+                        binding.addressLine2Title.visibility = View.GONE
+                        binding.addressLine2ET.visibility = View.GONE
+                    }
+                    if (it.email.isNullOrBlank()) {
+                        binding.emailET.visibility = View.GONE
+                        binding.emailETField.visibility = View.GONE
+                        binding.emailTitle.visibility = View.GONE
+                        binding.showEmailIfNotEmpty = false
+                    } else {
+                        binding.showEmailIfNotEmpty = true
+                    }
+                    if (it.postcode.isNullOrBlank()) {
+                        binding.zipCodeET.visibility = View.GONE
+                        binding.zipCodeETField.visibility = View.GONE
+                        binding.zipCodeTitle.visibility = View.GONE
+                        binding.showZipCodeIfNotEmpty = false
+                    } else {
+                        binding.showZipCodeIfNotEmpty = true
+                    }
+                }
+                viewModel.setCurrentPhoneNumber(address?.telephone ?: "")
+                binding.toolbarLayout.hasActionBtn = true
+                binding.toolbarLayout.btnActionDrawable =
+                    ContextCompat.getDrawable(requireActivity(), R.drawable.ic_action_delete)
+                binding.toolbarLayout.btnActionDrawableColor =
+                    appContextWrapper.colorScheme.actionColor
+
+                if (isFromCheckout)
+                    showEditModeLayout()
+            }
+            else -> {}
+        }
+
+        binding.toolbarLayout.btnBack.setOnClickListener {
+            navigateBack()
+        }
+        binding.countryETField.setOnClickListener {
+            onCountryFieldClicked(it)
+        }
+
+        binding.cityETField.setOnClickListener {
+            viewModel.onCityFieldClicked()
+        }
+        binding.selectCountryCode.setOnClickListener {
+            onCountryFieldClicked(it)
+        }
+        countriesBottomSheet.setOnCountrySelectedListener {
+            viewModel.setSelectedCountryCode(it)
+        }
+
+        viewModel.onStoreShopperExperience.observe(viewLifecycleOwner) {
+            viewModel.getCountries()
+        }
+
+        viewModel.selectedCountryCode.observe(viewLifecycleOwner) {
+            handleCountrySelected(it)
+        }
+
+        viewModel.onCountries.observe(viewLifecycleOwner) {
+            onCountriesChanged(it)
+        }
+        viewModel.onCities.observe(viewLifecycleOwner) {
+            viewModel.onCitiesChanged(it)
+        }
+        binding.saveAddressBtn.setOnClickListener {
+            onSaveClicked(it)
+        }
+        binding.EditAddressBtn.setOnClickListener {
+            showEditModeLayout()
+        }
+
+        binding.toolbarLayout.btnAction.setOnClickListener {
+            DeleteAddressBottomSheet.newInstance(this@AddEditAddressFragment)
+                .show(parentFragmentManager, null)
+        }
+
+        viewModel.onAddressSaved.observe(viewLifecycleOwner) {
+            viewModel.onAddressSaved(it)
+        }
+
+
+        viewModel.fieldsValidation.observe(viewLifecycleOwner){
+            viewModel.onFieldValidation(it)
+        }
+        viewModel.myAddress.observe(viewLifecycleOwner) {
+            viewModel.onAddressRequested(it)
+
+        }
+        viewModel.editAddress.observe(viewLifecycleOwner) {
+            viewModel.onAddressChanged(it)
+
+        }
+        viewModel.onCountryList.observe(viewLifecycleOwner) {
+            viewModel.onCountryCodeResponseReceived(it)
+
+        }
+    }
+
+    private fun handleCountrySelected(country: Country) {
+        CountryTextFormatter.appendCountryToView(country, StringBuilder(), ' ', binding.selectCountryCode)
+        if (countriesBottomSheet.isVisible) {
+            countriesBottomSheet.dismiss()
+        }
+        binding.phoneET.setText(u_2.H(binding.phoneET.text.toString(), country.countryCode))
+
+    }
+
+    // In edit mode, re-selects the saved address's country once the country list is loaded
+    private fun onCountriesChanged(@Suppress("unused") countries: List<*>?) {
+        if (args.modeType == EnumAddressMode.EditAddress) {
+            val selectedCountryCode = address?.countryCode ?: ""
+            viewModel.selectCountryByCode(selectedCountryCode)
+        }
+    }
+
+    private fun onSaveClicked(@Suppress("unused") view: View) {
+        val firstName: String = TextInputUtils.getTrimmedText(textInput = binding.firstNameET)
+        val lastName: String = TextInputUtils.getTrimmedText(textInput = binding.lastNameET)
+        val addressLine1: String = TextInputUtils.getTrimmedText(textInput = binding.addressLine1ET)
+        val addressLine2: String = TextInputUtils.getTrimmedText(textInput = binding.addressLine2ET)
+        val countryName: String = TextInputUtils.getTrimmedText(textInput = binding.countryETField)
+        val city: String = TextInputUtils.getTrimmedText(textInput = binding.cityETField)
+        val phone: String = u_2.V(binding.phoneET.text.toString()).toString()
+        val email: String = TextInputUtils.getTrimmedText(textInput = binding.emailETField)
+        val zipCode: String = TextInputUtils.getTrimmedText(textInput = binding.zipCodeETField)
+        val addressLabel: String =
+            TextInputUtils.getTrimmedText(textInput = binding.addressLabelETField).ifEmpty { resources.getString(R.string.address) }
+
+
+        viewModel.saveAddress(
+            firstName = firstName, lastName = lastName,
+            addressLine1 = addressLine1, countryName = countryName,
+            cityName = city, phone = phone, email = email,
+            addressLine2 = addressLine2,
+            zipCode = zipCode,
+            id = address?.index,
+            isEditMode = isEditMode,
+            addressLabel = addressLabel
+
+        )
+    }
+
+    private fun onCountryFieldClicked(@Suppress("unused") view: View) {
+        if (binding.isEnabled == true) {
+            countriesBottomSheet.show(childFragmentManager, null)
+        }
+    }
+
+    fun showEditModeLayout() {
+        binding.isEnabled = true
+        binding.showAddress2 = true
+        binding.showAsMandatory = true
+        binding.toolbarLayout.hasActionBtn = false
+        binding.title = resources.getString(R.string.edit_address)
+        binding.saveAddressBtn.text = resources.getString(R.string.save_changes)
+
+        binding.lastName.visibility = View.VISIBLE
+        binding.lastNameTitle.visibility = View.VISIBLE
+        binding.lastNameET.visibility = View.VISIBLE
+        binding.addressLine2.visibility = View.VISIBLE
+        binding.addressLine2Title.visibility = View.VISIBLE
+        binding.addressLine2ET.visibility = View.VISIBLE
+        binding.emailET.visibility = View.VISIBLE
+        binding.emailETField.visibility = View.VISIBLE
+        binding.emailTitle.visibility = View.VISIBLE
+        binding.showEmailIfNotEmpty = true
+        binding.zipCodeET.visibility = View.VISIBLE
+        binding.zipCodeETField.visibility = View.VISIBLE
+        binding.zipCodeTitle.visibility = View.VISIBLE
+        binding.showZipCodeIfNotEmpty = true
+    }
+
+    override fun onDeleteConfirmed() {
+        viewModel.deleteAddress(
+            address = Address(
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                address?.index ?: -1
+            )
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package evvevo
+
+import android.os.Bundle
+import androidx.navigation.NavArgs
+
+data class EvveVoHistoryFragmentArgs(
+    val filterInProgress: Boolean
+) : NavArgs {
+
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): EvveVoHistoryFragmentArgs {
+            bundle.setClassLoader(EvveVoHistoryFragmentArgs::class.java.classLoader)
+            val __filterInProgress : Boolean
+            if (bundle.containsKey("filterInProgress")) {
+                __filterInProgress = bundle.getBoolean("filterInProgress")
+            } else {
+                throw IllegalArgumentException("Required argument \"filterInProgress\" is missing and does not have an android:defaultValue")
+            }
+            return EvveVoHistoryFragmentArgs(__filterInProgress)
+        }
+    }
+}

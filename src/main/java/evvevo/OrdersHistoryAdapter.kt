@@ -1,0 +1,52 @@
+package evvevo
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.makane.notfaksa.R
+import com.elnevik.storefrontapp.data.ordershistory.models.OrderHistoryItem
+import app.base.fragment.BaseBindingViewHolder
+import app.base.fragment.BaseListAdapter
+import app.databinding.FashionOrderItemBinding
+import app.orderhistory.OrderHistoryItemUiModel
+
+class OrdersHistoryAdapter : BaseListAdapter<OrderHistoryItem>() {
+
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseBindingViewHolder<OrderHistoryItem> {
+        val orderBinding = DataBindingUtil.inflate<FashionOrderItemBinding>(
+            LayoutInflater.from(parent.context),
+            R.layout.fashion_order_item_view,
+            parent,
+            false)
+
+        return OrderViewHolder(orderBinding)
+    }
+
+
+    inner class OrderViewHolder(binding: FashionOrderItemBinding) : BaseBindingViewHolder<OrderHistoryItem>(binding) {
+
+        override fun bind(position: Int, value: OrderHistoryItem?) {
+
+            with(binding as FashionOrderItemBinding) {
+                colorScheme = appContextWrapper.layoutConfig
+
+                value?.let { item ->
+
+                    mainContainer.setOnClickListener(OrderItemClickListener(this@OrdersHistoryAdapter, item, position, 0))
+
+                    reorderBtn.setOnClickListener(OrderItemClickListener(this@OrdersHistoryAdapter, item, position, 1))
+
+                    trackOrderBtn.setOnClickListener(OrderItemClickListener(this@OrdersHistoryAdapter, item, position, 2))
+
+                    // Only the first shipment's tracking URL decides whether tracking is available
+                    if (!item.shipments.isNullOrEmpty()) {
+                        hasUrl = !item.shipments[0].trackingUrl.isNullOrEmpty()
+                    }
+
+                    orderHistoryUiModel = OrderHistoryItemUiModel.OrderHistoryItemUiMapper().map(item, root.context, true)
+                }
+                executePendingBindings()
+            }
+        }
+    }
+}

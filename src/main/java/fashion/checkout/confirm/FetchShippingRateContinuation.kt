@@ -1,0 +1,28 @@
+package fashion.checkout.confirm
+
+import app.result.Result
+import kotlinx.coroutines.flow.update
+
+internal suspend fun FaCheckoutConfirmationViewModel.fetchShippingRate() {
+    mutableState.update { it.copy(isLoading = true) }
+    when (val result = getShippingRateUseCase.invoke()) {
+        is Result.Success -> {
+            val options = result.data
+            // A single available rate is picked automatically and the order is created right away.
+            val preselectedRate = if (options.size == 1) options.firstOrNull() else null
+            saveShippingRate(preselectedRate)
+            mutableState.update {
+                it.copy(isLoading = false, allShippingRates = options)
+            }
+            if (preselectedRate != null) {
+                createOrder()
+            }
+        }
+        is Result.Failure -> {
+            mutableState.update { it.copy(isLoading = false) }
+            getExceptionMessageUseCase(result.throwable)?.let {
+                mutableToastMsgBehavior.emit(it)
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package fashion.checkout.confirm
+
+import com.elnevik.storefrontapp.data.checkout.models.ShippingRateResponse
+
+internal suspend fun FaCheckoutConfirmationViewModel.selectShippingRate(rate: ShippingRateResponse) {
+    saveShippingRate(rate)
+    createOrder()
+}

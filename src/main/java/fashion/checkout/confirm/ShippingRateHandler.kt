@@ -1,0 +1,19 @@
+package fashion.checkout.confirm
+
+import androidx.lifecycle.viewModelScope
+import com.elnevik.storefrontapp.data.checkout.models.ShippingRateResponse
+import kotlinx.coroutines.launch
+
+class ShippingRateHandler(
+    private val fragment: FashionCheckoutConfirmationFragment2,
+) : (ShippingRateResponse?) -> Unit {
+
+    override fun invoke(rate: ShippingRateResponse?) {
+        val viewModel = fragment.viewModel77
+        if (rate != null) {
+            viewModel.apply {
+                viewModelScope.launch(block = SelectShippingRateContinuation(this@apply, rate))
+            }
+        }
+    }
+}

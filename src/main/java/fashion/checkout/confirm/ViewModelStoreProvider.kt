@@ -1,0 +1,11 @@
+package fashion.checkout.confirm
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+class ViewModelStoreProvider(
+    private val ownerProducer: () -> ViewModelStoreOwner,
+) : () -> ViewModelStore {
+
+    override fun invoke(): ViewModelStore = ownerProducer().viewModelStore
+}
