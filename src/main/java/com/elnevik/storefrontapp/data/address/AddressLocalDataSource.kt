@@ -1,13 +1,13 @@
 package com.elnevik.storefrontapp.data.address
 
 import android.content.SharedPreferences
-import storage.LocalDatabase
+import com.squareup.moshi.Moshi
 import com.elnevik.storefrontapp.data.address.models.Address
 import com.elnevik.storefrontapp.data.remote.GenericResponse
 import com.elnevik.storefrontapp.data.remote.RepoResponse
 
 class AddressLocalDataSource(
-    private val moshi: LocalDatabase,
+    private val moshi: Moshi,
     private val prefs: SharedPreferences
 ) : AddressDataSource {
     override suspend fun getAddressList(

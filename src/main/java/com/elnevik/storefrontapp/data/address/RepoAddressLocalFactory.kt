@@ -1,7 +1,7 @@
 package com.elnevik.storefrontapp.data.address
 
 import android.content.SharedPreferences
-import bd.f0_2
+import com.squareup.moshi.Moshi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
 object RepoAddressLocalFactory : (Scope, ParametersHolder) -> AddressDataSource {
     override fun invoke(scope: Scope, parameters: ParametersHolder): AddressDataSource {
         return AddressLocalDataSource(
-            scope.get<f0_2>(), scope.get<SharedPreferences>()
+            scope.get<Moshi>(), scope.get<SharedPreferences>()
         )
     }
 }

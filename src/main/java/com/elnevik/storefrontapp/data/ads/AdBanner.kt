@@ -1,7 +1,7 @@
 package com.elnevik.storefrontapp.data.ads
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import com.elnevik.storefrontapp.data.AdBannerListable
 
 @JsonClass(generateAdapter = true)

@@ -1,11 +1,10 @@
 package com.elnevik.storefrontapp.data.ads
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Types
-
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 @Suppress("unused")
 class AdJsonAdapter(
 	moshi: Moshi

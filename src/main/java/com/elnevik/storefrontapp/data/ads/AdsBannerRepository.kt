@@ -2,9 +2,8 @@ package com.elnevik.storefrontapp.data.ads
 
 import com.elnevik.storefrontapp.data.remote.GenericResponse
 import com.elnevik.storefrontapp.data.remote.RepoResponse
-import coroutines.Dispatchers
-import coroutines.withContext
-
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 class AdsBannerRepository(
 	private val remoteDataSource: AdsBannerDataSource,
 ) : AdsBannerDataSource {

@@ -1,8 +1,7 @@
 package com.elnevik.storefrontapp.data.ads
 
-import moshi.Json
-import moshi.JsonClass
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class BannerImage(
 	@Json(name = "index") val index: Int?,

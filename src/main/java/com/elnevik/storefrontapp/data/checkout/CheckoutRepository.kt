@@ -22,7 +22,7 @@ import com.elnevik.storefrontapp.data.checkout.models.Verify3DSecureRequest
 import com.elnevik.storefrontapp.data.product.models.CustomField
 import com.elnevik.storefrontapp.data.remote.GenericResponse
 import com.elnevik.storefrontapp.data.remote.RepoResponse
-import events.EventStream
+import kotlinx.coroutines.flow.SharedFlow
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -105,37 +105,37 @@ class CheckoutRepository(
     //endregion
 
     //region Cache
-    override val onCouponCode: EventStream<String?>
+    override val onCouponCode: SharedFlow<String?>
         get() = cacheDataSource.onCouponCode
 
-    override val onAppAddress: EventStream<AppAddress?>
+    override val onAppAddress: SharedFlow<AppAddress?>
         get() = cacheDataSource.onAppAddress
 
-    override val onShippingRate: EventStream<ShippingRateResponse?>
+    override val onShippingRate: SharedFlow<ShippingRateResponse?>
         get() = cacheDataSource.onShippingRate
 
-    override val onDeliveryMethod: EventStream<DeliveryMethodInterface?>
+    override val onDeliveryMethod: SharedFlow<DeliveryMethodInterface?>
         get() = cacheDataSource.onDeliveryMethod
 
-    override val onPaymentMethod: EventStream<PaymentMethodsInterface?>
+    override val onPaymentMethod: SharedFlow<PaymentMethodsInterface?>
         get() = cacheDataSource.onPaymentMethod
 
-    override val onNextStep: EventStream<CheckoutStep>
+    override val onNextStep: SharedFlow<CheckoutStep>
         get() = cacheDataSource.onNextStep
 
-    override val onOrderNote: EventStream<String>
+    override val onOrderNote: SharedFlow<String>
         get() = cacheDataSource.onOrderNote
 
-    override val onOrderCustomField: EventStream<List<CustomFieldsRequest>?>
+    override val onOrderCustomField: SharedFlow<List<CustomFieldsRequest>?>
         get() = cacheDataSource.onOrderCustomField
 
-    override val onCreateOrderResponse: EventStream<CreateOrderResponse>
+    override val onCreateOrderResponse: SharedFlow<CreateOrderResponse>
         get() = cacheDataSource.onCreateOrderResponse
 
-    override val onOrderDateAndTime: EventStream<Date?>
+    override val onOrderDateAndTime: SharedFlow<Date?>
         get() = cacheDataSource.onOrderDateAndTime
 
-    override val onDisableNext: EventStream<Boolean?>
+    override val onDisableNext: SharedFlow<Boolean?>
         get() = cacheDataSource.onDisableNext
 
     override suspend fun setCouponCode(code: String?) =

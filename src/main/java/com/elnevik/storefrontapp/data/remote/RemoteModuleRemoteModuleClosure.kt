@@ -1,13 +1,12 @@
 package com.elnevik.storefrontapp.data.remote
 
 import android.content.SharedPreferences
-import bd.f0_2
+import com.squareup.moshi.Moshi
 import com.elnevik.storefrontapp.data.pushNotification.PushNotificationEndpoints
-import ii.b0_2
+import retrofit2.Retrofit
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
-import th.z_2
-
+import okhttp3.OkHttpClient
 // Registers the remote layer's singletons; each definition is its own numbered closure.
 internal object RemoteModuleRemoteModuleClosure : Function1<Module, Unit> {
     override fun invoke(module: Module) {
@@ -20,17 +19,17 @@ internal object RemoteModuleRemoteModuleClosure : Function1<Module, Unit> {
         //sharedPref
         module.single<SharedPreferences>(definition = RemoteModuleRemoteModuleClosure1x4)
 
-        module.single<f0_2>(definition = RemoteModuleRemoteModuleClosure1x5)
+        module.single<Moshi>(definition = RemoteModuleRemoteModuleClosure1x5)
 
         module.single<AppInterceptor>(definition = RemoteModuleRemoteModuleClosure1x6)
 
         module.single<StoreFrontAuthenticator>(definition = RemoteModuleRemoteModuleClosure1x7)
 
-        module.single<z_2>(definition = RemoteModuleRemoteModuleClosure1x8)
+        module.single<OkHttpClient>(definition = RemoteModuleRemoteModuleClosure1x8)
 
-        module.single<b0_2>(definition = RemoteModuleRemoteModuleClosure1x9)
+        module.single<Retrofit>(definition = RemoteModuleRemoteModuleClosure1x9)
 
-        module.single<b0_2>(named("KOIN_NAME_PUSH_NOTIFICATION_API"), definition = RemoteModuleRemoteModuleClosure1x10)
+        module.single<Retrofit>(named("KOIN_NAME_PUSH_NOTIFICATION_API"), definition = RemoteModuleRemoteModuleClosure1x10)
 
 
         module.single<ApiEndpoints>(definition = RemoteModuleRemoteModuleClosure1x11)
@@ -38,9 +37,9 @@ internal object RemoteModuleRemoteModuleClosure : Function1<Module, Unit> {
         module.single<PushNotificationEndpoints>(definition = RemoteModuleRemoteModuleClosure1x12)
 
 
-        module.single<z_2>(named("KOIN_NAME_REFRESH_TOKEN_API"), definition = RemoteModuleRemoteModuleClosure1x13)
+        module.single<OkHttpClient>(named("KOIN_NAME_REFRESH_TOKEN_API"), definition = RemoteModuleRemoteModuleClosure1x13)
 
-        module.single<b0_2>(named("KOIN_NAME_REFRESH_TOKEN_API"), definition = RemoteModuleRemoteModuleClosure1x14)
+        module.single<Retrofit>(named("KOIN_NAME_REFRESH_TOKEN_API"), definition = RemoteModuleRemoteModuleClosure1x14)
 
         module.single<ApiEndpointsRefreshToken>(definition = RemoteModuleRemoteModuleClosure1x15)
     }

@@ -1,16 +1,16 @@
 package com.elnevik.storefrontapp.data.remote
 
 import com.elnevik.storefrontapp.ui.custom.UpdateAppDialog
-import ii.a0_2
+import retrofit2.Response
 import org.koin.java.KoinJavaComponent
 import app.base.fragment.StoreSettings
-import th.t_2
+import okhttp3.Headers
 import utils.Version
 
 sealed class RepoResponse<T> {
     companion object {
         // Compares the app version with the minimum and latest versions sent in the response headers.
-        private fun checkForUpdate(headers: t_2) {
+        private fun checkForUpdate(headers: Headers) {
             val minimumVersion = headers.a("x-minimum-platform-version")
             val latestVersion = headers.a("x-latest-platform-version")
             val currentVersion =
@@ -37,7 +37,7 @@ sealed class RepoResponse<T> {
             return RepoErrorResponse(error)
         }
 
-        fun <T> create(response: a0_2<T>): RepoResponse<T> {
+        fun <T> create(response: Response<T>): RepoResponse<T> {
             checkForUpdate(response.a.f)
             return if (response.a()) {
                 val body = response.b

@@ -5,8 +5,8 @@ import com.elnevik.storefrontapp.data.checkout.models.CreateOrderResponse
 import com.elnevik.storefrontapp.data.ordershistory.models.CustomField
 import com.elnevik.storefrontapp.data.ordershistory.models.Purchase
 import kotlinx.parcelize.Parcelize
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import utils.extractFirstWord
 import java.util.Locale
 

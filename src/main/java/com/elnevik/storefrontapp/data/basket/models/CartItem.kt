@@ -1,8 +1,8 @@
 package com.elnevik.storefrontapp.data.basket.models
 
 import android.os.Parcelable
-import bd.Json
-import bd.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import com.elnevik.storefrontapp.data.product.models.Product
 import kotlinx.parcelize.Parcelize
 

@@ -2,9 +2,8 @@ package com.elnevik.storefrontapp.data.basket.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import bd.Json
-import bd.JsonClass
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class CartItemCustomFields(
         @Json(name = "id") val id: String?,

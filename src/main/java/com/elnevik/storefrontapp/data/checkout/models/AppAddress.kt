@@ -2,8 +2,8 @@ package com.elnevik.storefrontapp.data.checkout.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import bd.Json
-import bd.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import java.io.Serializable
 
 @JsonClass(generateAdapter = true)

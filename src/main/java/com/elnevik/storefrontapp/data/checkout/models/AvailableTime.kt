@@ -2,9 +2,8 @@ package com.elnevik.storefrontapp.data.checkout.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import bd.Json
-import bd.JsonClass
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class AvailableTime(
         @Json(name = "from_time") val fromTime: String?,

@@ -1,10 +1,9 @@
 package com.elnevik.storefrontapp.data.checkout.models
 
-import bd.JsonAdapter
-import bd.JsonReader
-import bd.JsonWriter
-import bd.Moshi
-
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 class AvailableTimeJsonAdapter(moshi: Moshi) : JsonAdapter<AvailableTime>() {
     private val options: JsonReader.Options = JsonReader.Options.of("from_time", "to_time")
 

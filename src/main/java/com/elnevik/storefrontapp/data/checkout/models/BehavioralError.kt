@@ -1,8 +1,7 @@
 package com.elnevik.storefrontapp.data.checkout.models
 
-import bd.Json
-import bd.JsonClass
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class BehavioralError(
     @Json(name = "code") val code: String = "",

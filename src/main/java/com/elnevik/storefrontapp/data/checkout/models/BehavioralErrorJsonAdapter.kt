@@ -1,26 +1,24 @@
 package com.elnevik.storefrontapp.data.checkout.models
 
-import bd.c0_2
-import bd.f0_2
-import bd.r_2
-import bd.w_2
-
-import cd.c_2
-
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 public class BehavioralErrorJsonAdapter(
-  moshi: f0_2
-) : r_2<BehavioralError>() {
-  private val options: w_2.a_2 = w_2.a_2.a("code", "message")
+  moshi: Moshi
+) : JsonAdapter<BehavioralError>() {
+  private val options: JsonReader.a_2 = JsonReader.a_2.a("code", "message")
 
-  private val stringAdapter: r_2<String> = moshi.d(String::class.java,
+  private val stringAdapter: JsonAdapter<String> = moshi.d(String::class.java,
       emptySet(), "code")
 
   @Volatile
   private var constructorRef: Constructor<BehavioralError>? = null
 
-  public override fun fromJson(reader: w_2): BehavioralError {
+  public override fun fromJson(reader: JsonReader): BehavioralError {
     var code: String? = null
     var message: String? = null
     // Bit 0 is cleared once "code" has been read; "code" has a default value.
@@ -29,11 +27,11 @@ public class BehavioralErrorJsonAdapter(
     while (reader.m()) {
       when (reader.H(options)) {
         0 -> {
-          code = stringAdapter.fromJson(reader) ?: throw c_2.p("code", "code",
+          code = stringAdapter.fromJson(reader) ?: throw Util.p("code", "code",
               reader)
           mask0 = mask0 and 1.inv()
         }
-        1 -> message = stringAdapter.fromJson(reader) ?: throw c_2.p("message", "message",
+        1 -> message = stringAdapter.fromJson(reader) ?: throw Util.p("message", "message",
             reader)
         -1 -> {
           // Unknown name, skip it.
@@ -46,23 +44,23 @@ public class BehavioralErrorJsonAdapter(
     if (mask0 == -2) {
       return BehavioralError(
           code = code as String,
-          message = message ?: throw c_2.i("message", "message", reader)
+          message = message ?: throw Util.i("message", "message", reader)
       )
     } else {
       // Use the synthetic defaults constructor so the default "code" is applied.
       val localConstructor: Constructor<BehavioralError> = this.constructorRef ?:
           BehavioralError::class.java.getDeclaredConstructor(String::class.java, String::class.java,
-          Int::class.javaPrimitiveType, c_2.c).also { this.constructorRef = it }
+          Int::class.javaPrimitiveType, Util.c).also { this.constructorRef = it }
       return localConstructor.newInstance(
           code,
-          message ?: throw c_2.i("message", "message", reader),
+          message ?: throw Util.i("message", "message", reader),
           mask0,
           null
       )
     }
   }
 
-  public override fun toJson(writer: c0_2, value_: BehavioralError?) {
+  public override fun toJson(writer: JsonWriter, value_: BehavioralError?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -4,14 +4,13 @@ import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
 
-import bd.q_2
-import bd.s_2
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import com.makane.notfaksa.R
 
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class CashOnDelivery(
-  @q_2(name = "enabled")
+  @Json(name = "enabled")
   public val enabled: Boolean?,
   @Transient
   override var isSelected: Boolean = false,
@@ -19,7 +18,7 @@ public data class CashOnDelivery(
   override var hasDetails: Boolean = false,
   @Transient
   override val isOnline: Boolean = false,
-  @q_2(name = "limit_countries")
+  @Json(name = "limit_countries")
   public val limitCountries: List<String>?
 ) : PaymentMethodsInterface, Parcelable {
   @SuppressLint("ResourceType")

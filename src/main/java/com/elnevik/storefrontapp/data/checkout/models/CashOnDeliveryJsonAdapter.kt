@@ -1,25 +1,24 @@
 package com.elnevik.storefrontapp.data.checkout.models
 
-import bd.c0_2
-import bd.f0_2
-import bd.k0_2
-import bd.r_2
-import bd.w_2
-
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 public class CashOnDeliveryJsonAdapter(
-  moshi: f0_2
-) : r_2<CashOnDelivery>() {
-  private val options: w_2.a_2 = w_2.a_2.a("enabled",
+  moshi: Moshi
+) : JsonAdapter<CashOnDelivery>() {
+  private val options: JsonReader.a_2 = JsonReader.a_2.a("enabled",
       "limit_countries")
 
-  private val nullableBooleanAdapter: r_2<Boolean?> =
+  private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
       moshi.d(Boolean::class.javaObjectType, emptySet(), "enabled")
 
-  private val nullableMutableListOfNullableStringAdapter: r_2<List<String>?> =
-      moshi.d(k0_2.e(List::class.java, String::class.java), emptySet(),
+  private val nullableMutableListOfNullableStringAdapter: JsonAdapter<List<String>?> =
+      moshi.d(Types.e(List::class.java, String::class.java), emptySet(),
       "limitCountries")
 
-  public override fun fromJson(reader: w_2): CashOnDelivery {
+  public override fun fromJson(reader: JsonReader): CashOnDelivery {
     var enabled: Boolean? = null
     var limitCountries: List<String>? = null
     reader.b()
@@ -41,7 +40,7 @@ public class CashOnDeliveryJsonAdapter(
     )
   }
 
-  public override fun toJson(writer: c0_2, value_: CashOnDelivery?) {
+  public override fun toJson(writer: JsonWriter, value_: CashOnDelivery?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

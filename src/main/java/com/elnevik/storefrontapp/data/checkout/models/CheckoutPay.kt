@@ -4,24 +4,23 @@ import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
 
-import bd.q_2
-import bd.s_2
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import com.makane.notfaksa.R
 
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class CheckoutPay(
-  @q_2(name = "enabled")
+  @Json(name = "enabled")
   public val enabled: Boolean?,
-  @q_2(name = "limit_countries")
+  @Json(name = "limit_countries")
   public val limitCountries: List<String>?,
-  @q_2(name = "secret_key")
+  @Json(name = "secret_key")
   public val secretKey: String?,
-  @q_2(name = "success_url")
+  @Json(name = "success_url")
   public val successUrl: String,
-  @q_2(name = "failure_url")
+  @Json(name = "failure_url")
   public val failureUrl: String,
-  @q_2(name = "public_key")
+  @Json(name = "public_key")
   public val publicKey: String?,
   @Transient
   override var isSelected: Boolean = false,

@@ -1,8 +1,8 @@
 package com.elnevik.storefrontapp.data.checkout.models
 
 import android.os.Parcelable
-import bd.Json
-import bd.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import app.utils.extractFirstWord
 import kotlinx.parcelize.Parcelize
 import java.util.Locale

@@ -1,9 +1,9 @@
 package com.elnevik.storefrontapp.data.checkout.models
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 
 class CreateOrderResponse_AdjustmentJsonAdapter(moshi: Moshi) : JsonAdapter<CreateOrderResponse.Adjustment>() {

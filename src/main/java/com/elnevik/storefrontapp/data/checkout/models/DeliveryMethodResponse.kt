@@ -1,8 +1,7 @@
 package com.elnevik.storefrontapp.data.checkout.models
 
-import bd.Json
-import bd.JsonClass
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class DeliveryMethodResponse(
     @Json(name = "in_store") val inStore: InStore?,

@@ -1,11 +1,10 @@
 package com.elnevik.storefrontapp.data.checkout.models
 
 import com.elnevik.storefrontapp.data.checkout.models.DistanceMatrix.Row.Element.Duration
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 /**
  * @see DistanceMatrix.Row.Element.Duration
  */

@@ -2,9 +2,8 @@ package com.elnevik.storefrontapp.data.checkout.models
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import moshi.Json
-import moshi.JsonClass
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 @Parcelize
 @JsonClass(generateAdapter = true)
 data class Earliest(

@@ -1,9 +1,9 @@
 package com.elnevik.storefrontapp.data.checkout.models
 
-import bd.JsonAdapter
-import bd.JsonReader
-import bd.JsonWriter
-import bd.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.elnevik.storefrontapp.data.checkout.models.GeocodingResponse.Result.Geometry.Viewport.Southwest
 
 public class GeocodingResponse_Result_Geometry_Viewport_SouthwestJsonAdapter(

@@ -2,8 +2,8 @@ package com.elnevik.storefrontapp.data.checkout.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import com.elnevik.storefrontapp.data.product.models.CustomField
 
 @JsonClass(generateAdapter = true)

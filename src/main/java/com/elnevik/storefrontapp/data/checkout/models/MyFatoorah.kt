@@ -3,8 +3,8 @@ package com.elnevik.storefrontapp.data.checkout.models
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import com.makane.notfaksa.R
 
 @JsonClass(generateAdapter = true)

@@ -1,7 +1,7 @@
 package com.elnevik.storefrontapp.data.checkout.models
 
-import bd.Json
-import bd.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import com.elnevik.storefrontapp.data.basket.models.CustomFieldsRequest
 
 @JsonClass(generateAdapter = true)

@@ -2,11 +2,11 @@ package com.elnevik.storefrontapp.data.checkout.models
 
 import com.elnevik.storefrontapp.data.checkout.models.ShippingRateResponse.Duration
 import com.elnevik.storefrontapp.data.checkout.models.ShippingRateResponse.Price
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 
 public class ShippingRateResponseJsonAdapter(

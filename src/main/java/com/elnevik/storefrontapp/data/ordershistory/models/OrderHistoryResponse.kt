@@ -1,8 +1,7 @@
 package com.elnevik.storefrontapp.data.ordershistory.models
 
-import bd.Json
-import bd.JsonClass
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class OrderHistoryResponse(
         @Json(name = "data") val data: List<OrderHistoryItem>?,

@@ -2,9 +2,8 @@ package com.elnevik.storefrontapp.data.ordershistory.models
 
 import android.os.Parcelable
 
-import bd.Json
-import bd.JsonClass
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
 
 import java.util.Locale

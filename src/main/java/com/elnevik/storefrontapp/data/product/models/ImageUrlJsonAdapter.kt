@@ -1,11 +1,10 @@
 package com.elnevik.storefrontapp.data.product.models
 
-import bd.JsonAdapter
-import bd.JsonReader
-import bd.JsonWriter
-import bd.Moshi
-import cd.Util
-
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 class ImageUrlJsonAdapter(moshi: Moshi) : JsonAdapter<ImageUrl>() {
     private val options: JsonReader.Options = JsonReader.Options.of("url")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),

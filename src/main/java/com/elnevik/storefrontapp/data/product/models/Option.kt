@@ -1,7 +1,7 @@
 package com.elnevik.storefrontapp.data.product.models
 
-import bd.Json
-import bd.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
 import java.util.Locale
 

@@ -1,10 +1,9 @@
 package com.elnevik.storefrontapp.data.pushNotification.models
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 public class NotificationCounterResponseJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<NotificationCounterResponse>() {

@@ -2,9 +2,8 @@ package com.elnevik.storefrontapp.data.pushNotification.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import moshi.Json
-import moshi.JsonClass
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class NotificationItem(
     @Json(name = "id") val id: String?,

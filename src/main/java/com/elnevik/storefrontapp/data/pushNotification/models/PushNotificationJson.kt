@@ -1,8 +1,7 @@
 package com.elnevik.storefrontapp.data.pushNotification.models
 
-import moshi.Json
-import moshi.JsonClass
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class PushNotificationJson(
     @Json(name = "client") val client: List<JsonClient>?,

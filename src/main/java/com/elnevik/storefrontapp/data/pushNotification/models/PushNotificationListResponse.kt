@@ -1,8 +1,7 @@
 package com.elnevik.storefrontapp.data.pushNotification.models
 
-import bd.Json
-import bd.JsonClass
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class PushNotificationListResponse(
     @Json(name = "count") val count: Int?,

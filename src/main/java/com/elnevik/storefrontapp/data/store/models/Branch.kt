@@ -2,9 +2,8 @@ package com.elnevik.storefrontapp.data.store.models
 
 import app.zensalio.SelectableItem
 
-import bd.Json
-import bd.JsonClass
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import com.makane.notfaksa.R
 
 import kotlin.jvm.Transient

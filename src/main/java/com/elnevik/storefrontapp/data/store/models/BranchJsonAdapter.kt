@@ -1,7 +1,6 @@
 package com.elnevik.storefrontapp.data.store.models
 
-import cd.Util
-
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class BranchJsonAdapter(

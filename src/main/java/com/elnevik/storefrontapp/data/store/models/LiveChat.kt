@@ -1,8 +1,7 @@
 package com.elnevik.storefrontapp.data.store.models
 
-import moshi.Json
-import moshi.JsonClass
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class LiveChat(
     @Json(name = "tidio_public_key")
