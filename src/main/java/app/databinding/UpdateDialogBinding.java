@@ -1,13 +1,17 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.theme.ColorScheme;
+import com.makane.notfaksa.R;
 
 public abstract class UpdateDialogBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
@@ -40,6 +44,28 @@ public abstract class UpdateDialogBinding extends ViewDataBinding {
     this.titleTxt = titleTxt;
     this.titleTxt2 = titleTxt2;
     this.updateNowBtn = updateNowBtn;
+  }
+
+  public static UpdateDialogBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<UpdateDialogBinding>inflateInternal(inflater, R.layout.update_app_dialog,
+        root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public String getBody() {
+    return mBody;
+  }
+
+  public Boolean getForceUpdate() {
+    return mForceUpdate;
+  }
+
+  public ColorScheme getColorScheme() {
+    return mColorScheme;
+  }
+
+  public String getTitle() {
+    return mTitle;
   }
 
   public abstract void setBody(String body);

@@ -78,6 +78,9 @@ interface ColorScheme {
         val orangeAltColor: Int
 
         val highlightColor: Int
+        val infoColor: Int
+        val toastBackgroundColor: Int
+        val toastTextColor: Int
 
 
     object ColorConstants {

@@ -66,6 +66,9 @@ class DarkColorScheme : ColorScheme {
 
     override val orangeColor: Int get() = Color.parseColor("#F67D0C")
     override val highlightColor: Int get() = ColorConstants.redColor()
+    override val infoColor: Int get() = Color.parseColor("#2F80ED")
+    override val toastBackgroundColor: Int get() = Color.parseColor("#F6F6F6")
+    override val toastTextColor: Int get() = Color.parseColor("#000000")
     override val heavyScrimColor: Int get() = Color.parseColor("#B3000000")
     override val linkColor: Int get() = Color.parseColor("#1694EF")
     override val linkBlueColor: Int get() = Color.parseColor("#0000EE")

@@ -24,10 +24,10 @@ import androidx.appcompat.widget.AppCompatImageView
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textview.MaterialTextView
 import com.elnevik.storefrontapp.data.store.models.EnumStoreTheme
-import com.myfatoorah.sdk.R
+import com.makane.notfaksa.R
 
 import app.base.fragment.StoreSettings
-import app.dates.formatDate
+import app.utils.formatDate
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -60,15 +60,15 @@ object AppUtils : KoinComponent {
                 }
                 var snackbarTextId = R.id.snackbar_text
 
-                getView().findViewById<View>(snackbarTextId).visibility =
+                getView().findViewById<View>(snackbarTextId)!!.visibility =
                     View.INVISIBLE
 
                 layout1.addView(
                     LayoutInflater.from(activity).inflate(com.makane.notfaksa.R.layout.toast, null).apply {
-                        val toastLayout = findViewById<LinearLayout>(com.makane.notfaksa.R.id.toastLayout)
+                        val toastLayout = findViewById<LinearLayout>(com.makane.notfaksa.R.id.toastLayout)!!
 
-                        val icon = findViewById<AppCompatImageView>(org.koin.android.R.id.icon)
-                        val text = findViewById<MaterialTextView>(org.koin.android.R.id.text)
+                        val icon = findViewById<AppCompatImageView>(org.koin.android.R.id.icon)!!
+                        val text = findViewById<MaterialTextView>(org.koin.android.R.id.text)!!
 
 
                         if (appContextWrapper.storeTheme == EnumStoreTheme.FASHION) {
@@ -76,22 +76,20 @@ object AppUtils : KoinComponent {
                             if (success) {
                                 icon.setImageResource(com.makane.notfaksa.R.drawable.ic_white_check)
                                 toastLayout.backgroundTintList = (ColorStateList.valueOf(
-                                    appContextWrapper.colorScheme.successColor(
-                                    )
+                                    appContextWrapper.colorScheme.successColor
                                 ))
 
                             } else {
                                 icon.setImageResource(com.makane.notfaksa.R.drawable.ic_info_white)
                                 toastLayout.backgroundTintList = (ColorStateList.valueOf(
-                                    appContextWrapper.colorScheme.infoColor(
-                                    )
+                                    appContextWrapper.colorScheme.infoColor
                                 ))
                             }
                         } else {
                             if (!success)
                                 icon.visibility = View.GONE
                             toastLayout.backgroundTintList = (ColorStateList.valueOf(
-                                appContextWrapper.colorScheme.toastBackgroundColor()
+                                appContextWrapper.colorScheme.toastBackgroundColor
                             ))
                         }
 
@@ -100,7 +98,7 @@ object AppUtils : KoinComponent {
 
                         text.apply {
                             setText(msg)
-                            setTextColor(appContextWrapper.colorScheme.toastTextColor())
+                            setTextColor(appContextWrapper.colorScheme.toastTextColor)
                         }
                     },
                     0

@@ -31,11 +31,11 @@ interface AuthDataSource {
 
     suspend fun changePassword(request: ChangePasswordRequest): RepoResponse<Any>
 
-    suspend fun getUserToken(userId: Int?): String
+    suspend fun getUserToken(userId: Int?): String?
 
     suspend fun saveUserToken(token: String, userId: Int?)
 
-    suspend fun getPhoneNumber(userId: Int?): String
+    suspend fun getPhoneNumber(userId: Int?): String?
 
     suspend fun savePhoneNumber(phoneNumber: String, userId: Int?)
 

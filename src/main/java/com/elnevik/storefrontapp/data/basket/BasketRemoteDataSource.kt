@@ -20,7 +20,7 @@ class BasketRemoteDataSource(private val endpoints: ApiEndpoints) :
         }
     }
 
-    override fun getOnCart(): LiveData<CartResponse> {
+    override val onCart: LiveData<CartResponse> get() {
         throw NotImplementedError()
     }
 

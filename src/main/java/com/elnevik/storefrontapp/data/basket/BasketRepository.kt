@@ -37,7 +37,7 @@ class BasketRepository(
 
     /** Cart as live data */
     private val _onCart = MutableLiveData<CartResponse>()
-    override fun getOnCart(): LiveData<CartResponse> = _onCart
+    override val onCart: LiveData<CartResponse> get() = _onCart
 
     /**
      * Clear saved cart
@@ -75,7 +75,7 @@ class BasketRepository(
      */
     override suspend fun initializeCart(
         branchId: Int?
-    ): RepoResponse<GenericResponse<CartResponse>> = withContext(Dispatchers.IO) {
+    ): RepoResponse<GenericResponse<CartResponse>>? = withContext(Dispatchers.IO) {
         val cartResponse = remoteDataSource.initializeCart(branchId)
         if(cartResponse is RepoSuccessResponse)
             saveCartId(cartResponse.body.data.id, branchId)
@@ -92,7 +92,7 @@ class BasketRepository(
      * @return [GenericResponse] that wrapped [CartResponse]
      */
     override suspend fun refreshCart(refreshCartRequest: RefreshCartRequest)
-            : RepoResponse<GenericResponse<CartResponse>> = withContext(Dispatchers.IO) {
+            : RepoResponse<GenericResponse<CartResponse>>? = withContext(Dispatchers.IO) {
         val cartResponse = remoteDataSource.refreshCart(refreshCartRequest)
 
         if(cartResponse is RepoSuccessResponse)
@@ -113,7 +113,7 @@ class BasketRepository(
      * @return [GenericResponse] which represent [CartResponse] object
      */
     override suspend fun getCart(cartId: String):
-            RepoResponse<GenericResponse<CartResponse>> = withContext(Dispatchers.IO) {
+            RepoResponse<GenericResponse<CartResponse>>? = withContext(Dispatchers.IO) {
         val cartResponse = remoteDataSource.getCart(cartId)
 
         if(cartResponse is RepoSuccessResponse)
@@ -131,7 +131,7 @@ class BasketRepository(
      *
      * @return cartId
      */
-    override suspend fun getCartId(branchId: Int?): String = withContext(Dispatchers.IO) {
+    override suspend fun getCartId(branchId: Int?): String? = withContext(Dispatchers.IO) {
         localDataSource.getCartId(branchId)
     }
 
@@ -159,7 +159,7 @@ class BasketRepository(
      * @return [GenericResponse] which represent [CartResponse] object
      */
     override suspend fun addToCart(addToCartRequest: AddToCartRequest):
-            RepoResponse<GenericResponse<CartResponse>> = withContext(Dispatchers.IO)  {
+            RepoResponse<GenericResponse<CartResponse>>? = withContext(Dispatchers.IO)  {
         val cartResponse = remoteDataSource.addToCart(addToCartRequest)
 
         if(cartResponse is RepoSuccessResponse)
@@ -178,7 +178,7 @@ class BasketRepository(
      * @return [GenericResponse] that wrapped [CartResponse]
      */
     override suspend fun addProductQuantity(addQuantityRequest: AddQuantityRequest):
-            RepoResponse<GenericResponse<CartResponse>> = withContext(Dispatchers.IO)  {
+            RepoResponse<GenericResponse<CartResponse>>? = withContext(Dispatchers.IO)  {
         val cartResponse = remoteDataSource.addProductQuantity(addQuantityRequest)
         if(cartResponse is RepoSuccessResponse)
             _onCart.postValue(cartResponse.body.data)

@@ -13,7 +13,7 @@ internal object RepoBasketModuleRepoBasketModuleClosure : (Module) -> Unit {
             )
         }
         module.single<BasketDataSource>(named("KOIN_NAME_BASKET_REMOTE")) {
-            BasketRemoteDataSource(apiEndpoints = get<ApiEndpoints>())
+            BasketRemoteDataSource(endpoints = get<ApiEndpoints>())
         }
         module.single<BasketDataSource>(named("KOIN_NAME_BASKET_LOCAL")) {
             BasketLocalDataSource(get(), get())

@@ -43,8 +43,8 @@ interface CheckoutRemoteDataSource {
     suspend fun getDeliveryMethods(): RepoResponse<GenericResponse<DeliveryMethodResponse>>
 
     suspend fun getCustomFields(
-        type: String,
-        langCode: String
+        deliveryMethod: String,
+        paymentMethod: String
     ): RepoResponse<GenericResponse<List<CustomField>>>
 
     suspend fun getPaymentMethods(): RepoResponse<GenericResponse<PaymentMethodsResponse>>
@@ -63,6 +63,6 @@ interface CheckoutRemoteDataSource {
         url: String,
         latitude: Double,
         longitude: Double,
-    ): RepoResponse<GeocodingResponse?>
+    ): RepoResponse<GeocodingResponse>
 
 }

@@ -105,19 +105,19 @@ class CheckoutRepository(
     //endregion
 
     //region Cache
-    override val onCouponCode: SharedFlow<String?>
+    override val onCouponCode: SharedFlow<String>
         get() = cacheDataSource.onCouponCode
 
     override val onAppAddress: SharedFlow<AppAddress?>
         get() = cacheDataSource.onAppAddress
 
-    override val onShippingRate: SharedFlow<ShippingRateResponse?>
+    override val onShippingRate: SharedFlow<ShippingRateResponse>
         get() = cacheDataSource.onShippingRate
 
-    override val onDeliveryMethod: SharedFlow<DeliveryMethodInterface?>
+    override val onDeliveryMethod: SharedFlow<DeliveryMethodInterface>
         get() = cacheDataSource.onDeliveryMethod
 
-    override val onPaymentMethod: SharedFlow<PaymentMethodsInterface?>
+    override val onPaymentMethod: SharedFlow<PaymentMethodsInterface>
         get() = cacheDataSource.onPaymentMethod
 
     override val onNextStep: SharedFlow<CheckoutStep>
@@ -126,16 +126,16 @@ class CheckoutRepository(
     override val onOrderNote: SharedFlow<String>
         get() = cacheDataSource.onOrderNote
 
-    override val onOrderCustomField: SharedFlow<List<CustomFieldsRequest>?>
+    override val onOrderCustomField: SharedFlow<List<CustomFieldsRequest>>
         get() = cacheDataSource.onOrderCustomField
 
     override val onCreateOrderResponse: SharedFlow<CreateOrderResponse>
         get() = cacheDataSource.onCreateOrderResponse
 
-    override val onOrderDateAndTime: SharedFlow<Date?>
+    override val onOrderDateAndTime: SharedFlow<Date>
         get() = cacheDataSource.onOrderDateAndTime
 
-    override val onDisableNext: SharedFlow<Boolean?>
+    override val onDisableNext: SharedFlow<Boolean>
         get() = cacheDataSource.onDisableNext
 
     override suspend fun setCouponCode(code: String?) =

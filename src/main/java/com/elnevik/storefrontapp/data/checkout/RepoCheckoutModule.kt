@@ -14,8 +14,8 @@ val repoCheckoutModule = module {
 
     single<CheckoutRemoteDataSource> {
         CheckoutRemoteDataSourceImpl(
-            apiEndpoints = get(),
-            geolocationApiKey = get(named("KOIN_NAME_GEOCODE_API_KEY")),
+            endpoints = get(),
+            geocodeApiKey = get(named("KOIN_NAME_GEOCODE_API_KEY")),
         )
     }
 

@@ -3,7 +3,7 @@ package com.elnevik.storefrontapp.data.ordershistory
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 
-internal object RepoOrdersHistoryModuleRepoOrdersHistoryClosure : Module.() -> Unit {
+internal object RepoOrdersHistoryModuleRepoOrdersHistoryClosure : (Module) -> Unit {
 
     override fun invoke(module: Module) {
         // Repository backed by the remote and local data sources

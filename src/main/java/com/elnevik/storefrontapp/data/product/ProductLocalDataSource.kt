@@ -9,7 +9,7 @@ import com.elnevik.storefrontapp.data.remote.RepoResponse
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import app.utils.PreferenceHelper.putValue
+import app.utils.PreferenceHelper
 import retrofit2.Response
 
 class ProductLocalDataSource(
@@ -59,7 +59,7 @@ class ProductLocalDataSource(
         val type = Types.newParameterizedType(List::class.java, Collections::class.java)
         val adapter: JsonAdapter<List<Collections>> = moshi.adapter(type)
         val json = adapter.toJson(collections)
-        prefs.putValue(PREF_EXTENDED_COLLECTIONS, json)
+        PreferenceHelper.putValue(prefs, PREF_EXTENDED_COLLECTIONS, json)
     }
 
     override suspend fun getProductById(productId: Int): RepoResponse<GenericResponse<Product>> {

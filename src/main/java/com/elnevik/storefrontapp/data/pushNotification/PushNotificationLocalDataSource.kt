@@ -2,7 +2,7 @@ package com.elnevik.storefrontapp.data.pushNotification
 
 import android.content.SharedPreferences
 
-import app.utils.PreferenceHelper.putValue
+import app.utils.PreferenceHelper
 
 import com.elnevik.storefrontapp.data.pushNotification.models.ConfigurationResponse
 import com.elnevik.storefrontapp.data.pushNotification.models.MarkAsReadRequest
@@ -37,13 +37,13 @@ class PushNotificationLocalDataSource(
     }
 
     override suspend fun saveDeviceID(deviceId: String) {
-        prefs.putValue(DEVICE_ID, deviceId)
+        PreferenceHelper.putValue(prefs, DEVICE_ID, deviceId)
     }
 
     override suspend fun saveConfigurations(configuration: ConfigurationResponse) {
         val adapter = moshi.adapter(ConfigurationResponse::class.java)
         val json = adapter.toJson(configuration)
-        prefs.putValue(PUSH_NOTIFICATION_CONFIG, json)
+        PreferenceHelper.putValue(prefs, PUSH_NOTIFICATION_CONFIG, json)
     }
 
 
@@ -100,8 +100,8 @@ class PushNotificationLocalDataSource(
         deviceId: String,
         userId: String?
     ) {
-        prefs.putValue(PUSH_NOTIFICATION_TOKEN, token)
-        prefs.putValue(DEVICE_ID, deviceId)
+        PreferenceHelper.putValue(prefs, PUSH_NOTIFICATION_TOKEN, token)
+        PreferenceHelper.putValue(prefs, DEVICE_ID, deviceId)
     }
 
 }

@@ -17,7 +17,7 @@ internal object RepoPushNotificationModuleRepoPushNotificationModuleClosure : Fu
             }
             single<PushNotificationDataSource>(named("KOIN_NAME_Notification_REMOTE")) {
                 PushNotificationRemoteDataSource(
-                    apiEndpoints = get<PushNotificationEndpoints>()
+                    endpoints = get<PushNotificationEndpoints>()
                 )
             }
             single<PushNotificationDataSource>(named("KOIN_NAME_Notification_LOCAL")) {

@@ -16,6 +16,8 @@ internal object RemoteModuleRemoteModuleClosure : Function1<Module, Unit> {
 
         module.single<String>(named("KOIN_NAME_PRE_DEFINED_HOST_HEADER"), definition = RemoteModuleRemoteModuleClosure1x3)
 
+        module.single<String>(named("KOIN_NAME_GEOCODE_API_KEY")) { "YOUR_GEOCODE_API_KEY" }
+
         //sharedPref
         module.single<SharedPreferences>(definition = RemoteModuleRemoteModuleClosure1x4)
 

@@ -15,9 +15,9 @@ internal object RemoteModuleRemoteModuleClosure1x6 : (Scope, ParametersHolder) -
         val localStore = scope.get<StoreDataSource>(named("KOIN_NAME_STORE_LOCAL"))
         val authDataSource = scope.get<AuthDataSource>(named("LocalAuthModule"))
         return AppInterceptor(
-            preDefinedHost = preDefinedHost,
-            preDefinedHostHeader = preDefinedHostHeader,
-            localStore = localStore,
+            predefinedHost = preDefinedHost,
+            predefinedHostHeader = preDefinedHostHeader,
+            storeDataSource = localStore,
             authDataSource = authDataSource,
         )
     }

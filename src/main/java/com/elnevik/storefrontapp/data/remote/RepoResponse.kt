@@ -11,8 +11,8 @@ sealed class RepoResponse<T> {
     companion object {
         // Compares the app version with the minimum and latest versions sent in the response headers.
         private fun checkForUpdate(headers: Headers) {
-            val minimumVersion = headers.a("x-minimum-platform-version")
-            val latestVersion = headers.a("x-latest-platform-version")
+            val minimumVersion = headers["x-minimum-platform-version"]
+            val latestVersion = headers["x-latest-platform-version"]
             val currentVersion =
                 "2.3.0".split("-")[0].trim()
             val storeSettings = KoinJavaComponent.inject<StoreSettings>(StoreSettings::class.java)
@@ -21,15 +21,15 @@ sealed class RepoResponse<T> {
                     Version(currentVersion) >= Version(minimumVersion) && Version(currentVersion).compareTo(Version(
                         latestVersion
                     )) == -1 -> {
-                        storeSettings.value.uiState = UpdateAppDialog.UpdateStatus.OPTIONAL_UPDATE
+                        storeSettings.value.setUiState(UpdateAppDialog.UpdateStatus.OPTIONAL_UPDATE)
 
                     }
                     Version(currentVersion).compareTo(Version(minimumVersion)) == -1 -> {
-                        storeSettings.value.uiState = UpdateAppDialog.UpdateStatus.FORCE_UPDATE
+                        storeSettings.value.setUiState(UpdateAppDialog.UpdateStatus.FORCE_UPDATE)
 
                     }
                     else ->
-                        storeSettings.value.uiState = UpdateAppDialog.UpdateStatus.NO_UPDATE
+                        storeSettings.value.setUiState(UpdateAppDialog.UpdateStatus.NO_UPDATE)
                 }
         }
 
@@ -38,20 +38,20 @@ sealed class RepoResponse<T> {
         }
 
         fun <T> create(response: Response<T>): RepoResponse<T> {
-            checkForUpdate(response.a.f)
-            return if (response.a()) {
-                val body = response.b
-                if (body != null && response.a.d != 204) {
+            checkForUpdate(response.raw().headers)
+            return if (response.isSuccessful) {
+                val body = response.body()
+                if (body != null && response.raw().code != 204) {
                     RepoSuccessResponse(body)
                 } else {
                     RepoEmptyResponse()
                 }
             } else {
                 val error: Throwable
-                val code = response.a.d
+                val code = response.raw().code
                 if (code == 403 || code == 401) {
                     error = try {
-                        UnauthorizedException(response.c?.h())
+                        UnauthorizedException(response.errorBody()?.string())
                     } catch (e: Exception) {
                         Exception()
                     }
@@ -60,7 +60,7 @@ sealed class RepoResponse<T> {
                     RepoErrorResponse(ExceededTriesNumberException())
                 } else if (code >= 400 && code < 500) {
                     error = try {
-                        ValidationException(response.c?.h())
+                        ValidationException(response.errorBody()?.string())
                     } catch (e: Exception) {
                         Exception()
                     }

@@ -18,7 +18,7 @@ class StoreFrontAuthenticator : Authenticator, KoinComponent {
 
     @Synchronized
     override fun authenticate(route: Route?, response: Response): Request? {
-        synchronized(true) {
+        synchronized(this) {
             // Requests marked with No-Authentication are not retried with a new token
             if (response.request.header("No-Authentication") != null) {
                 return null
@@ -42,14 +42,14 @@ class StoreFrontAuthenticator : Authenticator, KoinComponent {
         )
 
         if (result !is RepoSuccessResponse) {
-            authDataSource.clearAuthData(branchId = storeDataSource.getCurrentBranchId())
+            authDataSource.clearAuthData(userId = storeDataSource.getCurrentBranchId())
             return null
         }
 
         val body = result.body
         authDataSource.saveUserToken(
-            accessToken = body.data.access,
-            branchId = storeDataSource.getCurrentBranchId()
+            token = body.data.access,
+            userId = storeDataSource.getCurrentBranchId()
         )
         return result.body.data.access
     }

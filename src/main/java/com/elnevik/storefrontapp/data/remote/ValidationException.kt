@@ -18,8 +18,7 @@ class ValidationException(json: String? = null) : Exception(), KoinComponent {
     var validationMessage: String? = null
     var validationCode: Int? = null
 
-    override val localizedMessage: String?
-        get() = validationMessage
+    override fun getLocalizedMessage(): String? = validationMessage
 
     init {
 

@@ -17,19 +17,19 @@ import com.elnevik.storefrontapp.data.store.models.StoreStatus
 import java.util.ArrayList
 
 interface StoreDataSource {
-    val onCurrenciesRateChange: LiveData<CurrencyExchangeRateResponse?>
+    val onCurrenciesRateChange: LiveData<CurrencyExchangeRateResponse>
     suspend fun getStoreInfo(isRefresh: Boolean): RepoResponse<GenericResponse<Store>>
     suspend fun saveStoreInfo(data: Store)
     suspend fun clearStoreInfo()
     suspend fun getStoreStatus(): RepoResponse<GenericResponse<StoreStatus>>
-    suspend fun getStoreMode(): EnumStoreMode
-    suspend fun getStoreTheme(): EnumStoreTheme
+    suspend fun getStoreMode(): EnumStoreMode?
+    suspend fun getStoreTheme(): EnumStoreTheme?
     suspend fun getAppTheme(): String?
-    suspend fun getAppTypography(): EnumTypography
-    suspend fun getFeaturedCollectionTheme(): ProductImageAppearance
-    suspend fun getProductAppearanceTheme(): ProductImageAppearance
+    suspend fun getAppTypography(): EnumTypography?
+    suspend fun getFeaturedCollectionTheme(): ProductImageAppearance?
+    suspend fun getProductAppearanceTheme(): ProductImageAppearance?
     suspend fun getUserSelectedBranch(): Branch?
-    suspend fun getCurrentBranchId(): Int
+    suspend fun getCurrentBranchId(): Int?
     suspend fun saveUserSelectedBranch(branch: Branch)
     suspend fun getSelectedCurrency(): CurrencyInfo?
     suspend fun saveSelectedCurrency(currency: CurrencyInfo?)

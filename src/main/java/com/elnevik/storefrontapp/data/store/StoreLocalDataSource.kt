@@ -44,7 +44,7 @@ class StoreLocalDataSource(
         prefs.edit().remove(PREF_STORE).apply()
     }
 
-    override suspend fun getCurrenciesExchangeRate(): RepoResponse<GenericResponse<CurrencyExchangeRateResponse>>? {
+    override suspend fun getCurrenciesExchangeRate(): RepoResponse<GenericResponse<CurrencyExchangeRateResponse>> {
         TODO()
     }
 
@@ -100,7 +100,7 @@ class StoreLocalDataSource(
         return ArrayList(countriesAdapter.fromJson(jsonFile) ?: listOf())
     }
 
-    override suspend fun getStoreStatus(): RepoResponse<GenericResponse<StoreStatus>>? {
+    override suspend fun getStoreStatus(): RepoResponse<GenericResponse<StoreStatus>> {
         TODO()
     }
 
@@ -131,7 +131,7 @@ class StoreLocalDataSource(
         TODO()
     }
 
-    override fun getOnCurrenciesRateChange(): LiveData<CurrencyExchangeRateResponse> {
+    override val onCurrenciesRateChange: LiveData<CurrencyExchangeRateResponse> get() {
         TODO()
     }
 
@@ -154,7 +154,7 @@ class StoreLocalDataSource(
         }
     }
 
-    override suspend fun getStoreInfo(forceRefresh: Boolean): RepoResponse<GenericResponse<Store>>? {
+    override suspend fun getStoreInfo(forceRefresh: Boolean): RepoResponse<GenericResponse<Store>> {
         val adapter: JsonAdapter<Store> = moshi.adapter(Store::class.java)
         PreferenceHelper.getValue<String>(prefs, PREF_STORE, null)?.let {
             (adapter.fromJson(it) as Store).let {

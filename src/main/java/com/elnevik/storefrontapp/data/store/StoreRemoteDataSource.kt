@@ -86,11 +86,11 @@ class StoreRemoteDataSource(private val endpoints: ApiEndpoints) : StoreDataSour
         }
     }
 
-    override fun getOnCurrenciesRateChange(): LiveData<CurrencyExchangeRateResponse> {
+    override val onCurrenciesRateChange: LiveData<CurrencyExchangeRateResponse> get() {
         return _onRateChange
     }
 
-    override suspend fun fillCurrenciesWithCountryCodeMap(): Map<String, String>? {
+    override suspend fun fillCurrenciesWithCountryCodeMap(): Map<String, String> {
         TODO("Not yet implemented")
     }
 

@@ -58,7 +58,7 @@ class StoreRepository(
         localDataSource.clearStoreInfo()
     }
 
-    override suspend fun getUserSelectedBranch(): Branch = withContext(Dispatchers.IO) {
+    override suspend fun getUserSelectedBranch(): Branch? = withContext(Dispatchers.IO) {
         localDataSource.getUserSelectedBranch()
     }
 
@@ -74,7 +74,7 @@ class StoreRepository(
         localDataSource.saveSelectedCurrency(selected)
     }
 
-    override suspend fun getSelectedCurrency(): CurrencyInfo = withContext(Dispatchers.IO) {
+    override suspend fun getSelectedCurrency(): CurrencyInfo? = withContext(Dispatchers.IO) {
         localDataSource.getSelectedCurrency()
     }
 
@@ -111,11 +111,11 @@ class StoreRepository(
     override suspend fun getFeaturedCollectionTheme(): ProductImageAppearance? =
         featuredCollectionTheme
 
-    override fun getOnCurrenciesRateChange(): LiveData<CurrencyExchangeRateResponse> =
+    override val onCurrenciesRateChange: LiveData<CurrencyExchangeRateResponse> get() =
         _onCurrenciesRateChange
 
     internal suspend fun fetchAndSaveStoreInfo(): RepoResponse<GenericResponse<Store>> {
-        val result = remoteDataSource.getStoreInfo(fetchFromNetwork = true)
+        val result = remoteDataSource.getStoreInfo(isRefresh = true)
         return when (result) {
             is RepoSuccessResponse -> {
                 saveStoreInfo(result.body.data)

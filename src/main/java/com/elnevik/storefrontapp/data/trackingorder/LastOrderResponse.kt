@@ -7,7 +7,7 @@ import com.elnevik.storefrontapp.data.ordershistory.models.Purchase
 import kotlinx.parcelize.Parcelize
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import utils.extractFirstWord
+import app.utils.NameParser
 import java.util.Locale
 
 /**
@@ -84,7 +84,7 @@ data class LastOrderResponse(
     fun getTotal(
         calculateExchange: Boolean = true
     ): String {
-        return (total.orEmpty().extractFirstWord()).let {
+        return (NameParser.extractFirstWord(total.orEmpty())).let {
             if (calculateExchange) {
                 exchangeRate?.let { rate ->
                     val newPriceWithCurrency = it?.toDouble()?.let { price ->

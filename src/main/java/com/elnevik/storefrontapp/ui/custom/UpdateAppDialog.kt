@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import app.base.fragment.StoreSettings
 import com.makane.notfaksa.R
-import com.makane.notfaksa.databinding.UpdateAppDialogBinding
+import app.databinding.UpdateDialogBinding
 import org.koin.android.ext.android.inject
 
 class UpdateAppDialog(private val isForce: Boolean = false): DialogFragment() {
@@ -17,7 +17,7 @@ class UpdateAppDialog(private val isForce: Boolean = false): DialogFragment() {
         private const val TAG = "UpdateAppDialog"
         fun getTag() = TAG
     }
-    private lateinit var binding: UpdateAppDialogBinding
+    private lateinit var binding: UpdateDialogBinding
     private val appContextWrapper: StoreSettings by inject()
     private var listener: DismissListener? = null
 
@@ -27,7 +27,7 @@ class UpdateAppDialog(private val isForce: Boolean = false): DialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = UpdateAppDialogBinding.inflate(inflater, container, false)
+        binding = UpdateDialogBinding.inflate(inflater, container, false)
 
         return binding.root
     }
@@ -41,8 +41,8 @@ class UpdateAppDialog(private val isForce: Boolean = false): DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.colorScheme = appContextWrapper.layoutConfig
-        binding.isForceUpdate = isForce
+        binding.colorScheme = appContextWrapper.colorScheme
+        binding.forceUpdate = isForce
         binding.title = getString(R.string.appUpdateHint3)
         binding.body = if(isForce) getString(R.string.appUpdateRequired) else getString(R.string.appUpdateOptional)
         binding.executePendingBindings()

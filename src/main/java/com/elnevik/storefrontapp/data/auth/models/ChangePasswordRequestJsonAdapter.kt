@@ -9,7 +9,7 @@ import com.squareup.moshi.internal.Util
 class ChangePasswordRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ChangePasswordRequest>() {
     private val options = JsonReader.Options.of("current_password", "new_password")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "currentPassword")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "currentPassword")
 
     override fun toString() = "GeneratedJsonAdapter(ChangePasswordRequest)"
 

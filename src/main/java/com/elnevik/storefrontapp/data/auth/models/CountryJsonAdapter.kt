@@ -11,7 +11,7 @@ class CountryJsonAdapter(moshi: Moshi) : JsonAdapter<Country>() {
         "country_code", "flag_unicode", "iso", "name_ar", "name_en"
     )
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "countryCode")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "countryCode")
 
     override fun toString() = "GeneratedJsonAdapter(Country)"
 

@@ -66,7 +66,7 @@ class CartItemCustomFieldsJsonAdapter(
         nullableStringAdapter.toJson(writer, value_.id)
 
         writer.name("value")
-        nullableMutableListOfStringAdapter.toJson(writer, value_.value)
+        nullableMutableListOfStringAdapter.toJson(writer, value_.value?.toMutableList())
 
         writer.name("flat_price")
         nullableStringAdapter.toJson(writer, value_.flatPrice)

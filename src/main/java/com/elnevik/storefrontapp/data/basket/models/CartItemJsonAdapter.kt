@@ -119,7 +119,7 @@ class CartItemJsonAdapter(
         nullableProductAdapter.toJson(writer, value_.product)
 
         writer.name("custom_fields")
-        nullableMutableListOfCartItemCustomFieldsAdapter.toJson(writer, value_.customFields)
+        nullableMutableListOfCartItemCustomFieldsAdapter.toJson(writer, value_.customFields?.toMutableList())
 
         writer.name("quantity")
         nullableIntAdapter.toJson(writer, value_.quantity)

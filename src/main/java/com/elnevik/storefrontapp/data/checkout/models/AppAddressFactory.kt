@@ -85,12 +85,12 @@ object AppAddressFactory {
 
         val address = AppAddress(
             city = getGeocodeCity(components) ?: "",
-            countryCode = getGeocodeCountryCode(components) ?: "",
-            latitude = lat,
-            longitude = long,
-            streetName = getGeocodeStreetName(components) ?: "",
-            streetBuildingNumber = "",
-            postCode = "",
+            country = getGeocodeCountryCode(components) ?: "",
+            lat = lat,
+            lng = long,
+            line1 = getGeocodeStreetName(components) ?: "",
+            line2 = "",
+            postcode = "",
 
         )
 

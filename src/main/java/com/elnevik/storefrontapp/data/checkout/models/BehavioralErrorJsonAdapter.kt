@@ -10,9 +10,9 @@ import java.lang.reflect.Constructor
 public class BehavioralErrorJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<BehavioralError>() {
-  private val options: JsonReader.a_2 = JsonReader.a_2.a("code", "message")
+  private val options: JsonReader.Options = JsonReader.Options.of("code", "message")
 
-  private val stringAdapter: JsonAdapter<String> = moshi.d(String::class.java,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
       emptySet(), "code")
 
   @Volatile
@@ -23,37 +23,37 @@ public class BehavioralErrorJsonAdapter(
     var message: String? = null
     // Bit 0 is cleared once "code" has been read; "code" has a default value.
     var mask0 = -1
-    reader.b()
-    while (reader.m()) {
-      when (reader.H(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
-          code = stringAdapter.fromJson(reader) ?: throw Util.p("code", "code",
+          code = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("code", "code",
               reader)
           mask0 = mask0 and 1.inv()
         }
-        1 -> message = stringAdapter.fromJson(reader) ?: throw Util.p("message", "message",
+        1 -> message = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("message", "message",
             reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.O()
-          reader.P()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.h()
+    reader.endObject()
     if (mask0 == -2) {
       return BehavioralError(
           code = code as String,
-          message = message ?: throw Util.i("message", "message", reader)
+          message = message ?: throw Util.missingProperty("message", "message", reader)
       )
     } else {
       // Use the synthetic defaults constructor so the default "code" is applied.
       val localConstructor: Constructor<BehavioralError> = this.constructorRef ?:
           BehavioralError::class.java.getDeclaredConstructor(String::class.java, String::class.java,
-          Int::class.javaPrimitiveType, Util.c).also { this.constructorRef = it }
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       return localConstructor.newInstance(
           code,
-          message ?: throw Util.i("message", "message", reader),
+          message ?: throw Util.missingProperty("message", "message", reader),
           mask0,
           null
       )
@@ -64,12 +64,12 @@ public class BehavioralErrorJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.n("code")
+    writer.beginObject()
+    writer.name("code")
     stringAdapter.toJson(writer, value_.code)
-    writer.n("message")
+    writer.name("message")
     stringAdapter.toJson(writer, value_.message)
-    writer.j()
+    writer.endObject()
   }
 
   public override fun toString(): String = "GeneratedJsonAdapter(BehavioralError)"

@@ -8,32 +8,32 @@ import com.squareup.moshi.JsonReader
 public class CashOnDeliveryJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<CashOnDelivery>() {
-  private val options: JsonReader.a_2 = JsonReader.a_2.a("enabled",
+  private val options: JsonReader.Options = JsonReader.Options.of("enabled",
       "limit_countries")
 
   private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-      moshi.d(Boolean::class.javaObjectType, emptySet(), "enabled")
+      moshi.adapter(Boolean::class.javaObjectType, emptySet(), "enabled")
 
   private val nullableMutableListOfNullableStringAdapter: JsonAdapter<List<String>?> =
-      moshi.d(Types.e(List::class.java, String::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
       "limitCountries")
 
   public override fun fromJson(reader: JsonReader): CashOnDelivery {
     var enabled: Boolean? = null
     var limitCountries: List<String>? = null
-    reader.b()
-    while (reader.m()) {
-      when (reader.H(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> enabled = nullableBooleanAdapter.fromJson(reader)
         1 -> limitCountries = nullableMutableListOfNullableStringAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.O()
-          reader.P()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.h()
+    reader.endObject()
     return CashOnDelivery(
         enabled = enabled,
         limitCountries = limitCountries
@@ -44,12 +44,12 @@ public class CashOnDeliveryJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.n("enabled")
+    writer.beginObject()
+    writer.name("enabled")
     nullableBooleanAdapter.toJson(writer, value_.enabled)
-    writer.n("limit_countries")
+    writer.name("limit_countries")
     nullableMutableListOfNullableStringAdapter.toJson(writer, value_.limitCountries)
-    writer.j()
+    writer.endObject()
   }
 
   public override fun toString(): String = "GeneratedJsonAdapter(CashOnDelivery)"

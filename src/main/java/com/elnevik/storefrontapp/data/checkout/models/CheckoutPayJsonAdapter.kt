@@ -21,7 +21,7 @@ class CheckoutPayJsonAdapter(moshi: Moshi) : JsonAdapter<CheckoutPay>() {
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
           moshi.adapter(Boolean::class.javaObjectType, emptySet(), "enabled")
 
-    private val nullableMutableListOfNullableStringAdapter: JsonAdapter<MutableList<String?>?> =
+    private val nullableMutableListOfNullableStringAdapter: JsonAdapter<List<String>?> =
           moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java,
           ), emptySet(), "limitCountries")
 
@@ -36,7 +36,7 @@ class CheckoutPayJsonAdapter(moshi: Moshi) : JsonAdapter<CheckoutPay>() {
 
     override fun fromJson(reader: JsonReader): CheckoutPay {
         var enabled: Boolean? = null
-        var limitCountries: MutableList<String?>? = null
+        var limitCountries: List<String>? = null
         var secretKey: String? = null
         var successUrl: String? = null
         var failureUrl: String? = null

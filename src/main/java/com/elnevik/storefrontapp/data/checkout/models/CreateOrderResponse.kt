@@ -3,7 +3,7 @@ package com.elnevik.storefrontapp.data.checkout.models
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import app.utils.extractFirstWord
+import app.utils.NameParser
 import kotlinx.parcelize.Parcelize
 import java.util.Locale
 
@@ -62,7 +62,7 @@ data class CreateOrderResponse(
         @Transient var decimalNumber: Int? = 2
     ) : Parcelable {
         fun getTotal(shouldFormat: Boolean = true) : String {
-            val t = (total ?: "").extractFirstWord()
+            val t = NameParser.extractFirstWord(total ?: "")
             return if (shouldFormat)
                 exchangeRate?.let { exchangeRate ->
                     // converted amount, or empty when the value could not be extracted
@@ -76,7 +76,7 @@ data class CreateOrderResponse(
     }
 
     fun getTotal(shouldFormat: Boolean = true) : String {
-        val t = (total ?: "").extractFirstWord()
+        val t = NameParser.extractFirstWord(total ?: "")
         return if (shouldFormat)
             exchangeRate?.let { exchangeRate ->
                 // converted amount, or empty when the value could not be extracted
@@ -89,7 +89,7 @@ data class CreateOrderResponse(
     }
 
     fun getSubtotal(shouldFormat: Boolean = true) : String {
-        val t = (subtotal ?: "").extractFirstWord()
+        val t = NameParser.extractFirstWord(subtotal ?: "")
         return if (shouldFormat)
             exchangeRate?.let { exchangeRate ->
                 // converted amount, or empty when the value could not be extracted

@@ -12,7 +12,7 @@ class CreateOrderResponse_PaymentMethodJsonAdapter(
         JsonReader.Options.of("countries", "id")
 
     private val nullableMutableListOfNullableStringAdapter =
-        moshi.adapter<MutableList<String>?>(
+        moshi.adapter<List<String>?>(
             Types.newParameterizedType(
                 MutableList::class.java,
                 String::class.java,
@@ -27,7 +27,7 @@ class CreateOrderResponse_PaymentMethodJsonAdapter(
     override fun toString(): String = "GeneratedJsonAdapter(CreateOrderResponse.PaymentMethod)"
 
     override fun fromJson(reader: JsonReader): CreateOrderResponse.PaymentMethod {
-        var countries: MutableList<String>? = null
+        var countries: List<String>? = null
         var id: String? = null
         reader.beginObject()
         while (reader.hasNext()) {

@@ -23,7 +23,7 @@ class CreateOrderResponse_ProductJsonAdapter(
         moshi.adapter(String::class.java, emptySet(), "attrStr")
 
     private val nullableListOfNullableCustomFieldsAdapter =
-        moshi.adapter<MutableList<CreateOrderResponse.Product.CustomFields>?>(
+        moshi.adapter<List<CreateOrderResponse.Product.CustomFields>?>(
             Types.newParameterizedType(
                 MutableList::class.java,
                 CreateOrderResponse.Product.CustomFields::class.java,
@@ -40,7 +40,7 @@ class CreateOrderResponse_ProductJsonAdapter(
     override fun fromJson(reader: JsonReader): CreateOrderResponse.Product {
         var attrStr: String? = null
         var basePrice: String? = null
-        var customFields: MutableList<CreateOrderResponse.Product.CustomFields>? = null
+        var customFields: List<CreateOrderResponse.Product.CustomFields>? = null
         var name: String? = null
         var quantity: Int? = null
         var sku: String? = null

@@ -34,21 +34,21 @@ public class GeocodingResponse_Result_GeometryJsonAdapter(
     var location: Geometry.Location? = null
     var locationType: String? = null
     var viewport: Geometry.Viewport? = null
-    reader.b()
-    while (reader.m()) {
-      when (reader.H(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> bounds = nullableBoundsAdapter.fromJson(reader)
         1 -> location = nullableLocationAdapter.fromJson(reader)
         2 -> locationType = nullableStringAdapter.fromJson(reader)
         3 -> viewport = nullableViewportAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.O()
-          reader.P()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.h()
+    reader.endObject()
     return Geometry(
         bounds = bounds,
         location = location,
@@ -61,15 +61,15 @@ public class GeocodingResponse_Result_GeometryJsonAdapter(
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.n("bounds")
+    writer.beginObject()
+    writer.name("bounds")
     nullableBoundsAdapter.toJson(writer, value.bounds)
-    writer.n("location")
+    writer.name("location")
     nullableLocationAdapter.toJson(writer, value.location)
-    writer.n("location_type")
+    writer.name("location_type")
     nullableStringAdapter.toJson(writer, value.locationType)
-    writer.n("viewport")
+    writer.name("viewport")
     nullableViewportAdapter.toJson(writer, value.viewport)
-    writer.j()
+    writer.endObject()
   }
 }

@@ -25,19 +25,19 @@ public class GeocodingResponse_Result_Geometry_BoundsJsonAdapter(
   override fun fromJson(reader: JsonReader): Bounds {
     var northeast: Bounds.Northeast? = null
     var southwest: Bounds.Southwest? = null
-    reader.b()
-    while (reader.m()) {
-      when (reader.H(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> northeast = nullableNortheastAdapter.fromJson(reader)
         1 -> southwest = nullableSouthwestAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.O()
-          reader.P()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.h()
+    reader.endObject()
     return Bounds(
         northeast = northeast,
         southwest = southwest
@@ -48,11 +48,11 @@ public class GeocodingResponse_Result_Geometry_BoundsJsonAdapter(
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.n("northeast")
+    writer.beginObject()
+    writer.name("northeast")
     nullableNortheastAdapter.toJson(writer, value.northeast)
-    writer.n("southwest")
+    writer.name("southwest")
     nullableSouthwestAdapter.toJson(writer, value.southwest)
-    writer.j()
+    writer.endObject()
   }
 }

@@ -26,19 +26,19 @@ public class GeocodingResponse_Result_Geometry_ViewportJsonAdapter(
   override fun fromJson(reader: JsonReader): Viewport {
     var northeast: Viewport.Northeast? = null
     var southwest: Viewport.Southwest? = null
-    reader.b()
-    while (reader.m()) {
-      when (reader.H(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> northeast = nullableNortheastAdapter.fromJson(reader)
         1 -> southwest = nullableSouthwestAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.O()
-          reader.P()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.h()
+    reader.endObject()
     return Viewport(
         northeast = northeast,
         southwest = southwest
@@ -49,11 +49,11 @@ public class GeocodingResponse_Result_Geometry_ViewportJsonAdapter(
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.n("northeast")
+    writer.beginObject()
+    writer.name("northeast")
     nullableNortheastAdapter.toJson(writer, value.northeast)
-    writer.n("southwest")
+    writer.name("southwest")
     nullableSouthwestAdapter.toJson(writer, value.southwest)
-    writer.j()
+    writer.endObject()
   }
 }

@@ -21,19 +21,19 @@ public class GeocodingResponse_Result_Geometry_Viewport_SouthwestJsonAdapter(
   override fun fromJson(reader: JsonReader): Southwest {
     var lat: Double? = null
     var lng: Double? = null
-    reader.b()
-    while (reader.m()) {
-      when (reader.H(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> lat = nullableDoubleAdapter.fromJson(reader)
         1 -> lng = nullableDoubleAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.O()
-          reader.P()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.h()
+    reader.endObject()
     return Southwest(
         lat = lat,
         lng = lng
@@ -44,11 +44,11 @@ public class GeocodingResponse_Result_Geometry_Viewport_SouthwestJsonAdapter(
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.n("lat")
+    writer.beginObject()
+    writer.name("lat")
     nullableDoubleAdapter.toJson(writer, value.lat)
-    writer.n("lng")
+    writer.name("lng")
     nullableDoubleAdapter.toJson(writer, value.lng)
-    writer.j()
+    writer.endObject()
   }
 }

@@ -53,7 +53,7 @@ data class InStore(
                 } else {
                     val size = parcel.readInt()
                     val list = ArrayList<CustomField>(size)
-                    repeat(size) { list.add(CustomField.createFromParcel(parcel)) }
+                    repeat(size) { list.add(CustomField.CREATOR.createFromParcel(parcel)) }
                     list
                 },
                 deliveryRules = DeliveryRules.createFromParcel(parcel),

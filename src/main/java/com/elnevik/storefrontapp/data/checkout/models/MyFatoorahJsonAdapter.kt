@@ -21,7 +21,7 @@ class MyFatoorahJsonAdapter(moshi: Moshi) : JsonAdapter<MyFatoorah>() {
         )
 
     private val nullableMutableListOfNullableStringAdapter:
-        JsonAdapter<MutableList<String>?> =
+        JsonAdapter<List<String>?> =
         moshi.adapter(
             Types.newParameterizedType(
                 MutableList::class.java,
@@ -47,7 +47,7 @@ class MyFatoorahJsonAdapter(moshi: Moshi) : JsonAdapter<MyFatoorah>() {
 
     override fun fromJson(reader: JsonReader): MyFatoorah {
         var enabled: Boolean? = null
-        var limitCountries: MutableList<String>? = null
+        var limitCountries: List<String>? = null
         var apiToken: String? = null
         var testing: Boolean? = null
         reader.beginObject()

@@ -23,13 +23,13 @@ data class Payfort(
     @Transient override var hasDetails: Boolean = false,
     @Transient override val isOnline: Boolean = true,
 ) : PaymentMethodsInterface, Parcelable {
-    @SuppressLint("ResourceType")
-    override fun getTitle(): Int = R.string.payment_method_credit_card
+    @get:SuppressLint("ResourceType")
+    override val title: Int get() = R.string.payment_method_credit_card
 
-    @SuppressLint("ResourceType")
-    override fun getIcon(): Int = R.drawable.ic_credit_card
+    @get:SuppressLint("ResourceType")
+    override val icon: Int get() = R.drawable.ic_credit_card
 
-    override fun getApiRef(): String = "payfort"
+    override val apiRef: String get() = "payfort"
 
-    override fun getAvailableCountries(): MutableList<String>? = limitCountries
+    override val availableCountries: MutableList<String>? get() = limitCountries
 }

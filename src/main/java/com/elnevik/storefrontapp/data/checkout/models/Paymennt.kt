@@ -67,13 +67,13 @@ data class Paymennt(
         override fun newArray(size: Int): Array<Paymennt?> = arrayOfNulls(size)
     }
 
-    @SuppressLint("ResourceType")
-    override fun getIcon(): Int {
+    @get:SuppressLint("ResourceType")
+    override val icon: Int get() {
         return R.drawable.ic_credit_card
     }
 
-    @SuppressLint("ResourceType")
-    override fun getTitle(): Int {
+    @get:SuppressLint("ResourceType")
+    override val title: Int get() {
         return R.string.payment_method_credit_card
     }
 

@@ -4,16 +4,16 @@ import android.annotation.SuppressLint
 
 interface PaymentMethodsInterface {
 
-    @SuppressLint("ResourceType")
-    fun getIcon(): Int
+    @get:SuppressLint("ResourceType")
+    val icon: Int
 
     var isSelected: Boolean
     var hasDetails: Boolean
     val isOnline: Boolean
     val availableCountries: List<String>?
 
-    @SuppressLint("ResourceType")
-    fun getTitle(): Int
+    @get:SuppressLint("ResourceType")
+    val title: Int
 
     val apiRef: String
 }

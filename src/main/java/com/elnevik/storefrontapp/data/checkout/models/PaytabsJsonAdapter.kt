@@ -25,7 +25,7 @@ class PaytabsJsonAdapter(moshi: Moshi) : JsonAdapter<Paytabs>() {
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
             moshi.adapter(Boolean::class.javaObjectType, emptySet(), "enabled")
 
-    private val nullableMutableListOfNullableStringAdapter: JsonAdapter<MutableList<String?>?> =
+    private val nullableMutableListOfNullableStringAdapter: JsonAdapter<List<String>?> =
             moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java),
                     emptySet(), "limitCountries")
 
@@ -40,8 +40,8 @@ class PaytabsJsonAdapter(moshi: Moshi) : JsonAdapter<Paytabs>() {
     override fun fromJson(reader: JsonReader): Paytabs {
         reader.beginObject()
         var enabled: Boolean? = null
-        var limitCountries: MutableList<String?>? = null
-        var regions: MutableList<String?>? = null
+        var limitCountries: List<String>? = null
+        var regions: List<String>? = null
         var serverKey: String? = null
         var clientKey: String? = null
         var profileId: String? = null

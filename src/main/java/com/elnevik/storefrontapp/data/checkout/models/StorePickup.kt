@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 import java.util.ArrayList
 
@@ -85,7 +86,7 @@ data class StorePickup(
                 val size = parcel.readInt()
                 schedule = ArrayList(size)
                 for (index in 0 until size) {
-                    schedule.add(if (parcel.readInt() == 0) null else Schedule.CREATOR.createFromParcel(parcel))
+                    schedule.add(if (parcel.readInt() == 0) null else parcelableCreator<Schedule>().createFromParcel(parcel))
                 }
             }
             return StorePickup(
@@ -93,7 +94,7 @@ data class StorePickup(
                 deliveryRules = DeliveryRules.CREATOR.createFromParcel(parcel),
                 displayName = parcel.readString()!!,
                 isMethodEnabled = if (parcel.readInt() == 0) null else parcel.readInt() != 0,
-                earliest = if (parcel.readInt() == 0) null else Earliest.CREATOR.createFromParcel(parcel),
+                earliest = if (parcel.readInt() == 0) null else parcelableCreator<Earliest>().createFromParcel(parcel),
                 isSelected = parcel.readInt() != 0,
                 payload = parcel.readValue(StorePickup::class.java.classLoader)
             )

@@ -20,7 +20,7 @@ class UWalletJsonAdapter(
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "password")
     private val nullableMutableListOfNullableStringAdapter:
             JsonAdapter<List<String>?> =
-        moshi.adapter(Types.e(List::class.java, String::class.java), emptySet(), "limitCountries")
+        moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "limitCountries")
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "enabled")
 
     @Volatile
@@ -39,65 +39,65 @@ class UWalletJsonAdapter(
         var enabled: Boolean? = null
         var testing: Boolean? = null
 
-        reader.b()
-        while (reader.m()) {
-            when (reader.H(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.O()
-                    reader.P()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> type = nullableIntAdapter.fromJson(reader)
                 1 -> channel = nullableStringAdapter.fromJson(reader)
                 2 -> userId = nullableStringAdapter.fromJson(reader)
                 3 -> password = stringAdapter.fromJson(reader)
-                    ?: throw Util.p("password", "password", reader)
+                    ?: throw Util.unexpectedNull("password", "password", reader)
                 4 -> cliqId = stringAdapter.fromJson(reader)
-                    ?: throw Util.p("cliqId", "cliq_id", reader)
+                    ?: throw Util.unexpectedNull("cliqId", "cliq_id", reader)
                 5 -> merchant_name = stringAdapter.fromJson(reader)
-                    ?: throw Util.p("merchant_name", "merchant_name", reader)
+                    ?: throw Util.unexpectedNull("merchant_name", "merchant_name", reader)
                 6 -> limitCountries = nullableMutableListOfNullableStringAdapter.fromJson(reader)
                 7 -> enabled = booleanAdapter.fromJson(reader)
-                    ?: throw Util.p("enabled", "enabled", reader)
+                    ?: throw Util.unexpectedNull("enabled", "enabled", reader)
                 8 -> testing = booleanAdapter.fromJson(reader)
-                    ?: throw Util.p("testing", "testing", reader)
+                    ?: throw Util.unexpectedNull("testing", "testing", reader)
             }
         }
-        reader.h()
+        reader.endObject()
 
         return UWallet(
             type,
             channel,
             userId,
-            password ?: throw Util.i("password", "password", reader),
-            cliqId ?: throw Util.i("cliqId", "cliq_id", reader),
-            merchant_name ?: throw Util.i("merchant_name", "merchant_name", reader),
+            password ?: throw Util.missingProperty("password", "password", reader),
+            cliqId ?: throw Util.missingProperty("cliqId", "cliq_id", reader),
+            merchant_name ?: throw Util.missingProperty("merchant_name", "merchant_name", reader),
             limitCountries,
-            enabled ?: throw Util.i("enabled", "enabled", reader),
-            testing ?: throw Util.i("testing", "testing", reader),
+            enabled ?: throw Util.missingProperty("enabled", "enabled", reader),
+            testing ?: throw Util.missingProperty("testing", "testing", reader),
         )
     }
 
     override fun toJson(writer: JsonWriter, wallet: UWallet?) {
         requireNotNull(wallet) { "value_ was null! Wrap in .nullSafe() to write nullable values." }
-        writer.b()
-        writer.n("type")
+        writer.beginObject()
+        writer.name("type")
         nullableIntAdapter.toJson(writer, wallet.type)
-        writer.n("channel")
+        writer.name("channel")
         nullableStringAdapter.toJson(writer, wallet.channel)
-        writer.n("user_id")
+        writer.name("user_id")
         nullableStringAdapter.toJson(writer, wallet.userId)
-        writer.n("password")
+        writer.name("password")
         stringAdapter.toJson(writer, wallet.password)
-        writer.n("cliq_id")
+        writer.name("cliq_id")
         stringAdapter.toJson(writer, wallet.cliqId)
-        writer.n("merchant_name")
+        writer.name("merchant_name")
         stringAdapter.toJson(writer, wallet.merchant_name)
-        writer.n("limit_countries")
+        writer.name("limit_countries")
         nullableMutableListOfNullableStringAdapter.toJson(writer, wallet.limitCountries)
-        writer.n("enabled")
+        writer.name("enabled")
         booleanAdapter.toJson(writer, wallet.enabled)
-        writer.n("testing")
+        writer.name("testing")
         booleanAdapter.toJson(writer, wallet.testing)
-        writer.j()
+        writer.endObject()
     }
 }

@@ -19,7 +19,7 @@ class UrwayJsonAdapter(
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "terminalId")
     private val nullableMutableListOfNullableStringAdapter:
             JsonAdapter<List<String>?> =
-        moshi.adapter(Types.e(List::class.java, String::class.java), emptySet(), "limitCountries")
+        moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "limitCountries")
 
     @Volatile
     private var constructorRef: Constructor<Urway>? = null
@@ -34,52 +34,52 @@ class UrwayJsonAdapter(
         var secretKey: String? = null
         var limitCountries: List<String>? = null
 
-        reader.b()
-        while (reader.m()) {
-            when (reader.H(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.O()
-                    reader.P()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> enabled = nullableBooleanAdapter.fromJson(reader)
                 1 -> testing = nullableBooleanAdapter.fromJson(reader)
                 2 -> terminalId = stringAdapter.fromJson(reader)
-                    ?: throw Util.p("terminalId", "terminal_id", reader)
+                    ?: throw Util.unexpectedNull("terminalId", "terminal_id", reader)
                 3 -> password = stringAdapter.fromJson(reader)
-                    ?: throw Util.p("password", "password", reader)
+                    ?: throw Util.unexpectedNull("password", "password", reader)
                 4 -> secretKey = stringAdapter.fromJson(reader)
-                    ?: throw Util.p("secretKey", "secret_key", reader)
+                    ?: throw Util.unexpectedNull("secretKey", "secret_key", reader)
                 5 -> limitCountries =
                     nullableMutableListOfNullableStringAdapter.fromJson(reader)
             }
         }
-        reader.h()
+        reader.endObject()
 
         return Urway(
             enabled,
             testing,
-            terminalId ?: throw Util.i("terminalId", "terminal_id", reader),
-            password ?: throw Util.i("password", "password", reader),
-            secretKey ?: throw Util.i("secretKey", "secret_key", reader),
+            terminalId ?: throw Util.missingProperty("terminalId", "terminal_id", reader),
+            password ?: throw Util.missingProperty("password", "password", reader),
+            secretKey ?: throw Util.missingProperty("secretKey", "secret_key", reader),
             limitCountries = limitCountries
         )
     }
 
     override fun toJson(writer: JsonWriter, urway: Urway?) {
         requireNotNull(urway) { "value_ was null! Wrap in .nullSafe() to write nullable values." }
-        writer.b()
-        writer.n("enabled")
+        writer.beginObject()
+        writer.name("enabled")
         nullableBooleanAdapter.toJson(writer, urway.enabled)
-        writer.n("testing")
+        writer.name("testing")
         nullableBooleanAdapter.toJson(writer, urway.testing)
-        writer.n("terminal_id")
+        writer.name("terminal_id")
         stringAdapter.toJson(writer, urway.terminalId)
-        writer.n("password")
+        writer.name("password")
         stringAdapter.toJson(writer, urway.password)
-        writer.n("secret_key")
+        writer.name("secret_key")
         stringAdapter.toJson(writer, urway.secretKey)
-        writer.n("limit_countries")
+        writer.name("limit_countries")
         nullableMutableListOfNullableStringAdapter.toJson(writer, urway.limitCountries)
-        writer.j()
+        writer.endObject()
     }
 }

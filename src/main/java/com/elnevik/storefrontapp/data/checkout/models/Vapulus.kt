@@ -14,7 +14,7 @@ import kotlinx.parcelize.Parcelize
 @JsonClass(generateAdapter = true)
 data class Vapulus(
     @Json(name = "enabled") val enabled: Boolean?,
-    @Json(name = "limit_countries") val limitCountries: List<String?>?,
+    @Json(name = "limit_countries") val limitCountries: List<String>?,
     @Json(name = "merchantId") val merchantId: String?,
     @Json(name = "siteId") val siteId: String?,
     @Transient override var isSelected: Boolean = false,
@@ -28,6 +28,6 @@ data class Vapulus(
         @SuppressLint("ResourceType") get() = R.string.payment_method_credit_card
     override val icon: Int
         @SuppressLint("ResourceType") get() = R.drawable.ic_credit_card
-    override val availableCountries: List<String?>?
+    override val availableCountries: List<String>?
         get() = limitCountries
 }

@@ -17,7 +17,7 @@ class VapulusJsonAdapter(
   private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.java,
       emptySet(), "enabled")
 
-  private val nullableMutableListOfNullableStringAdapter: JsonAdapter<MutableList<String?>?> =
+  private val nullableMutableListOfNullableStringAdapter: JsonAdapter<List<String>?> =
       moshi.adapter(Types.newParameterizedType(MutableList::class.java, String::class.java),
       emptySet(), "limitCountries")
 
@@ -32,7 +32,7 @@ class VapulusJsonAdapter(
 
   override fun fromJson(reader: JsonReader): Vapulus {
     var enabled: Boolean? = null
-    var limitCountries: MutableList<String?>? = null
+    var limitCountries: List<String>? = null
     var merchantId: String? = null
     var siteId: String? = null
     reader.beginObject()

@@ -1,12 +1,13 @@
 package com.elnevik.storefrontapp.data.ordershistory.models
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.elnevik.storefrontapp.data.checkout.models.CreateOrderResponse
 import com.elnevik.storefrontapp.data.trackingorder.Address
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import extensions.splitBySpace
+import app.utils.NameParser
 import java.util.Locale
 
 @JsonClass(generateAdapter = true)
@@ -75,7 +76,7 @@ data class OrderHistoryItem(
 
     // Converts the amount with exchangeRate when requested and appends newCurrency
     fun getSubTotal(hasOldCurrency: Boolean = true): String {
-        var total = (subtotal ?: "").splitBySpace()
+        var total = NameParser.extractFirstWord(subtotal ?: "")
         return if (hasOldCurrency) {
             exchangeRate?.let { rate ->
                 total?.let {
@@ -87,7 +88,7 @@ data class OrderHistoryItem(
 
     // Converts the amount with exchangeRate when requested and appends newCurrency
     fun getTotal(hasOldCurrency: Boolean = true): String {
-        var total = (this.total ?: "").splitBySpace()
+        var total = NameParser.extractFirstWord(this.total ?: "")
         return if (hasOldCurrency) {
             exchangeRate?.let { rate ->
                 total?.let {
@@ -112,7 +113,7 @@ data class OrderHistoryItem(
             parcel.readInt().takeIf { it != 0 }?.let {
                 MutableList(parcel.readInt()) {
                     parcel.readInt().takeIf { it != 0 }?.let {
-                        CreateOrderResponse.Adjustment.CREATOR.createFromParcel(
+                        parcelableCreator<CreateOrderResponse.Adjustment>().createFromParcel(
                             parcel
                         )
                     }
@@ -122,7 +123,7 @@ data class OrderHistoryItem(
             parcel.readString(),
             parcel.readInt().takeIf { it != 0 }?.let { MutableList(parcel.readInt()) { shipmentItem.CREATOR.createFromParcel(parcel) } },
             parcel.readString(),
-            parcel.readInt().takeIf { it != 0 }?.let { MutableList(parcel.readInt()) { CustomField.CREATOR.createFromParcel(parcel) } },
+            parcel.readInt().takeIf { it != 0 }?.let { MutableList(parcel.readInt()) { parcelableCreator<CustomField>().createFromParcel(parcel) } },
             parcel.readInt().takeIf { it != 0 }?.let { parcel.readDouble() },
             parcel.readString(),
             parcel.readString(),

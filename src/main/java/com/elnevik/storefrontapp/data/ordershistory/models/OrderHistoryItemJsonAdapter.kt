@@ -39,7 +39,7 @@ class OrderHistoryItemJsonAdapter(
         moshi.adapter<List<Purchase>>(Types.newParameterizedType(List::class.java, Purchase::class.java),
         emptySet(), "purchases")
 
-    private val nullableMutableListOfNullableAdjustmentAdapter: JsonAdapter<List<CreateOrderResponse.Adjustment>?> =
+    private val nullableMutableListOfNullableAdjustmentAdapter: JsonAdapter<List<CreateOrderResponse.Adjustment?>?> =
         moshi.adapter(Types.newParameterizedType(List::class.java, CreateOrderResponse.Adjustment::class.java),
             emptySet(), "adjustments")
 
@@ -69,7 +69,7 @@ class OrderHistoryItemJsonAdapter(
         var purchases: List<Purchase>? = null
         var subTotal: String? = null
         var total: String? = null
-        var adjustment: List<CreateOrderResponse.Adjustment>? = null
+        var adjustment: List<CreateOrderResponse.Adjustment?>? = null
         var state: String? = null
         var targetDeliveryDate: String? = null
         var shipments: List<shipmentItem>? = null

@@ -1,5 +1,6 @@
 package com.elnevik.storefrontapp.data.ordershistory.models
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -87,13 +88,13 @@ data class Purchase(@Json(name = "attr_str") val attr_str: String?,
                 val attributes = if (source.readInt() == 0) null else {
                     val size = source.readInt()
                     val list = ArrayList<Attribute>(size)
-                    repeat(size) { list.add(Attribute.CREATOR.createFromParcel(source)) }
+                    repeat(size) { list.add(parcelableCreator<Attribute>().createFromParcel(source)) }
                     list
                 }
                 val custom_fields = if (source.readInt() == 0) null else {
                     val size = source.readInt()
                     val list = ArrayList<CustomField>(size)
-                    repeat(size) { list.add(CustomField.CREATOR.createFromParcel(source)) }
+                    repeat(size) { list.add(parcelableCreator<CustomField>().createFromParcel(source)) }
                     list
                 }
                 val custom_fields_charges = if (source.readInt() == 0) null
@@ -103,8 +104,8 @@ data class Purchase(@Json(name = "attr_str") val attr_str: String?,
                 val name = source.readString()
                 val quantity = if (source.readInt() == 0) null else source.readInt()
                 val sku = source.readString()
-                val total = if (source.readInt() == 0) null else Total.CREATOR.createFromParcel(source)
-                val unit_price = if (source.readInt() == 0) null else UnitPrice.CREATOR.createFromParcel(source)
+                val total = if (source.readInt() == 0) null else parcelableCreator<Total>().createFromParcel(source)
+                val unit_price = if (source.readInt() == 0) null else parcelableCreator<UnitPrice>().createFromParcel(source)
                 return Purchase(attr_str, attributes, custom_fields, custom_fields_charges, image_url,
                         item_total, name, quantity, sku, total, unit_price)
             }

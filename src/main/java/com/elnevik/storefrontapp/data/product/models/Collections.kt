@@ -1,5 +1,6 @@
 package com.elnevik.storefrontapp.data.product.models
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -87,7 +88,7 @@ data class Collections(
                 val size = parcel.readInt()
                 images = ArrayList(size)
                 for (i in 0 until size) {
-                    images.add(ImageUrl.CREATOR.createFromParcel(parcel))
+                    images.add(parcelableCreator<ImageUrl>().createFromParcel(parcel))
                 }
             }
             val selected = parcel.readInt() != 0

@@ -1,5 +1,6 @@
 package com.elnevik.storefrontapp.data.product.models
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -119,7 +120,7 @@ data class CustomField(
             if (parcel.readInt() ==
                 0) null else parcel.readInt().let { count ->
                 ArrayList<Option>(count).apply {
-                    (0 until count).map { add(Option.CREATOR.createFromParcel(parcel)) }
+                    (0 until count).map { add(parcelableCreator<Option>().createFromParcel(parcel)) }
                 }
             },
             parcel.readString(),

@@ -198,7 +198,7 @@ class CustomFieldJsonAdapter(
             value.enumFieldsType
         )
         writer.name("value")
-        nullableMutableListOfStringAdapter.toJson(writer, value.value)
+        nullableMutableListOfStringAdapter.toJson(writer, value.value?.toMutableList())
         writer.name("valueText_ar")
         nullableStringAdapter.toJson(writer, value.valueTextAr)
         writer.name("valueText_en")

@@ -48,7 +48,7 @@ class ListProductsJsonAdapter(moshi: Moshi) : JsonAdapter<ListProducts>() {
 
         writer.beginObject()
         writer.name("data")
-        nullableMutableListOfProductAdapter.toJson(writer, value.data)
+        nullableMutableListOfProductAdapter.toJson(writer, value.data?.toMutableList())
         writer.name("marker")
         nullableIntAdapter.toJson(writer, value.endOfResultsMarker)
         writer.endObject()

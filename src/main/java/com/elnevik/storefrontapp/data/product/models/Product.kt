@@ -1,5 +1,6 @@
 package com.elnevik.storefrontapp.data.product.models
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import android.text.Spanned
@@ -62,7 +63,7 @@ data class Product(
         userQuantity = 1
         customFields?.forEach { customField ->
             customField.options?.forEach {
-                it.selected = false
+                it.isSelected = false
             }
             customField.userValue = null
         }
@@ -187,7 +188,7 @@ data class Product(
                     else -> parcel.readInt().let { size ->
                         ArrayList<Attribute>(size).apply {
                             repeat(size) {
-                                add(Attribute.CREATOR.createFromParcel(parcel))
+                                add(parcelableCreator<Attribute>().createFromParcel(parcel))
                             }
                         }
                     }
@@ -243,7 +244,7 @@ data class Product(
 
                     0 -> null
 
-                    else -> Promotions.CREATOR.createFromParcel(parcel)
+                    else -> parcelableCreator<Promotions>().createFromParcel(parcel)
                 },
                 parcel.readString(),
                 parcel.readString(),

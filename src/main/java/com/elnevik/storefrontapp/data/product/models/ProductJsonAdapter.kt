@@ -202,7 +202,7 @@ class ProductJsonAdapter(moshi: Moshi) : JsonAdapter<Product>() {
         writer.name("attributes")
         nullableListOfAttributeAdapter.toJson(writer, value.attributes)
         writer.name("custom_fields")
-        nullableMutableListOfCustomFieldAdapter.toJson(writer, value.customFields)
+        nullableMutableListOfCustomFieldAdapter.toJson(writer, value.customFields?.toMutableList())
         writer.name("description")
         nullableStringAdapter.toJson(writer, value.description)
         writer.name("images")

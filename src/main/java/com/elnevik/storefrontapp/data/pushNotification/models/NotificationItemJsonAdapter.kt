@@ -84,7 +84,7 @@ public class NotificationItemJsonAdapter(
         writer.name("user")
         nullableStringAdapter.toJson(writer, value_.user)
         writer.name("branches")
-        nullableMutableListOfStringAdapter.toJson(writer, value_.branchesList)
+        nullableMutableListOfStringAdapter.toJson(writer, value_.branchesList?.toMutableList())
         writer.endObject()
     }
 }

@@ -23,7 +23,7 @@ data class Branch(
     @Transient override var title: String? = ""
 ) : SelectableItem {
 
-    override val isSelected: Boolean? get() = isChecked
+    override fun getIsSelected(): Boolean? = isChecked
     override val selectedImg: Int? get() = R.drawable.ic_green_check
     override val unSelectedImg: Int? get() = R.drawable.ic_red_arrow
     override val startImg: Int? get() = null

@@ -1,28 +1,32 @@
 package com.elnevik.storefrontapp.data.store.models
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class BranchJsonAdapter(
-        moshi: bd.Moshi
-) : bd.JsonAdapter<Branch>() {
-    private val options: bd.JsonReader.Options = bd.JsonReader.Options.of("id",
+        moshi: Moshi
+) : JsonAdapter<Branch>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("id",
             "host", "name", "selector_visibility", "selector_appearance", "selector_label", "country_code",
             "show_flag", "is_main_branch")
 
-    private val nullableIntAdapter: bd.JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
             emptySet(), "id")
 
-    private val nullableStringAdapter: bd.JsonAdapter<String?> = moshi.adapter(String::class.java,
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
             emptySet(), "host")
 
-    private val intAdapter: bd.JsonAdapter<Int> =
+    private val intAdapter: JsonAdapter<Int> =
             moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "selectorVisibility")
 
-    private val nullableBooleanAdapter: bd.JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
             emptySet(), "showFlag")
 
-    private val booleanAdapter: bd.JsonAdapter<Boolean> =
+    private val booleanAdapter: JsonAdapter<Boolean> =
             moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "isMainBranch")
 
     @Volatile
@@ -31,7 +35,7 @@ class BranchJsonAdapter(
 
     override fun toString(): String = "GeneratedJsonAdapter(Branch)"
 
-	override fun fromJson(reader: bd.JsonReader):Branch{
+	override fun fromJson(reader: JsonReader):Branch{
         var id: Int? = null
         var host: String? = null
         var name: String? = null
@@ -111,7 +115,7 @@ class BranchJsonAdapter(
         )
     }
 
-    override fun toJson(writer: bd.JsonWriter, value_: Branch?) {
+    override fun toJson(writer: JsonWriter, value_: Branch?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

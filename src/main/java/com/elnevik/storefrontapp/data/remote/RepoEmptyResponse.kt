@@ -1,0 +1,3 @@
+package com.elnevik.storefrontapp.data.remote
+
+class RepoEmptyResponse<T> : RepoResponse<T>()

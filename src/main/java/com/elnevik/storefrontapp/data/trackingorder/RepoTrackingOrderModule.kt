@@ -1,0 +1,5 @@
+package com.elnevik.storefrontapp.data.trackingorder
+
+import org.koin.dsl.module
+
+val repoTrackingOrderModule = module(moduleDeclaration = RepoTrackingOrderModuleRepoTrackingOrderModuleClosure)
