@@ -68,7 +68,9 @@ class DataLayerTest {
     private val auth: AuthDataSource get() = get(AuthDataSource::class.java)
 
     private fun signIn(): Int? = runBlocking {
-        val branchId = get<StoreDataSource>(StoreDataSource::class.java).getCurrentBranchId()
+        val store = get<StoreDataSource>(StoreDataSource::class.java)
+        store.getStoreInfo(true)
+        val branchId = store.getCurrentBranchId()
         assertTrue(auth.loginByPhoneNumber(LoginByPhoneNumberRequest(phone, "")) is RepoSuccessResponse)
         val verified = auth.verifyVerificationCode(VerifyCodeRequest(phone, server.otpFor(phone)!!, "phone"))
         val tokens = (verified as RepoSuccessResponse).body.data
