@@ -1,24 +1,23 @@
 package checkoutvalidation
 
-import ae.a0_2
 import com.elnevik.storefrontapp.data.checkout.CheckoutDataSource
 import com.elnevik.storefrontapp.data.checkout.models.InStore
 import com.elnevik.storefrontapp.data.checkout.models.StoreDelivery
 import com.elnevik.storefrontapp.data.checkout.models.StorePickup
 import com.elnevik.storefrontapp.data.checkout.models.StoreVisit
 
-internal class DeliveryReadinessChecker(
+class DeliveryReadinessChecker(
     private val checkoutDataSource: CheckoutDataSource
 ) {
     fun isDeliveryReady(): Any? {
         val deliveryMethod =
-            a0_2.z(checkoutDataSource.onDeliveryMethod.c())
+            checkoutDataSource.onDeliveryMethod.replayCache.firstOrNull()
         val shippingRate =
-            a0_2.z(checkoutDataSource.onShippingRate.c())
+            checkoutDataSource.onShippingRate.replayCache.firstOrNull()
         val addressSelected =
-            a0_2.z(checkoutDataSource.onAppAddress.c())
+            checkoutDataSource.onAppAddress.replayCache.firstOrNull()
         val pickUpDate =
-            a0_2.z(checkoutDataSource.onOrderDateAndTime.c())
+            checkoutDataSource.onOrderDateAndTime.replayCache.firstOrNull()
         return when (deliveryMethod) {
             is StoreDelivery -> shippingRate != null && addressSelected != null
             is StoreVisit -> pickUpDate != null && addressSelected != null

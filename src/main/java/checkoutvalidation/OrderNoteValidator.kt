@@ -1,6 +1,6 @@
 package checkoutvalidation
 
-internal class OrderNoteValidator {
+class OrderNoteValidator {
 
     companion object {
         private const val MAX_NOTE_LENGTH = 115

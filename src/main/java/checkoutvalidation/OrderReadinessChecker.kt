@@ -1,19 +1,18 @@
 package checkoutvalidation
 
-import ae.a0_2
 import com.elnevik.storefrontapp.data.checkout.CheckoutDataSource
 
-internal class OrderReadinessChecker(
+class OrderReadinessChecker(
     private val checkoutDataSource: CheckoutDataSource,
     private val validateOrderNoteUseCase: OrderNoteValidator
 ) {
     fun isOrderReady(): Any? {
         val selectedPayment =
-            a0_2.z(checkoutDataSource.onPaymentMethod.c())
+            checkoutDataSource.onPaymentMethod.replayCache.firstOrNull()
         val customFields =
-            a0_2.z(checkoutDataSource.onOrderCustomField.c())
+            checkoutDataSource.onOrderCustomField.replayCache.firstOrNull()
         val orderNotes =
-            a0_2.z(checkoutDataSource.onOrderNote.c())
+            checkoutDataSource.onOrderNote.replayCache.firstOrNull()
 
         // A note is optional, but a given one may not exceed 115 characters
         if (!orderNotes.isNullOrBlank() && orderNotes.length > 115) {

@@ -7,7 +7,7 @@ import utils.EmailValidator
 import java.util.Calendar
 import java.util.Date
 
-internal class ScheduleValidator(
+class ScheduleValidator(
     private val appContextWrapper: StoreSettings
 ) {
     private val days = listOf(
@@ -21,7 +21,7 @@ internal class ScheduleValidator(
     )
 
     // Returns an error message when the time is missing, in the past or outside that day's working hours
-    fun validateSchedule(time: Date?, workingSchedule: List<Schedule?>?): Any? {
+    fun validateSchedule(time: Date?, workingSchedule: List<Schedule?>?): String? {
         var inWorkingSchedule = false
         var errorMessage: String? = null
         if (time != null) {

@@ -12,7 +12,7 @@ import com.elnevik.storefrontapp.data.remote.RepoSuccessResponse
 import com.elnevik.storefrontapp.data.remote.UnauthorizedException
 import com.elnevik.storefrontapp.data.store.StoreDataSource
 import kotlinx.coroutines.launch
-import livedata.SingleLiveEvent
+import app.livedata.SingleLiveEvent
 
 class FashionUserProfileViewModel(
     appContextWrapper: StoreSettings,
@@ -62,6 +62,7 @@ class FashionUserProfileViewModel(
                     logoutStatus.value = true
                 }
                 is RepoErrorResponse -> handleError(logoutResult.error, true)
+                else -> hideLoading()
             }
         }
     }

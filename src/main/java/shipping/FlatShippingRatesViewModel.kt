@@ -24,8 +24,8 @@ class FlatShippingRatesViewModel(private val appContextWrapper: StoreSettings) :
         get() = _onShippingRateSelected
 
     fun selectShippingRate(shippingRateResponse: ShippingRateResponse) {
-        _onShippingRateList.value?.forEach { it.selected = false }
-        shippingRateResponse.selected = true
+        _onShippingRateList.value?.forEach { it.isSelected = false }
+        shippingRateResponse.isSelected = true
         // Re-post the same list so observers pick up the changed selection flags
         _onShippingRateList.value = _onShippingRateList.value
         _onShippingRateSelected.value = shippingRateResponse

@@ -5,10 +5,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.fragment.BaseViewModel
 import app.base.fragment.StoreSettings
-import app.extensions.MoshiExtensions
+import extensions.MoshiExtensions
 import app.livedata.SingleLiveEvent
-import app.utils.AppUtils
-import app.validation.EmailValidator
+import app.utils.AppUtils.toEnglishDigits
+import utils.EmailValidator
 import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.address.AddressDataSource
 import com.elnevik.storefrontapp.data.address.models.Address
@@ -76,7 +76,7 @@ class AddEditAddressViewModel constructor(
 
     init {
 
-        val inputStream = context.resources.openRawResource(R.raw.countries)
+        val inputStream = getContext().resources.openRawResource(R.raw.countries)
         val writer = StringWriter()
         val buffer = CharArray(1024)
         inputStream.use { iS ->
@@ -115,7 +115,7 @@ class AddEditAddressViewModel constructor(
     var currentPhoneNumber = ""
 
     private suspend fun fetchSupportedCountries() {
-        setLoading()
+        showLoading()
         when (val result = checkoutDataSource.getSupportedCountries()) {
             is RepoSuccessResponse<*> -> {
                 hideLoading()
@@ -134,7 +134,7 @@ class AddEditAddressViewModel constructor(
 
     fun deleteAddress(address: Address) {
         viewModelScope.launch {
-            setLoading()
+            showLoading()
             when (val result = addressDataSource.deleteAddress(address)) {
                 is RepoSuccessResponse<*> -> {
                     _addressList.value =
@@ -216,7 +216,7 @@ class AddEditAddressViewModel constructor(
             if (email.isNullOrBlank() && emailValidation) {
                 _fieldsValidation.value =
                     fieldsValidation.value?.apply { add(Pair(R.id.emailET, R.string.required_field_msg)) }
-            } else if (!email.isNullOrBlank() && !EmailValidator.isValid(email)) {
+            } else if (!email.isNullOrBlank() && !EmailValidator.isValidEmail(email)) {
                 _fieldsValidation.value =
                     fieldsValidation.value?.apply { add(Pair(R.id.emailET, R.string.invalid_email)) }
             }
@@ -227,7 +227,7 @@ class AddEditAddressViewModel constructor(
 
             if (!_fieldsValidation.value.isNullOrEmpty()) return@launch
 
-            val formattedMobile = mobile?.let { AppUtils.toEnglishDigits(it) }
+            val formattedMobile = mobile?.let { it.toEnglishDigits() }
             val formattedNumber = formattedMobile?.let { formatPhoneNumber(it) }
             Address(
                 appAddress.city,
@@ -279,8 +279,8 @@ class AddEditAddressViewModel constructor(
     }
 
     private suspend fun saveArea(address: Address) {
-        setLoading(true)
-        when (val result = addressDataSource.addAddressABS(address)) {
+        showLoading(true)
+        when (val result = addressDataSource.saveAddress(address)) {
             is RepoSuccessResponse<*> -> {
                 _addressList.value =
                     (result.body as? GenericResponse<*>)?.data as (List<Address>?)
@@ -288,7 +288,7 @@ class AddEditAddressViewModel constructor(
                 hideLoading()
             }
             is RepoErrorResponse -> {
-                handleError(result.error)
+                handleError(result.error, true)
             }
             else -> hideLoading()
         }
@@ -296,7 +296,7 @@ class AddEditAddressViewModel constructor(
 
 
     private suspend fun editArea(address: Address) {
-        setLoading(true)
+        showLoading(true)
         when (val result = addressDataSource.updateAddress(address)) {
             is RepoSuccessResponse<*> -> {
                 hideLoading()
@@ -304,7 +304,7 @@ class AddEditAddressViewModel constructor(
                     (result.body as? GenericResponse<*>)?.data as (List<Address>?)
             }
             is RepoErrorResponse -> {
-                handleError(result.error)
+                handleError(result.error, true)
             }
             else -> hideLoading()
         }

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 
 import app.base.fragment.BaseViewModel
 import app.base.fragment.StoreSettings
-import app.common.SingleLiveEvent
+import app.livedata.SingleLiveEvent
 
 import com.elnevik.storefrontapp.data.address.AddressDataSource
 import com.elnevik.storefrontapp.data.address.models.Address
@@ -113,13 +113,13 @@ class MyAddressesViewModel(
 
 
         getListJob = viewModelScope.launch {
-            showListLoading(isLoadMore)
+            showLoading(isLoadMore)
             when (val response = addressDataSource.getAddressList(pageNumber, pageSize)) {
                 is RepoSuccessResponse -> {
                     _showEmptyList.value = response.body.data.isEmpty()
                     val addresses = response.body.data
                     if (fromCheckout && addresses.size > 0) {
-                        addresses.firstOrNull { it.index == selectedAddressID }?.selected = true
+                        addresses.firstOrNull { it.index == selectedAddressID }?.isSelected = true
                     }
 
                     updateAddressData(addresses)

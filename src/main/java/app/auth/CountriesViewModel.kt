@@ -2,7 +2,7 @@ package app.auth
 
 import app.base.fragment.BaseViewModel
 import app.base.fragment.StoreSettings
-import app.utils.MoshiExtensions
+import extensions.MoshiExtensions
 import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.auth.models.Country
 import com.elnevik.storefrontapp.data.remote.RepoSuccessResponse
@@ -24,7 +24,7 @@ internal class CountriesViewModel(
     private var countriesList: List<Country>? = null
 
     init {
-        context.resources.openRawResource(R.raw.countries).use { inputStream ->
+        getContext().resources.openRawResource(R.raw.countries).use { inputStream ->
             val json = inputStream.bufferedReader().readText()
             val type = Types.newParameterizedType(List::class.java, Country::class.java)
             val adapter: JsonAdapter<List<Country>> = MoshiExtensions.moshi.adapter(type)

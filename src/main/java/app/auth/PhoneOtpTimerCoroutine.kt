@@ -1,16 +1,19 @@
 package app.auth
 
-import kotlin.jvm.internal.Ref
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class PhoneOtpTimerCoroutine(
-    private val timer: Ref.IntRef,
+    private val timer: AtomicReference<Int?>,
     private val viewModel: AuthViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun countDown() {
-        while (timer.element != -1) {
-            viewModel.smsTimeoutTimer.value = timer.element--
+    override suspend fun invoke(scope: CoroutineScope) {
+        while (timer.get() != -1) {
+            val remaining = timer.get()!!
+            timer.set(remaining - 1)
+            viewModel.smsTimeoutTimer.value = remaining
             delay(1000)
         }
 

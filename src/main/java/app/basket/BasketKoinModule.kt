@@ -11,25 +11,25 @@ import org.koin.dsl.module
 val basketModule = module {
     viewModel {
         BasketViewModel(
-            storeSettings = get(),
-            basketRepository = get(),
-            authRepository = get(),
-            storeRepository = get()
+            appContextWrapper = get(),
+            basketDataSource = get(),
+            authDataSource = get(),
+            storeDataSource = get()
         )
     }
 
     viewModel {
         CartViewModel(
-            storeSettings = get(),
-            basketRepository = get(),
-            storeRepository = get()
+            ctx = get(),
+            basketDataSource = get(),
+            storeDataSource = get()
         )
     }
 
     viewModel {
         ProductDetailsViewModel(
-            storeSettings = get(),
-            productRepository = get()
+            ctx = get(),
+            productDataSource = get()
         )
     }
 

@@ -6,8 +6,10 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import app.base.fragment.BaseViewModel
 import app.base.fragment.StoreSettings
-import app.base.livedata.SingleLiveEvent
+import app.livedata.SingleLiveEvent
+import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.auth.AuthDataSource
+import com.elnevik.storefrontapp.data.auth.models.UserProfile
 import com.elnevik.storefrontapp.data.basket.BasketDataSource
 import com.elnevik.storefrontapp.data.basket.models.CartResponse
 import com.elnevik.storefrontapp.data.basket.models.RefreshCartRequest
@@ -17,6 +19,7 @@ import com.elnevik.storefrontapp.data.remote.RepoErrorResponse
 import com.elnevik.storefrontapp.data.remote.RepoSuccessResponse
 import com.elnevik.storefrontapp.data.store.StoreDataSource
 import com.elnevik.storefrontapp.data.store.models.EnumStoreMode
+import com.elnevik.storefrontapp.data.store.models.EnumStoreTheme
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import java.util.Locale
@@ -67,11 +70,11 @@ class BasketViewModel(
                 var roundingNumber = 2
                 if (currencyObject != null) {
                     val rateResponse = storeDataSource.onCurrenciesRateChange.value
-                    val rate = rateResponse?.getExchangeList()?.get(currencyObject!!.currencyCode)
+                    val rate = rateResponse?.exchangeList?.get(currencyObject!!.currencyCode)
                     if (rate != null) {
                         total *= rate
                         totalCurrency = currencyObject!!.currencyCode ?: ""
-                        roundingNumber = currencyObject!!.decimalNumber
+                        roundingNumber = currencyObject!!.getDecimalNumber()
                     }
                 }
 
@@ -82,7 +85,7 @@ class BasketViewModel(
 
     init {
         viewModelScope.launch {
-            basketDataSource.getOnCart().asFlow().collect(CartCollector())
+            basketDataSource.onCart.asFlow().collect(CartCollector())
         }
     }
 
@@ -113,6 +116,53 @@ class BasketViewModel(
                 }
                 is RepoEmptyResponse -> {
                 }
+                null -> {}
+            }
+        }
+    }
+
+    fun checkout() = viewModelScope.launch {
+
+        //first check that the store is accepting orders
+        val isAllowed = fetchAcceptingOrders()
+
+        if (isAllowed == false) {
+            toastRid.value = Pair(R.string.store_unavailable, false)
+            return@launch
+        }
+
+
+        // check again if any product in the cart has issues
+        val validationResponse = fetchCart() ?: return@launch
+        if (!validationResponse.issuesMessages.isNullOrEmpty()) {
+            _onCartProductsChanged.value = validationResponse
+            return@launch
+        }
+        // else then proceed
+        val authDataSource: AuthDataSource = this@BasketViewModel.authDataSource
+        val response = authDataSource.getUserProfile(false, storeDataSource.getCurrentBranchId())
+        val storeMode = appContextWrapper.storeMode
+
+        if (response is RepoErrorResponse ||
+            storeMode == EnumStoreMode.STANDARD && response is RepoSuccessResponse && (response.body as GenericResponse<UserProfile>).data!!.isGuest
+        ) {
+            when {
+                appContextWrapper.storeTheme == EnumStoreTheme.FASHION -> {
+                    _goToFashionLoginByEmail.value = true
+                }
+                appContextWrapper.storeMode == EnumStoreMode.FLAT -> {
+                    _goToLoginByPhone.value = true
+                }
+                appContextWrapper.storeMode == EnumStoreMode.STANDARD -> {
+                    _goToLoginByEmail.value = true
+                }
+            }
+        } else {
+            if (validationResponse.issuesMessages.isNullOrEmpty()) {
+                appContextWrapper.analyticsLogger.logEvent("initial_checkout")
+                _goToCheckout.value = storeMode ?: EnumStoreMode.FLAT
+            } else {
+                _onCartProductsChanged.value = validationResponse
             }
         }
     }
@@ -132,7 +182,7 @@ class BasketViewModel(
         when (repoResponse) {
             is RepoSuccessResponse -> {
                 hideLoading()
-                return (repoResponse.body as GenericResponse).data
+                return repoResponse.body.data
             }
             is RepoErrorResponse -> {
                 handleError(repoResponse.error, true, null)
@@ -149,12 +199,13 @@ class BasketViewModel(
         when (repoResponse) {
             is RepoSuccessResponse -> {
                 hideLoading()
-                return (repoResponse.body as GenericResponse).data.acceptingOrders
+                return repoResponse.body.data.acceptingOrders
             }
             is RepoErrorResponse -> {
                 handleError(repoResponse.error, true, null)
                 return null
             }
+            else -> {}
         }
         return null
     }

@@ -114,4 +114,6 @@ interface ProductViewBindings {
     fun setViewElevation(view: View, color: Int, elevation: Float)
 
     fun setTextLineHeight(textView: MaterialTextView, lineHeight: Int)
+
+    fun setPrices(textView: MaterialTextView, oldPrice: String?, newPrice: String?, showOldPrice: Boolean, strikeOldPrice: Boolean, newPriceColor: Int, oldPriceColor: Int)
 }

@@ -267,6 +267,22 @@ class ThemeStyler : ProductViewBindings, KoinComponent {
         }
     }
 
+    // New price in its colour, followed by the old price (struck through) when it differs
+    override fun setPrices(attr: MaterialTextView, oldPrice: String?, newPrice: String?, showOldPrice: Boolean, strikeOldPrice: Boolean, newPriceColor: Int, oldPriceColor: Int) {
+        val text = SpannableStringBuilder()
+        text.append(newPrice ?: "")
+        text.setSpan(ForegroundColorSpan(newPriceColor), 0, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        if (showOldPrice && !oldPrice.isNullOrEmpty() && oldPrice != newPrice) {
+            val start = text.length + 1
+            text.append(" ").append(oldPrice)
+            text.setSpan(ForegroundColorSpan(oldPriceColor), start, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            if (strikeOldPrice) {
+                text.setSpan(android.text.style.StrikethroughSpan(), start, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }
+        }
+        attr.setText(text, TextView.BufferType.SPANNABLE)
+    }
+
     override fun setButtonBackgroundColor(attr: MaterialButton, number: Int) {
         attr.setBackgroundTintList(ColorStateList.valueOf(number))
     }

@@ -3,11 +3,11 @@ package app.cart
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.g_2
 import app.base.fragment.BaseBindingViewHolder
 import app.base.fragment.BaseListAdapter
-import app.databinding.ViewItemCartBinding
+import app.databinding.CartItemBinding3
 import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.basket.models.CartItem
 import com.elnevik.storefrontapp.data.store.models.ProductImageAppearance
@@ -28,22 +28,22 @@ class CartItemAdapter :
 
     override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseBindingViewHolder<CartItem> {
         val layoutInflater = LayoutInflater.from(parent.context)
-        val itemBinding = ViewDataBinding.p(
+        val itemBinding = DataBindingUtil.inflate<ViewDataBinding>(
             layoutInflater,
             R.layout.view_item_cart,
             parent,
             false,
-            g_2.b
-        ) as ViewItemCartBinding
+            DataBindingUtil.getDefaultComponent()
+        ) as CartItemBinding3
         return CartItemViewHolder(itemBinding)
     }
 
-    inner class CartItemViewHolder(binding: ViewItemCartBinding) :
+    inner class CartItemViewHolder(binding: CartItemBinding3) :
         BaseBindingViewHolder<CartItem>(binding) {
         override fun bind(position: Int, data: CartItem?) {
-            val binding = this.binding as ViewItemCartBinding
+            val binding = getBinding() as CartItemBinding3
 
-            binding.setColorScheme(appContextWrapper.layoutConfig)
+            binding.setColorScheme(appContextWrapper.colorScheme)
             binding.setImageTheme(_imageTheme)
 
             data?.let {
@@ -65,7 +65,7 @@ class CartItemAdapter :
             }
 
 
-            binding.k()
+            binding.executePendingBindings()
         }
     }
 }

@@ -8,7 +8,7 @@ class CartResponseCollector(private val viewModel: CartViewModel) : FlowCollecto
     override suspend fun emit(cartResponse: CartResponse?) {
         cartResponse?.items?.let {
             for (item in it) {
-                viewModel.syncProductCurrency(item.product)
+                viewModel.calculateNewPrice(product = item.product)
             }
         }
 

@@ -2,11 +2,11 @@ package app.cart
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asFlow
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.fragment.BaseViewModel
 import app.base.fragment.StoreSettings
-import app.utils.SingleLiveEvent
+import app.livedata.SingleLiveEvent
 import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.basket.BasketDataSource
 import com.elnevik.storefrontapp.data.basket.models.AddQuantityRequest
@@ -22,7 +22,7 @@ open class CartViewModel(ctx: StoreSettings,
                          private val storeDataSource: StoreDataSource)
     : BaseViewModel(ctx, storeDataSource) {
 
-    internal val _cartItems = c0_2<List<CartItem>>()
+    internal val _cartItems = MutableLiveData<List<CartItem>>()
     val cartItems: LiveData<List<CartItem>> = _cartItems
 
     val showConfirmationDialog = SingleLiveEvent<Pair<Boolean, CartItem>>()
@@ -61,10 +61,11 @@ open class CartViewModel(ctx: StoreSettings,
                     hideLoading()
                 }
                 is RepoErrorResponse -> {
-                    showError(resp.error, true)
+                    handleError(resp.error, true)
                 }
                 is RepoEmptyResponse -> {
                 }
+                null -> {}
             }
         }
     }

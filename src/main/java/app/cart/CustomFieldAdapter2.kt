@@ -4,8 +4,8 @@ import android.text.SpannableStringBuilder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.g_2
 import app.base.fragment.BaseBindingViewHolder
 import app.base.fragment.BaseListAdapter
 import app.databinding.VariantCustomFieldItemBinding
@@ -16,12 +16,12 @@ class CustomFieldAdapter2 :
 
     override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseBindingViewHolder<SpannableStringBuilder> {
         val layoutInflater = LayoutInflater.from(parent.context)
-        val itemBinding = ViewDataBinding.p(
+        val itemBinding = DataBindingUtil.inflate<ViewDataBinding>(
             layoutInflater,
             R.layout.variant_custom_field_item,
             parent,
             false,
-            g_2.b
+            DataBindingUtil.getDefaultComponent()
         ) as VariantCustomFieldItemBinding
         return CustomFieldItemViewHolder(itemBinding)
     }
@@ -29,12 +29,12 @@ class CustomFieldAdapter2 :
     inner class CustomFieldItemViewHolder(binding: VariantCustomFieldItemBinding) :
         BaseBindingViewHolder<SpannableStringBuilder>(binding) {
         override fun bind(position: Int, data: SpannableStringBuilder?) {
-            val binding = this.binding as VariantCustomFieldItemBinding
-            binding.setLayoutConfig(appContextWrapper.layoutConfig)
+            val binding = getBinding() as VariantCustomFieldItemBinding
+            binding.setColorScheme(appContextWrapper.colorScheme)
 
             binding.txtTitle.setText(data, TextView.BufferType.SPANNABLE)
 
-            binding.k()
+            binding.executePendingBindings()
         }
     }
 }

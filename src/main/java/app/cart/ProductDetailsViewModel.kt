@@ -28,9 +28,9 @@ class ProductDetailsViewModel(
         currency: String?
     ) {
         val start = spannableStringBuilder.length
-        spannableStringBuilder.append((text + currency).wrapBidi())
+        spannableStringBuilder.append(wrapBidi(text + currency))
         spannableStringBuilder.setSpan(
-            ForegroundColorSpan(ContextCompat.getColor(context2, R.color.colorPrimary)),
+            ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.colorPrimary)),
             start,
             spannableStringBuilder.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -51,10 +51,10 @@ class ProductDetailsViewModel(
             if (f1.options.isNullOrEmpty()) {
                 if (!f1.value.isNullOrEmpty() && !(f1.value?.size == 1 && f1.value!![0].isNullOrBlank())) {
                     SpannableStringBuilder().apply {
-                        append("${f1.title.orEmpty()}".wrapBidi())
+                        append(wrapBidi("${f1.title.orEmpty()}"))
                         append(": ")
-                        append("${f1.value?.joinToString().orEmpty()}".wrapBidi())
-                        if (!f1.isFree) {
+                        append(wrapBidi("${f1.value?.joinToString().orEmpty()}"))
+                        if (!f1.isFree()) {
                             append(" ")
                             appendColoredText(this, f1.getPrice(), currency)
                         }
@@ -62,13 +62,13 @@ class ProductDetailsViewModel(
                 } else null
             } else {
                 val builder = SpannableStringBuilder().apply builder@{
-                    append("${f1.title.orEmpty()}".wrapBidi())
+                    append(wrapBidi("${f1.title.orEmpty()}"))
                     append(": ")
                     f1.value?.forEach { op ->
                         if (op.isNullOrBlank()) return@forEach
                         f1.options?.firstOrNull { op == it.id }?.apply {
-                            append(name.orEmpty().wrapBidi())
-                            if (!isFree) {
+                            append(wrapBidi(name.orEmpty()))
+                            if (!isFree()) {
                                 append(" ")
                                 appendColoredText(this@builder, price, currency)
                             }

@@ -26,8 +26,8 @@ class VariantsAdapter : BaseListAdapter<Attribute, BaseBindingViewHolder<Attribu
         binding: VariantCustomFieldItemBinding
     ) : BaseBindingViewHolder<Attribute>(binding) {
         override fun bind(adapterPosition: Int, item: Attribute?) {
-            val binding = binding as VariantCustomFieldItemBinding
-            binding.colorScheme = appContextWrapper.layoutConfig
+            val binding = getBinding() as VariantCustomFieldItemBinding
+            binding.colorScheme = appContextWrapper.colorScheme
             binding.txtTitle.text = "${item?.key}: ${item?.value}"
             binding.executePendingBindings()
         }

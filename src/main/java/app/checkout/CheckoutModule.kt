@@ -5,101 +5,62 @@ import app.checkout.OptionAdapter
 import app.checkout2.PickAddressViewModel
 import app.checkout2.PlacesAdapter
 import app.cart2.StandardCartViewModel
-import checkoutdata.CheckoutDataViewModel
 import com.elnevik.storefrontapp.ui.checkout.flat.contactDetails.CheckoutContactViewModel
 import com.elnevik.storefrontapp.ui.checkout.flat.deliveryMethod.DeliveryAddressViewModel
 import app.contactdetails.StandardContactDetailsViewModel
-import delivery.DeliveryMethodViewModel as DeliveryDeliveryMethodViewModel
+import app.checkout.delivery.StandardDeliveryMethodViewModel as DeliveryDeliveryMethodViewModel
 import app.checkout2.MapAndLocationKit
 import app.checkout.delivery.StandardDeliveryAddressViewModel
 import checkout.paymentmethod.StandardPaymentMethodViewModel
-import delivery2.DeliveryMethodViewModel as Delivery2DeliveryMethodViewModel
-import delivery2.DeliveryOptionsAdapter
-import factories.SimpleFactory
-import main.CheckoutViewModel
+import app.checkout.delivery2.DeliveryMethodViewModel as Delivery2DeliveryMethodViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import app.payment.sdk.CheckoutPaymentViewModel
 import app.checkout2.PickPlaceViewModel
 import ui.checkout.paymentmethod.PaymentMethodViewModel
-import settings.SettingsViewModel
+import shipping.SettingsViewModel
 import shipping.FlatShippingRatesViewModel
 import app.checkout3.StandardCheckoutViewModel
-import ui.CustomFieldsViewModel
-import ui.DeliveryMethodAdapter
-import ui.DeliveryMethodViewModel as UiDeliveryMethodViewModel
+import app.checkout.delivery.CustomFieldsViewModel
+import app.checkout.ui.DeliveryMethodAdapter
+import app.checkout.ui.DeliveryMethodViewModel as UiDeliveryMethodViewModel
 
 val checkoutModule = module {
 
     viewModel {
-        FlatShippingRatesViewModel(
-            cartDataSource = get(),
-            checkoutRepository = get(),
-            balancePayHandler = get()
-        )
+        FlatShippingRatesViewModel(get())
     }
 
     viewModel {
-        CheckoutViewModel(
-            application = get(),
-            basketRepository = get(),
-            checkoutRepository = get(),
-            addressRepository = get(),
-            authRepository = get(),
-            resourcesProvider = get(),
-            shippingAdapter = get(),
-            billingInfo = get(),
-            shareViewModel = get(),
-            imageLoader = get()
-        )
+        CheckoutViewModel(get(), get(), get(), get(), get())
     }
 
     viewModel {
-        UiDeliveryMethodViewModel(
-            checkoutRepository = get(),
-            cartRepository = get(),
-            addressRepository = get(),
-            storeSettings = get(),
-            resourcesProvider = get()
-        )
+        UiDeliveryMethodViewModel(get(), get(), get())
     }
 
     viewModel {
-        CustomFieldsViewModel(
-            checkoutRepository = get()
-        )
+        CustomFieldsViewModel(get())
     }
 
     viewModel {
-        DeliveryAddressViewModel(storeRepository = get())
+        DeliveryAddressViewModel(get(), get(), get())
     }
 
     viewModel {
-        DeliveryDeliveryMethodViewModel(
-            checkoutRepository = get(),
-            cartRepository = get(),
-            addressRepository = get(),
-            resourcesProvider = get()
-        )
+        DeliveryDeliveryMethodViewModel(get(), get(), get())
     }
 
     viewModel {
-        StandardDeliveryAddressViewModel(
-            storeRepository = get(),
-            resourcesProvider = get()
-        )
+        StandardDeliveryAddressViewModel(get(), get(), get(), get())
     }
 
     viewModel {
-        CheckoutContactViewModel(authRepository = get())
+        CheckoutContactViewModel(get(), get(), get())
     }
 
     viewModel {
-        StandardContactDetailsViewModel(
-            storeRepository = get(),
-            authDataSource = get(),
-            prefs = get()
-        )
+        StandardContactDetailsViewModel(get(), get(), get())
     }
 
     viewModel {
@@ -114,10 +75,10 @@ val checkoutModule = module {
         StandardCheckoutViewModel(get(), get(), get(), get(), get(), get(), get())
     }
 
-    viewModel { SettingsViewModel(preferencesDataSource = get()) }
+    viewModel { SettingsViewModel(get()) }
 
     viewModel {
-        StandardPaymentMethodViewModel(get())
+        StandardPaymentMethodViewModel(get(), get(), get())
     }
 
     viewModel {
@@ -128,23 +89,12 @@ val checkoutModule = module {
         Delivery2DeliveryMethodViewModel(get(), get(), get())
     }
 
-    viewModel {
-        CheckoutDataViewModel(get(), get(), get())
-    }
-
-    factory {
-        SimpleFactory()
-    }
-
     factory {
         DeliveryMethodAdapter()
     }
 
     factory {
-        CartItemAdapter(
-            basketRepository = get(),
-            itemDataSource = get()
-        )
+        CartItemAdapter()
     }
 
     factory { OptionAdapter() }
@@ -152,25 +102,12 @@ val checkoutModule = module {
     factory { PlacesAdapter(get(), get(), get()) }
 
     viewModel {
-        PickAddressViewModel(
-            savedStateHandle = get(),
-            storeRepository = get(),
-            configurationDataSource = get(),
-            addressRepository = get()
-        )
+        PickAddressViewModel(get(), get(), get())
     }
 
     viewModel {
-        PickPlaceViewModel(
-            savedStateHandle = get(),
-            authRepository = get(),
-            basketRepository = get()
-        )
+        PickPlaceViewModel(get(), get())
     }
 
     factory { MapAndLocationKit() }
-
-    factory { DeliveryOptionsAdapter() }
-
-    viewModel { CheckoutFlowViewModel(get()) }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.fragment.BaseViewModel
 import app.base.fragment.StoreSettings
-import app.base.livedata.SingleLiveEvent
+import app.livedata.SingleLiveEvent
 import app.checkout.usecase.SavePaymentSdkData
 import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.auth.models.UserProfile
@@ -39,7 +39,7 @@ import com.elnevik.storefrontapp.data.remote.ValidationException
 import com.elnevik.storefrontapp.data.remote.ValidationException.EnumFormValidation
 import com.elnevik.storefrontapp.data.store.StoreDataSource
 import com.elnevik.storefrontapp.data.store.models.StaticPage
-import com.elnevik.storefrontapp.data.store.models.StoreMode
+import com.elnevik.storefrontapp.data.store.models.EnumStoreMode
 import com.elnevik.storefrontapp.data.store.models.StoreShopperExperience
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -148,7 +148,7 @@ open class CheckoutViewModel(
                         is RepoErrorResponse -> {
                             handleError(
                                 customFieldsResponses.error,
-                                showToast = true
+                                showErrorToast = true
                             )
                         }
 
@@ -203,7 +203,7 @@ open class CheckoutViewModel(
 
 
     private suspend fun fetchStoreInfo() {
-        when (val storeInfo = storeDataSource.getStoreInfo()) {
+        when (val storeInfo = storeDataSource.getStoreInfo(false)) {
             is RepoSuccessResponse -> {
                 if (storeInfo.body == null) return
 
@@ -211,7 +211,7 @@ open class CheckoutViewModel(
                     storeInfo.body.data.design?.storeFooter?.staticPAges?.filter { it.isPage ?: true }
                 val checkoutSettings = storeInfo.body.data.shopperExperience
                 _onStoreModeFlat.value =
-                    storeInfo.body.data.shopperExperience?.storeMode == StoreMode.FLAT
+                    storeInfo.body.data.storeMode == EnumStoreMode.FLAT
 
                 mandatoryFields = checkoutSettings?.mandatoryFields
                 val salesOrderModes = checkoutSettings?.allowedSubModeForOrders
@@ -352,7 +352,7 @@ open class CheckoutViewModel(
 
                 PlaceOrderRequest().apply {
                     this.cartId = this@CheckoutViewModel.cartID
-                    deliveryMethod = this@CheckoutViewModel.deliveryMethod?.getApiRef()
+                    deliveryMethod = this@CheckoutViewModel.deliveryMethod?.apiRef
                     paymentMethod = this@CheckoutViewModel.paymentMethod?.apiRef
                     this.orderId = orderId
                     this.shippingRate = selectedShippingRate
@@ -410,7 +410,7 @@ open class CheckoutViewModel(
     }
 
     open fun selectDeliveryMethod(deliveryMethod: DeliveryMethodInterface?) {
-        val dmApiKey = deliveryMethod?.getApiRef() ?: ""
+        val dmApiKey = deliveryMethod?.apiRef ?: ""
         fetchCustomFields(dmApiKey, paymentMethod)
         this.deliveryMethod = deliveryMethod
         selectedDeliveryTime = null
@@ -436,7 +436,7 @@ open class CheckoutViewModel(
     }
 
     open fun selectPaymentMethod(paymentMethod: PaymentMethodsInterface?) {
-        val dmApiKey = deliveryMethod?.getApiRef() ?: ""
+        val dmApiKey = deliveryMethod?.apiRef ?: ""
         fetchCustomFields(dmApiKey, paymentMethod)
         this.paymentMethod = paymentMethod
         createOrderIfReady()
@@ -451,7 +451,7 @@ open class CheckoutViewModel(
         this.showDeliveryAddress = showDeliveryAddress
     }
 
-    override fun handleError(throws: Throwable) {
+    open fun handleError(throws: Throwable) {
         if (throws is ValidationException &&
             throws.validation.isNullOrEmpty().not()
         ) {
@@ -462,7 +462,7 @@ open class CheckoutViewModel(
                 _onValidation.value = throws.validation
             }
         } else {
-            handleError(throws, showToast = true)
+            handleError(throws, showErrorToast = true)
         }
     }
 
@@ -514,7 +514,7 @@ open class CheckoutViewModel(
                     when (val currency = storeDataSource.getSelectedCurrency()) {
                         null -> {
                             val fetchingResponse =
-                                storeDataSource.getStoreInfo(latestStoreInfo = false)
+                                storeDataSource.getStoreInfo(isRefresh = false)
                             val storeInfo =
                                 if (fetchingResponse is RepoSuccessResponse) fetchingResponse.body?.data
                                 else null
@@ -537,7 +537,7 @@ open class CheckoutViewModel(
                             }${
                                 String.format(
                                     Locale.ENGLISH,
-                                    "%.${currency.decimalNumber}f",
+                                    "%.${currency.getDecimalNumber()}f",
                                     (minimumPurchase ?: 0.0) * rate
                                 )
                             } ${currency.currencyCode}"
@@ -561,11 +561,11 @@ open class CheckoutViewModel(
                         (responseCreateOrder as RepoSuccessResponse<GenericResponse<CreateOrderResponse>>).let {
                             it.body.data.exchangeRate = rate
                             it.body.data.selectedCurrency = currency.currencyCode
-                            it.body.data.decimalNumber = currency.decimalNumber
+                            it.body.data.decimalNumber = currency.getDecimalNumber()
                             it.body.data.adjustments?.forEach { adjustments ->
                                 adjustments.exchangeRate = rate
                                 adjustments.selectedCurrency = currency.currencyCode
-                                adjustments.decimalNumber = currency.decimalNumber
+                                adjustments.decimalNumber = currency.getDecimalNumber()
                             }
                         }
                     }
@@ -581,7 +581,7 @@ open class CheckoutViewModel(
                 if (promotionsCode.isNullOrBlank().not()) {
                     if ((responseCreateOrder as RepoSuccessResponse).body.data.validCouponCode == false) {
                         _onValidation.value = hashMapOf(
-                            EnumFormValidation.COUPON_CODE to context.getString(
+                            EnumFormValidation.COUPON_CODE to getContext().getString(
                                 R.string.invalid_coupon
                             )
                         )
@@ -616,7 +616,7 @@ open class CheckoutViewModel(
             appAddress?.email = userProfile?.email
             ShippingRateRequest().apply {
                 this.cartId = this@CheckoutViewModel.cartID
-                deliveryMethod = this@CheckoutViewModel.deliveryMethod?.getApiRef()
+                deliveryMethod = this@CheckoutViewModel.deliveryMethod?.apiRef
                 address = this@CheckoutViewModel.appAddress
                 geocodeRegions = this@CheckoutViewModel.geocodeRegions
             }.let {

@@ -10,7 +10,7 @@ import com.elnevik.storefrontapp.data.remote.RepoSuccessResponse
 import com.elnevik.storefrontapp.data.store.StoreDataSource
 import com.elnevik.storefrontapp.data.store.models.AppLatLng
 import com.elnevik.storefrontapp.data.store.models.Store
-import i8.SingleLiveEvent
+import app.livedata.SingleLiveEvent
 import app.base.fragment.BaseViewModel
 import app.base.fragment.StoreSettings
 import kotlinx.coroutines.Job

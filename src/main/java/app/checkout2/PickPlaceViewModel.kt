@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import com.elnevik.storefrontapp.data.store.models.AppLatLng
 import com.elnevik.storefrontapp.data.store.models.AppPlacesPrediction
-import i8.SingleLiveEvent
+import app.livedata.SingleLiveEvent
 import app.base.fragment.BaseViewModel
 import app.base.fragment.StoreSettings
 import kotlinx.coroutines.flow.collectLatest

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.base.fragment.BaseViewModel
 import app.base.fragment.StoreSettings
-import app.base.livedata.SingleLiveEvent
+import app.livedata.SingleLiveEvent
 import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.product.models.CustomField
 import com.elnevik.storefrontapp.data.product.models.EnumCustomFields
@@ -129,21 +129,21 @@ class CustomFieldsViewModel(
                     val showMinValidationText = (it.minSelectionNum ?: -1) > 0
 
                     if (showMaxValidationText && !showMinValidationText) {
-                        it.setMinAndMaxHint(
+                        it.minAndMaxHint = (
                             getContext().getString(
                                 R.string.validation_max,
                                 it.maxSelectionNum ?: -1
                             )
                         )
                     } else if (!showMaxValidationText && showMinValidationText) {
-                        it.setMinAndMaxHint(
+                        it.minAndMaxHint = (
                             getContext().getString(
                                 R.string.validation_min,
                                 it.minSelectionNum ?: -1
                             )
                         )
                     } else if (showMaxValidationText && showMinValidationText) {
-                        it.setMinAndMaxHint(
+                        it.minAndMaxHint = (
                             getContext().getString(
                                 R.string.validation_min_max,
                                 it.minSelectionNum ?: -1,

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.fragment.BaseViewModel
 import app.base.fragment.StoreSettings
-import app.util.SingleLiveEvent
+import app.livedata.SingleLiveEvent
 import com.elnevik.storefrontapp.data.ads.AdBanner
 import com.elnevik.storefrontapp.data.ads.AdsBannerDataSource
 import com.elnevik.storefrontapp.data.basket.BasketDataSource

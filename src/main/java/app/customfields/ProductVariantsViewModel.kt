@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.base.fragment.BaseViewModel
 import app.base.fragment.StoreSettings
-import app.utils.SingleLiveEvent
+import app.livedata.SingleLiveEvent
 import com.elnevik.storefrontapp.data.product.models.Attribute
 import com.elnevik.storefrontapp.data.product.models.Product
 import com.elnevik.storefrontapp.data.product.models.variantsUI.AvailableValues

@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.myfatoorah.sdk.R;
+import com.makane.notfaksa.R;
 
 import app.binding.ProductViewBindings;
 import app.theme.ColorScheme;
 
-public class AddressItemBinding extends AbstractAddressItemBinding {
+public class AddressItemBinding extends AddressCardBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -203,15 +203,15 @@ public class AddressItemBinding extends AbstractAddressItemBinding {
         }
       }
       if (colorScheme != null) {
-        backgroundColor = colorScheme.getCardBackgroundColor();
+        backgroundColor = colorScheme.getCardDarkColor();
       } else {
         backgroundColor = 0;
       }
       if ((dirtyFlags & 0x140L) != 0L && colorScheme != null) {
-        textColor = colorScheme.getTextColor();
-        primaryColor = colorScheme.getPrimaryColor();
-        uncheckedColor = colorScheme.getUncheckedColor();
-        iconColor = colorScheme.getIconColor();
+        textColor = colorScheme.getTextPrimaryColor();
+        primaryColor = colorScheme.getAccentColor();
+        uncheckedColor = colorScheme.getInactiveGrayColor();
+        iconColor = colorScheme.getIconGrayColor();
         dividerColor = colorScheme.getDividerColor();
       } else {
         primaryColor = 0;
@@ -253,8 +253,8 @@ public class AddressItemBinding extends AbstractAddressItemBinding {
     }
 
     boolean isDefaultAddressValue = (dirtyFlags & 0x180L) != 0L ? ViewDataBinding.safeUnbox(isDefaultAddress) : false;
-    int checkedColor = (dirtyFlags & 0x10000L) != 0L && colorScheme != null ? colorScheme.getPrimaryColor() : primaryColor;
-    int unselectedBorderColor = (dirtyFlags & 0x8000L) != 0L && colorScheme != null ? colorScheme.getBorderColor() : 0;
+    int checkedColor = (dirtyFlags & 0x10000L) != 0L && colorScheme != null ? colorScheme.getAccentColor() : primaryColor;
+    int unselectedBorderColor = (dirtyFlags & 0x8000L) != 0L && colorScheme != null ? colorScheme.getBorderLightColor() : 0;
     if ((dirtyFlags & 0x200L) != 0L) {
       allowSelectDefaultValue = ViewDataBinding.safeUnbox(allowSelectDefaultAddress);
       if ((dirtyFlags & 0x120L) != 0L) {
@@ -287,12 +287,12 @@ public class AddressItemBinding extends AbstractAddressItemBinding {
     if ((dirtyFlags & 0x140L) != 0L) {
       this.addressLabelTxt.setTextColor(textColor);
       this.addressText.setTextColor(textColor);
-      this.mBindingComponent.a().setImageTint(this.arrowImg, iconColor);
-      this.mBindingComponent.a().setButtonTint(this.defaultAddressBtn, uncheckedColor, checkedColor);
+      this.mBindingComponent.getProductViewBindings().setImageTint(this.arrowImg, iconColor);
+      this.mBindingComponent.getProductViewBindings().setRadioButtonTint(this.defaultAddressBtn, uncheckedColor, checkedColor);
       this.div1.setBackground(new ColorDrawable(dividerColor));
       this.mobileText.setTextColor(textColor);
       this.nameText.setTextColor(textColor);
-      this.mBindingComponent.a().setButtonTint(this.radioOption, uncheckedColor, checkedColor);
+      this.mBindingComponent.getProductViewBindings().setRadioButtonTint(this.radioOption, uncheckedColor, checkedColor);
     }
     if ((0x110L & dirtyFlags) != 0L) {
       TextViewBindingAdapter.setText(this.addressText, address);
@@ -307,7 +307,7 @@ public class AddressItemBinding extends AbstractAddressItemBinding {
       this.defaultAddressBtn.setVisibility(defaultAddressBtnVisibility);
     }
     if (borderFlags != 0L) {
-      this.mBindingComponent.a().setRoundedBackground(this.mboundView0, backgroundColor, borderColor, 10.0F);
+      this.mBindingComponent.getProductViewBindings().setBackgroundStroke(this.mboundView0, backgroundColor, borderColor, 10.0F);
     }
     if ((dirtyFlags & 0x108L) != 0L) {
       TextViewBindingAdapter.setText(this.mobileText, mobileLabel);
@@ -321,5 +321,43 @@ public class AddressItemBinding extends AbstractAddressItemBinding {
     if ((dirtyFlags & 0x101L) != 0L) {
       this.radioOption.setVisibility(radioOptionVisibility);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (8 == variableId) {
+      setAllowSelectDefaultAddress((Boolean) variable);
+    }
+    else if (1 == variableId) {
+      setAddress((String) variable);
+    }
+    else if (82 == variableId) {
+      setName((String) variable);
+    }
+    else if (79 == variableId) {
+      setMobile((String) variable);
+    }
+    else if (19 == variableId) {
+      setColorScheme((ColorScheme) variable);
+    }
+    else if (70 == variableId) {
+      setIsSelected((Boolean) variable);
+    }
+    else if (54 == variableId) {
+      setIsDefaultAddress((Boolean) variable);
+    }
+    else if (147 == variableId) {
+      setShowSelection((Boolean) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

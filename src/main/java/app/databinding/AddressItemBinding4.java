@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.android.material.textview.MaterialTextView;
-import com.myfatoorah.sdk.R;
+import com.makane.notfaksa.R;
 
 import app.binding.ProductViewBindings;
-import app.binding.adapters.BooleanBindingAdapter;
-import app.binding.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.theme.ColorScheme;
 
 public class AddressItemBinding4 extends AddressCardBinding {
@@ -219,16 +219,16 @@ public class AddressItemBinding4 extends AddressCardBinding {
                 }
             }
             if (colorScheme != null) {
-                // read colorScheme.pageBackgroundColor()
-                colorSchemePageBackgroundColor = colorScheme.pageBackgroundColor();
+                // read colorScheme.getBackgroundWhiteColor()
+                colorSchemePageBackgroundColor = colorScheme.getBackgroundWhiteColor();
             }
             if ((dirtyFlags & 0x140L) != 0L && colorScheme != null) {
-                colorSchemeOnAccentColor = colorScheme.onAccentColor();
-                colorSchemeErrorColor1 = colorScheme.errorColor();
-                colorSchemeCaptionGrayColor = colorScheme.captionGrayColor();
-                colorSchemeButtonTextColor = colorScheme.buttonTextColor();
-                colorSchemeTextHintColor = colorScheme.textHintColor();
-                colorSchemeIconGrayColor = colorScheme.iconGrayColor();
+                colorSchemeOnAccentColor = colorScheme.getOnAccentColor();
+                colorSchemeErrorColor1 = colorScheme.getErrorColor();
+                colorSchemeCaptionGrayColor = colorScheme.getCaptionGrayColor();
+                colorSchemeButtonTextColor = colorScheme.getButtonTextColor();
+                colorSchemeTextHintColor = colorScheme.getTextHintColor();
+                colorSchemeIconGrayColor = colorScheme.getIconGrayColor();
             }
         }
         String mobileTextGetResourcesGetStringAddressMobileNumberMobile = (dirtyFlags & 0x108L) != 0L
@@ -255,7 +255,7 @@ public class AddressItemBinding4 extends AddressCardBinding {
                 ? ViewDataBinding.safeUnbox(isDefaultAddress)
                 : false;
         int colorSchemeErrorColor = (dirtyFlags & 262144L) != 0L && colorScheme != null
-                ? colorScheme.errorColor()
+                ? colorScheme.getErrorColor()
                 : colorSchemeErrorColor1;
         if ((dirtyFlags & 512L) != 0L) {
             // read ViewDataBinding.safeUnbox(allowSelectDefaultAddress)
@@ -290,36 +290,36 @@ public class AddressItemBinding4 extends AddressCardBinding {
         if ((dirtyFlags & 0x140L) != 0L) {
             this.addressLabelTxt.setTextColor(colorSchemeOnAccentColor);
             this.addressText.setTextColor(colorSchemeTextHintColor);
-            bindingComponent.a().setImageAlpha(this.arrowImg, colorSchemeButtonTextColor);
-            bindingComponent.a().setRadioButtonTint(this.defaultAddressBtn, colorSchemeCaptionGrayColor, colorSchemeErrorColor);
+            bindingComponent.getProductViewBindings().setImageAlpha(this.arrowImg, colorSchemeButtonTextColor);
+            bindingComponent.getProductViewBindings().setRadioButtonTint(this.defaultAddressBtn, colorSchemeCaptionGrayColor, colorSchemeErrorColor);
             this.div1.setBackground(new ColorDrawable(colorSchemeIconGrayColor));
             this.mobileText.setTextColor(colorSchemeOnAccentColor);
             this.nameText.setTextColor(colorSchemeOnAccentColor);
-            bindingComponent.a().setRadioButtonTint(this.radioOption, colorSchemeCaptionGrayColor, colorSchemeErrorColor);
+            bindingComponent.getProductViewBindings().setRadioButtonTint(this.radioOption, colorSchemeCaptionGrayColor, colorSchemeErrorColor);
         }
         if ((dirtyFlags & 0x110L) != 0L) {
-            TextBindingAdapter.setText(this.addressText, address);
+            TextViewBindingAdapter.setText(this.addressText, address);
         }
         if ((dirtyFlags & 0x121L) != 0L) {
             this.arrowImg.setVisibility(arrowImgVisibility);
         }
         if ((dirtyFlags & 0x180L) != 0L) {
-            BooleanBindingAdapter.setChecked(this.defaultAddressBtn, androidxDatabindingViewDataBindingSafeUnboxIsDefaultAddress);
+            CompoundButtonBindingAdapter.setChecked(this.defaultAddressBtn, androidxDatabindingViewDataBindingSafeUnboxIsDefaultAddress);
         }
         if ((dirtyFlags & 0x120L) != 0L) {
             this.defaultAddressBtn.setVisibility(androidxDatabindingViewDataBindingSafeUnboxAllowSelectDefaultAddressViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x142L) != 0L) {
-            bindingComponent.a().setBackgroundStroke(this.mboundView0, colorSchemePageBackgroundColor, androidxDatabindingViewDataBindingSafeUnboxIsSelectedInt0ColorSchemeErrorColorColorSchemePageBackgroundColor, 0.0F);
+            bindingComponent.getProductViewBindings().setBackgroundStroke(this.mboundView0, colorSchemePageBackgroundColor, androidxDatabindingViewDataBindingSafeUnboxIsSelectedInt0ColorSchemeErrorColorColorSchemePageBackgroundColor, 0.0F);
         }
         if ((dirtyFlags & 0x108L) != 0L) {
-            TextBindingAdapter.setText(this.mobileText, mobileTextGetResourcesGetStringAddressMobileNumberMobile);
+            TextViewBindingAdapter.setText(this.mobileText, mobileTextGetResourcesGetStringAddressMobileNumberMobile);
         }
         if ((dirtyFlags & 0x104L) != 0L) {
-            TextBindingAdapter.setText(this.nameText, name);
+            TextViewBindingAdapter.setText(this.nameText, name);
         }
         if ((dirtyFlags & 0x102L) != 0L) {
-            BooleanBindingAdapter.setChecked(this.radioOption, androidxDatabindingViewDataBindingSafeUnboxIsSelected);
+            CompoundButtonBindingAdapter.setChecked(this.radioOption, androidxDatabindingViewDataBindingSafeUnboxIsSelected);
         }
         if ((dirtyFlags & 0x101L) != 0L) {
             this.radioOption.setVisibility(androidxDatabindingViewDataBindingSafeUnboxShowSelectionViewVISIBLEViewGONE);
@@ -336,4 +336,41 @@ public class AddressItemBinding4 extends AddressCardBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setAllowSelectDefaultAddress((Boolean) variable);
+        }
+        else if (19 == variableId) {
+            setColorScheme((ColorScheme) variable);
+        }
+        else if (54 == variableId) {
+            setIsDefaultAddress((Boolean) variable);
+        }
+        else if (70 == variableId) {
+            setIsSelected((Boolean) variable);
+        }
+        else if (79 == variableId) {
+            setMobile((String) variable);
+        }
+        else if (82 == variableId) {
+            setName((String) variable);
+        }
+        else if (147 == variableId) {
+            setShowSelection((Boolean) variable);
+        }
+        else if (1 == variableId) {
+            setAddress((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

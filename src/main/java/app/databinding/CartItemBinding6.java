@@ -28,4 +28,31 @@ public abstract class CartItemBinding6 extends ViewDataBinding {
     }
 
     public abstract void setColorScheme(ColorScheme ColorScheme);
+
+    public static CartItemBinding6 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static CartItemBinding6 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<CartItemBinding6>inflateInternal(inflater, com.makane.notfaksa.R.layout.fashion_bottom_sheet_track_products_changes, root, attachToRoot, component);
+    }
+
+    public static CartItemBinding6 inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static CartItemBinding6 inflate(android.view.LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<CartItemBinding6>inflateInternal(inflater, com.makane.notfaksa.R.layout.fashion_bottom_sheet_track_products_changes, null, false, component);
+    }
+
+    public static CartItemBinding6 bind(View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static CartItemBinding6 bind(View view, Object component) {
+        return (CartItemBinding6) bind(component, view, com.makane.notfaksa.R.layout.fashion_bottom_sheet_track_products_changes);
+    }
 }

@@ -42,4 +42,31 @@ public abstract class CartSheetBinding extends ViewDataBinding {
     }
 
     public abstract void setColorScheme(@Nullable ColorScheme colorScheme);
+
+    public static CartSheetBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static CartSheetBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<CartSheetBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.bottom_sheet_track_products_changes, root, attachToRoot, component);
+    }
+
+    public static CartSheetBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static CartSheetBinding inflate(android.view.LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<CartSheetBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.bottom_sheet_track_products_changes, null, false, component);
+    }
+
+    public static CartSheetBinding bind(View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static CartSheetBinding bind(View view, Object component) {
+        return (CartSheetBinding) bind(component, view, com.makane.notfaksa.R.layout.bottom_sheet_track_products_changes);
+    }
 }

@@ -43,27 +43,27 @@ public class CheckoutSummaryBinding extends BasketTotalsBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (cos != null) {
-                // cos.getDeliveryFeesColor()
-                deliveryFeesColor = cos.getDeliveryFeesColor();
-                // cos.getPrimaryColor()
-                primaryColor = cos.getPrimaryColor();
-                // cos.getSummaryBackgroundColor()
-                summaryBackgroundColor = cos.getSummaryBackgroundColor();
+                // cos.getSuccessColor()
+                deliveryFeesColor = cos.getSuccessColor();
+                // cos.getAccentColor()
+                primaryColor = cos.getAccentColor();
+                // cos.getSecondaryBackgroundColor()
+                summaryBackgroundColor = cos.getSecondaryBackgroundColor();
             }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            // cos.getPrimaryColor()
+            // cos.getAccentColor()
             this.basketTotalTxt.setTextColor(primaryColor);
-            // cos.getPrimaryColor()
+            // cos.getAccentColor()
             this.basketTotalValueTxt.setTextColor(primaryColor);
             this.rootLayout.setBackground(new ColorDrawable(summaryBackgroundColor));
-            // cos.getPrimaryColor()
+            // cos.getAccentColor()
             this.totalTxt.setTextColor(primaryColor);
-            // cos.getPrimaryColor()
+            // cos.getAccentColor()
             this.totalValueTxt.setTextColor(primaryColor);
-            // cos.getDeliveryFeesColor()
-            this.mBindingComponent.a().setDeliveryFeesColor(this.txtDeliveryFees, deliveryFeesColor);
+            // cos.getSuccessColor()
+            this.mBindingComponent.getProductViewBindings().setTextColorRes(this.txtDeliveryFees, deliveryFeesColor);
         }
     }
 
@@ -114,4 +114,20 @@ public class CheckoutSummaryBinding extends BasketTotalsBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setColorScheme((app.theme.ColorScheme) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -22,4 +22,30 @@ public abstract class CollectionHeaderBinding extends ViewDataBinding {
 
     public abstract void setColorScheme(app.theme.ColorScheme ColorScheme);
 
+    public static CollectionHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static CollectionHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<CollectionHeaderBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.child_collections_item_view, root, attachToRoot, component);
+    }
+
+    public static CollectionHeaderBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static CollectionHeaderBinding inflate(android.view.LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<CollectionHeaderBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.child_collections_item_view, null, false, component);
+    }
+
+    public static CollectionHeaderBinding bind(View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static CollectionHeaderBinding bind(View view, Object component) {
+        return (CollectionHeaderBinding) bind(component, view, com.makane.notfaksa.R.layout.child_collections_item_view);
+    }
 }

@@ -34,4 +34,31 @@ public abstract class CollectionItemBinding extends ViewDataBinding {
   public Collections mItem;
 
   public ColorScheme mColorScheme;
+
+    public static CollectionItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static CollectionItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<CollectionItemBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fashion_featured_collection_item, root, attachToRoot, component);
+    }
+
+    public static CollectionItemBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static CollectionItemBinding inflate(android.view.LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<CollectionItemBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fashion_featured_collection_item, null, false, component);
+    }
+
+    public static CollectionItemBinding bind(View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static CollectionItemBinding bind(View view, Object component) {
+        return (CollectionItemBinding) bind(component, view, com.makane.notfaksa.R.layout.fashion_featured_collection_item);
+    }
 }

@@ -21,4 +21,31 @@ public abstract class CountryItemBinding extends ViewDataBinding {
   }
 
   public abstract void setColorScheme(ColorScheme colorScheme);
+
+    public static CountryItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static CountryItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<CountryItemBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.country_item, root, attachToRoot, component);
+    }
+
+    public static CountryItemBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static CountryItemBinding inflate(android.view.LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<CountryItemBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.country_item, null, false, component);
+    }
+
+    public static CountryItemBinding bind(View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static CountryItemBinding bind(View view, Object component) {
+        return (CountryItemBinding) bind(component, view, com.makane.notfaksa.R.layout.country_item);
+    }
 }

@@ -92,11 +92,11 @@ public class CurrencyOptionBinding extends CurrencyItemBinding  {
         int inactiveColor;
 
         if ((dirtyFlags & 0x9L) != 0 && colorScheme != null) {
-            backgroundColor = colorScheme.getBackgroundColor();
-            textColor = colorScheme.getTextColor();
+            backgroundColor = colorScheme.getBackgroundWhiteColor();
+            textColor = colorScheme.getTextPrimaryColor();
             accentColor = colorScheme.getAccentColor();
             dividerColor = colorScheme.getDividerColor();
-            inactiveColor = colorScheme.getInactiveColor();
+            inactiveColor = colorScheme.getInactiveGrayColor();
         }
         else {
             inactiveColor = 0;
@@ -121,7 +121,7 @@ public class CurrencyOptionBinding extends CurrencyItemBinding  {
             CompoundButtonBindingAdapter.setChecked(this.currencyRadioBtn, currencySelected);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            this.mBindingComponent.a().setRadioButtonTint(this.currencyRadioBtn, inactiveColor, accentColor);
+            this.mBindingComponent.getProductViewBindings().setRadioButtonTint(this.currencyRadioBtn, inactiveColor, accentColor);
             this.divider.setBackground(new ColorDrawable(dividerColor));
             this.flag.setTextColor(textColor);
             this.mboundView0.setBackground(new ColorDrawable(backgroundColor));
@@ -157,5 +157,28 @@ public class CurrencyOptionBinding extends CurrencyItemBinding  {
         }
         notifyPropertyChanged(19);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (22 == variableId) {
+            setCurrencyInfo((CurrencyInfo) variable);
+        }
+        else if (45 == variableId) {
+            setHideSeparatorView((Boolean) variable);
+        }
+        else if (19 == variableId) {
+            setColorScheme((ColorScheme) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -36,4 +36,31 @@ public abstract class CustomFieldBinding2 extends ViewDataBinding {
 	public abstract void setItem(CustomField Item);
 
 	public abstract void setColorScheme(ColorScheme ColorScheme);
+
+    public static CustomFieldBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static CustomFieldBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<CustomFieldBinding2>inflateInternal(inflater, com.makane.notfaksa.R.layout.fashion_checkout_custom_fields_title_view, root, attachToRoot, component);
+    }
+
+    public static CustomFieldBinding2 inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static CustomFieldBinding2 inflate(android.view.LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<CustomFieldBinding2>inflateInternal(inflater, com.makane.notfaksa.R.layout.fashion_checkout_custom_fields_title_view, null, false, component);
+    }
+
+    public static CustomFieldBinding2 bind(View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static CustomFieldBinding2 bind(View view, Object component) {
+        return (CustomFieldBinding2) bind(component, view, com.makane.notfaksa.R.layout.fashion_checkout_custom_fields_title_view);
+    }
 }

@@ -21,7 +21,7 @@ public abstract class CustomFieldsErrorBinding extends ViewDataBinding {
     }
 
     public static CustomFieldsErrorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (CustomFieldsErrorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fashion_checkout_custom_fields_error, root, attachToRoot, androidx.databinding.g_2.b);
+        return (CustomFieldsErrorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fashion_checkout_custom_fields_error, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setColorScheme(ColorScheme colorScheme);

@@ -47,11 +47,11 @@ public class EditTextBinding extends CustomFieldItemBinding {
         int errorColor;
         if ((dirtyFlags & 3L) != 0 && ColorScheme != null) {
             errorColor = ColorScheme.getErrorColor();
-            borderColor = ColorScheme.getBorderColor();
-            boxBackgroundColor = ColorScheme.getBoxBackgroundColor();
-            primaryTextColor = ColorScheme.getPrimaryTextColor();
-            primaryColor = ColorScheme.getPrimaryColor();
-            hintColor = ColorScheme.getHintColor();
+            borderColor = ColorScheme.getBorderLightColor();
+            boxBackgroundColor = ColorScheme.getInputBackgroundColor();
+            primaryTextColor = ColorScheme.getTextPrimaryColor();
+            primaryColor = ColorScheme.getAccentColor();
+            hintColor = ColorScheme.getTextHintColor();
         } else {
             borderColor = 0;
             boxBackgroundColor = 0;
@@ -63,8 +63,8 @@ public class EditTextBinding extends CustomFieldItemBinding {
         if ((dirtyFlags & 3L) != 0) {
             this.editText.setTextColor(primaryTextColor);
             this.editText.setHintTextColor(hintColor);
-            this.mBindingComponent.a().setInputBoxStrokeColor(this.tilEditText, borderColor);
-            this.mBindingComponent.a().setInputBoxColor(this.tilEditText, primaryColor);
+            this.mBindingComponent.getProductViewBindings().setInputBoxStrokeColor(this.tilEditText, borderColor);
+            this.mBindingComponent.getProductViewBindings().setInputBoxColor(this.tilEditText, primaryColor);
             this.tilEditText.setBoxBackgroundColor(boxBackgroundColor);
             this.tilEditText.setErrorTextColor(ColorStateList.valueOf(errorColor));
         }
@@ -96,5 +96,22 @@ public class EditTextBinding extends CustomFieldItemBinding {
         }
         this.notifyPropertyChanged(19);
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setColorScheme((app.theme.ColorScheme) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -26,4 +26,31 @@ public abstract class EditTextLayoutBinding extends ViewDataBinding {
   }
 
   public abstract void setColorScheme(ColorScheme colorScheme);
+
+    public static EditTextLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static EditTextLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<EditTextLayoutBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fashion_checkout_custom_field_dropdown_view, root, attachToRoot, component);
+    }
+
+    public static EditTextLayoutBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static EditTextLayoutBinding inflate(android.view.LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<EditTextLayoutBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fashion_checkout_custom_field_dropdown_view, null, false, component);
+    }
+
+    public static EditTextLayoutBinding bind(View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static EditTextLayoutBinding bind(View view, Object component) {
+        return (EditTextLayoutBinding) bind(component, view, com.makane.notfaksa.R.layout.fashion_checkout_custom_field_dropdown_view);
+    }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.theme.ColorScheme;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.makane.notfaksa.R;
@@ -50,8 +50,8 @@ public class ErrorMessageBinding2 extends ErrorMessageBindingBase {
         int cardDarkColor = 0;
         long colorDirty = 5L & dirtyFlags;
         if (!(colorDirty == 0 || colorScheme == null)) {
-            colorOnBackground = colorScheme.dangerRedColor();
-            cardDarkColor = colorScheme.cardDarkColor();
+            colorOnBackground = colorScheme.getDangerRedColor();
+            cardDarkColor = colorScheme.getCardDarkColor();
         }
         long errorDirty = 6L & dirtyFlags;
         if (errorDirty != 0) {
@@ -68,7 +68,7 @@ public class ErrorMessageBinding2 extends ErrorMessageBindingBase {
             this.txtError.setTextColor(colorOnBackground);
         }
         if ((6L & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.txtError, error);
+            TextViewBindingAdapter.setText(this.txtError, error);
             this.txtError.setVisibility(visibility);
         }
     }
@@ -98,6 +98,16 @@ public class ErrorMessageBinding2 extends ErrorMessageBindingBase {
         requestRebind();
     }
 
+    @Override
+    public void setError(@Nullable String Error) {
+        this.mError = Error;
+        synchronized (this) {
+            this.mDirtyFlags |= 2L;
+        }
+        notifyPropertyChanged(33);
+        requestRebind();
+    }
+
     private ErrorMessageBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayoutCompat) bindings[2], (MaterialTextView) bindings[1]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
@@ -105,5 +115,25 @@ public class ErrorMessageBinding2 extends ErrorMessageBindingBase {
         this.txtError.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setColorScheme((ColorScheme) variable);
+        }
+        else if (33 == variableId) {
+            setError((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

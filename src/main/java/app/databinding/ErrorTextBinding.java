@@ -73,8 +73,8 @@ public class ErrorTextBinding extends CustomFieldsErrorBinding {
 
         if ((dirtyFlags & 3) != 0) {
             if (colorScheme != null) {
-                // read colorScheme.dangerRedColor()
-                colorSchemeDangerRedColor = colorScheme.dangerRedColor();
+                // read colorScheme.getDangerRedColor()
+                colorSchemeDangerRedColor = colorScheme.getDangerRedColor();
             }
         }
 
@@ -83,4 +83,20 @@ public class ErrorTextBinding extends CustomFieldsErrorBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setColorScheme((ColorScheme) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

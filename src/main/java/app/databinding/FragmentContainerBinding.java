@@ -33,4 +33,31 @@ public abstract class FragmentContainerBinding extends ViewDataBinding {
   }
 
   public abstract void setColorScheme(ColorScheme colorScheme);
+
+    public static FragmentContainerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentContainerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<FragmentContainerBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fashion_checkout_basket_details_bottom_sheet, root, attachToRoot, component);
+    }
+
+    public static FragmentContainerBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentContainerBinding inflate(android.view.LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<FragmentContainerBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fashion_checkout_basket_details_bottom_sheet, null, false, component);
+    }
+
+    public static FragmentContainerBinding bind(View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentContainerBinding bind(View view, Object component) {
+        return (FragmentContainerBinding) bind(component, view, com.makane.notfaksa.R.layout.fashion_checkout_basket_details_bottom_sheet);
+    }
 }

@@ -60,14 +60,14 @@ public class ImageTitleBinding2 extends EmptyStateBinding2  {
         int surfaceColor;
 
         if (colorFlags != 0 && colorScheme != null) {
-            surfaceColor = colorScheme.getSurfaceColor();
-            secondaryColor = colorScheme.getSecondaryColor();
+            surfaceColor = colorScheme.getLightSurfaceColor();
+            secondaryColor = colorScheme.getSecondaryTextColor();
         }
         else {
             surfaceColor = 0;
         }
         if (colorFlags != 0) {
-            this.mBindingComponent.a().setImageResource(this.image, secondaryColor);
+            this.mBindingComponent.getProductViewBindings().setImageResource(this.image, secondaryColor);
             this.noNotificationLayout.setBackground(new ColorDrawable(surfaceColor));
             this.titleTV.setTextColor(secondaryColor);
         }
@@ -98,5 +98,22 @@ public class ImageTitleBinding2 extends EmptyStateBinding2  {
         }
         notifyPropertyChanged(19);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setColorScheme((ColorScheme) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

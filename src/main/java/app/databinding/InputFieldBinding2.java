@@ -61,10 +61,10 @@ public class InputFieldBinding2 extends InputFieldBindingBase  {
 
         if (colorFlags != 0 && colorScheme != null) {
             errorColor = colorScheme.getErrorColor();
-            strokeColor = colorScheme.getStrokeColor();
-            surfaceColor = colorScheme.getSurfaceColor();
-            textColor = colorScheme.getTextColor();
-            hintColor = colorScheme.getHintColor();
+            strokeColor = colorScheme.getStrokeGrayColor();
+            surfaceColor = colorScheme.getLightSurfaceColor();
+            textColor = colorScheme.getTextPrimaryColor();
+            hintColor = colorScheme.getTextHintColor();
         }
         else {
             strokeColor = 0;
@@ -75,7 +75,7 @@ public class InputFieldBinding2 extends InputFieldBindingBase  {
         if (colorFlags != 0) {
             this.editText.setTextColor(textColor);
             this.editText.setHintTextColor(hintColor);
-            this.mBindingComponent.a().setInputBoxStrokeColor(this.tilEditText, strokeColor);
+            this.mBindingComponent.getProductViewBindings().setInputBoxStrokeColor(this.tilEditText, strokeColor);
             this.tilEditText.setBoxBackgroundColor(surfaceColor);
             this.tilEditText.setErrorTextColor(ColorStateList.valueOf(errorColor));
         }
@@ -106,5 +106,22 @@ public class InputFieldBinding2 extends InputFieldBindingBase  {
         }
         notifyPropertyChanged(19);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setColorScheme((ColorScheme) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -55,25 +55,25 @@ public class MessageStateBinding extends ErrorStateBinding {
     int outlineColor = 0;
     if ((dirtyFlags & 0x3) != 0) {
       if(colorScheme!=null) {
-        // read colorScheme.buttonTextColor()
-        buttonTextColor = colorScheme.buttonTextColor();
-        // read colorScheme.onAccentColor()
-        onAccentColor = colorScheme.onAccentColor();
-        // read colorScheme.errorColor()
-        errorColor = colorScheme.errorColor();
-        // read colorScheme.outlineColor()
-        outlineColor = colorScheme.outlineColor();
-        // read colorScheme.blackColor()
-        blackColor = colorScheme.blackColor();
+        // read colorScheme.getButtonTextColor()
+        buttonTextColor = colorScheme.getButtonTextColor();
+        // read colorScheme.getOnAccentColor()
+        onAccentColor = colorScheme.getOnAccentColor();
+        // read colorScheme.getErrorColor()
+        errorColor = colorScheme.getErrorColor();
+        // read colorScheme.getOutlineColor()
+        outlineColor = colorScheme.getOutlineColor();
+        // read colorScheme.getBlackColor()
+        blackColor = colorScheme.getBlackColor();
       }
     }
     if ((dirtyFlags & 0x3) != 0) {
-      if (ViewDataBinding.SDK_INT >= 21) {
+      if (getBuildSdkInt() >= 21) {
         this.button.setBackgroundTintList(ColorStateList.valueOf(errorColor));
       }
       this.button.setTextColor(blackColor);
       this.descTV.setTextColor(onAccentColor);
-      this.mBindingComponent.a().setImageAlpha(this.image, buttonTextColor);
+      this.mBindingComponent.getProductViewBindings().setImageAlpha(this.image, buttonTextColor);
       this.stateLayout.setBackground(new ColorDrawable(outlineColor));
       this.titleTV.setTextColor(onAccentColor);
     }
@@ -105,5 +105,22 @@ public class MessageStateBinding extends ErrorStateBinding {
     }
     notifyPropertyChanged(19);
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (19 == variableId) {
+      setColorScheme((ColorScheme) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ProductViewBindings;
 import app.theme.ColorScheme;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -142,7 +142,7 @@ public class ProductBottomSheetBinding extends FashionAddToBasketBottomSheetBind
                 dirtyFlags |= hasNewPrice ? 512L : 256L;
             }
             if (colorScheme != null) {
-                blackTextColor = colorScheme.blackTextColor();
+                blackTextColor = colorScheme.getBlackTextColor();
             } else {
                 blackTextColor = 0;
             }
@@ -156,13 +156,13 @@ public class ProductBottomSheetBinding extends FashionAddToBasketBottomSheetBind
             }
             name = (dirtyFlags & 0x81L) != 0L && item != null ? item.getName() : null;
             if ((dirtyFlags & 0xa0L) != 0L && colorScheme != null) {
-                onAccentColor = colorScheme.onAccentColor();
-                orangeAltColor = colorScheme.orangeAltColor();
-                iconOnDarkColor = colorScheme.iconOnDarkColor();
-                warningBrownColor = colorScheme.warningBrownColor();
-                cardDarkColor = colorScheme.cardDarkColor();
-                buttonTextColor = colorScheme.buttonTextColor();
-                highlightColor = colorScheme.highlightColor();
+                onAccentColor = colorScheme.getOnAccentColor();
+                orangeAltColor = colorScheme.getOrangeAltColor();
+                iconOnDarkColor = colorScheme.getIconOnDarkColor();
+                warningBrownColor = colorScheme.getWarningBrownColor();
+                cardDarkColor = colorScheme.getCardDarkColor();
+                buttonTextColor = colorScheme.getButtonTextColor();
+                highlightColor = colorScheme.getHighlightColor();
             } else {
                 onAccentColor = 0;
                 orangeAltColor = 0;
@@ -221,36 +221,36 @@ public class ProductBottomSheetBinding extends FashionAddToBasketBottomSheetBind
         } else {
             newPrice = null;
         }
-        int promotionColor = (dirtyFlags & 0x800L) != 0L && colorScheme != null ? colorScheme.textHintColor() : 0;
+        int promotionColor = (dirtyFlags & 0x800L) != 0L && colorScheme != null ? colorScheme.getTextHintColor() : 0;
         if (pricesDirty != 0L) {
             priceColor = hasPromotions ? promotionColor : blackTextColor;
         }
         if ((dirtyFlags & 0xa0L) != 0L) {
-            this.mBindingComponent.a().setButtonColor(this.addToBasketBtn, blackTextColor);
+            this.mBindingComponent.getProductViewBindings().setButtonBackgroundColor(this.addToBasketBtn, blackTextColor);
             this.addToBasketBtn.setTextColor(iconOnDarkColor);
             this.btnContainer.setBackground(new ColorDrawable(cardDarkColor));
-            this.mBindingComponent.a().setImageTint(this.closeImg, buttonTextColor);
+            this.mBindingComponent.getProductViewBindings().setImageTint(this.closeImg, buttonTextColor);
             this.mboundView0.setBackground(new ColorDrawable(cardDarkColor));
             this.txtErrorMessage.setTextColor(highlightColor);
             this.txtName.setTextColor(onAccentColor);
             this.txtProductOutOfStoke.setBackground(new ColorDrawable(orangeAltColor));
             this.txtProductOutOfStoke.setTextColor(iconOnDarkColor);
             this.txtTotalPrice.setTextColor(iconOnDarkColor);
-            this.mBindingComponent.a().setLinkColor(this.txtViewAllDetails, warningBrownColor);
+            this.mBindingComponent.getProductViewBindings().setTextColorRes(this.txtViewAllDetails, warningBrownColor);
             this.txtViewAllDetails.setTextColor(warningBrownColor);
         }
         if ((dirtyFlags & 0x88L) != 0L) {
-            this.mBindingComponent.a().setButtonEnabled(this.addToBasketBtn, buttonEnabled);
+            this.mBindingComponent.getProductViewBindings().setViewEnabled(this.addToBasketBtn, buttonEnabled);
             this.addToBasketBtn.setEnabled(buttonEnabled);
         }
         if (pricesDirty != 0L) {
-            this.mBindingComponent.a().setPrices(this.newPriceTxt, oldPrice, newPrice, true, true, priceColor, blackTextColor);
+            this.mBindingComponent.getProductViewBindings().setPrices(this.newPriceTxt, oldPrice, newPrice, true, true, priceColor, blackTextColor);
         }
         if ((dirtyFlags & 0x84L) != 0L) {
             this.txtErrorMessage.setVisibility(errorVisibility);
         }
         if ((0x81L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.txtName, name);
+            TextViewBindingAdapter.setText(this.txtName, name);
         }
         if ((dirtyFlags & 0xc0L) != 0L) {
             this.txtViewAllDetails.setVisibility(detailsVisibility);
@@ -298,5 +298,40 @@ public class ProductBottomSheetBinding extends FashionAddToBasketBottomSheetBind
         this.txtViewAllDetails.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (50 == variableId) {
+            setIsButtonEnabled((Boolean) variable);
+        }
+        else if (56 == variableId) {
+            setIsEdit((Boolean) variable);
+        }
+        else if (75 == variableId) {
+            setItem((Product) variable);
+        }
+        else if (83 == variableId) {
+            setNewPrice((String) variable);
+        }
+        else if (90 == variableId) {
+            setOldPrice((String) variable);
+        }
+        else if (129 == variableId) {
+            setShowErrorMessage((Boolean) variable);
+        }
+        else if (19 == variableId) {
+            setColorScheme((ColorScheme) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -22,7 +22,7 @@ import com.elnevik.storefrontapp.data.product.models.Product;
 import com.elnevik.storefrontapp.data.product.models.Promotions;
 import com.smarteist.autoimageslider.SliderView;
 
-import app.adapters.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import app.binding.ProductViewBindings;
 import app.theme.ColorScheme;
 
@@ -91,7 +91,7 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding {
             if (priceFlags != 0L) {
                 dirtyFlags |= hasNewPrice ? 8192L : 4096L;
             }
-            primaryColor = colorScheme != null ? colorScheme.getPrimaryColor() : 0;
+            primaryColor = colorScheme != null ? colorScheme.getAccentColor() : 0;
             hasPromotions = promotions != null;
             if ((dirtyFlags & 0xe44L) != 0L) {
                 dirtyFlags |= hasPromotions ? 0x80000L : 0x40000L;
@@ -122,11 +122,11 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding {
             }
             if ((dirtyFlags & 0xc00L) != 0L && colorScheme != null) {
                 titleTextColor = colorScheme.getTitleTextColor();
-                separatorColor = colorScheme.getSeparatorColor();
+                separatorColor = colorScheme.getDividerColor();
                 outOfStockColor = colorScheme.getOutOfStockColor();
                 onPrimaryColor = colorScheme.getOnPrimaryColor();
-                iconColor = colorScheme.getIconColor();
-                backgroundColor = colorScheme.getBackgroundColor();
+                iconColor = colorScheme.getIconGrayColor();
+                backgroundColor = colorScheme.getBackgroundWhiteColor();
                 labelColor = colorScheme.getLabelColor();
             } else {
                 titleTextColor = 0;
@@ -190,7 +190,7 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding {
         }
         long priceBindingFlags = dirtyFlags & 0xe44L;
         String displayedNewPrice = priceBindingFlags != 0L ? (hasNewPrice ? newPrice : "") : null;
-        int promotionColor = (dirtyFlags & 0x80000L) != 0L && colorScheme != null ? colorScheme.getSecondaryColor() : 0;
+        int promotionColor = (dirtyFlags & 0x80000L) != 0L && colorScheme != null ? colorScheme.getSecondaryTextColor() : 0;
         boolean showCustomLabel;
         if ((dirtyFlags & 0x2000000L) != 0L) {
             showCustomLabel = !TextUtils.isEmpty(customLabel);
@@ -211,14 +211,14 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding {
             }
         }
         if ((dirtyFlags & 0xc00L) != 0L) {
-            this.mBindingComponent.a().setButtonColor(this.addToBasketBtn, primaryColor);
+            this.mBindingComponent.getProductViewBindings().setButtonBackgroundColor(this.addToBasketBtn, primaryColor);
             this.addToBasketBtn.setTextColor(onPrimaryColor);
             this.adsBannerContainer.setCardBackgroundColor(backgroundColor);
-            this.mBindingComponent.a().setImageTint(this.btnShare, iconColor);
+            this.mBindingComponent.getProductViewBindings().setImageTint(this.btnShare, iconColor);
             this.mboundView0.setBackground(new ColorDrawable(backgroundColor));
             this.toolbarLayout.setColorScheme(colorScheme);
             this.txtCustomLabel.setTextColor(titleTextColor);
-            this.mBindingComponent.a().setRoundedBackground(this.txtCustomLabel, labelColor, 0.0F);
+            this.mBindingComponent.getProductViewBindings().setRoundedBackground(this.txtCustomLabel, labelColor, 0.0F);
             this.txtName.setTextColor(titleTextColor);
             this.txtProductOutOfStoke.setBackground(new ColorDrawable(outOfStockColor));
             this.txtProductOutOfStoke.setTextColor(onPrimaryColor);
@@ -227,7 +227,7 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding {
             this.viewSeparator1.setBackground(new ColorDrawable(separatorColor));
         }
         if ((dirtyFlags & 0x900L) != 0L) {
-            this.mBindingComponent.a().setButtonEnabled(this.addToBasketBtn, buttonEnabled);
+            this.mBindingComponent.getProductViewBindings().setViewEnabled(this.addToBasketBtn, buttonEnabled);
             this.addToBasketBtn.setEnabled(buttonEnabled);
         }
         if ((dirtyFlags & 0x804L) != 0L) {
@@ -244,19 +244,19 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding {
             this.imgSingleAd.setVisibility(singleAdVisibility);
         }
         if ((dirtyFlags & 0x808L) != 0L) {
-            this.mBindingComponent.a().loadImage(this.imgProduct, productImage, 0.0F, 0.0F, 0, false, 0.0F, null, null);
+            this.mBindingComponent.getProductViewBindings().loadImage(this.imgProduct, productImage, 0.0F, 0.0F, 0, false, 0.0F, null, null);
         }
         if ((dirtyFlags & 0x880L) != 0L) {
-            this.mBindingComponent.a().loadImage(this.imgSingleAd, singleAdImage, 0.0F, 0.0F, 0, false, 0.0F, null, null);
+            this.mBindingComponent.getProductViewBindings().loadImage(this.imgSingleAd, singleAdImage, 0.0F, 0.0F, 0, false, 0.0F, null, null);
         }
         if ((dirtyFlags & 0xe44L) != 0L) {
-            this.mBindingComponent.a().setPrices(this.newPriceTxt, oldPrice, displayedNewPrice, true, true, newPriceColor, primaryColor);
+            this.mBindingComponent.getProductViewBindings().setPrices(this.newPriceTxt, oldPrice, displayedNewPrice, true, true, newPriceColor, primaryColor);
         }
         if ((dirtyFlags & 0x800L) != 0L) {
             this.toolbarLayout.setShowBackButton(Boolean.TRUE);
             this.toolbarLayout.setShowEndButton(Boolean.FALSE);
             this.toolbarLayout.setTitle(getRoot().getResources().getString(R.string.product_details));
-            this.mBindingComponent.a().setShadow(this.viewShadow, true);
+            this.mBindingComponent.getProductViewBindings().setShadow(this.viewShadow, true);
         }
         this.toolbarLayout.executePendingBindings();
         this.layoutState.executePendingBindings();

@@ -48,7 +48,7 @@ public class ProductsListBinding extends ProductsListBindingBase {
         int linkColor;
         if ((dirtyFlags & 3L) != 0 && ColorScheme != null) {
             linkColor = ColorScheme.getLinkColor();
-            titleColor = ColorScheme.getTitleColor();
+            titleColor = ColorScheme.getTextPrimaryColor();
         } else {
             linkColor = 0;
         }
@@ -89,4 +89,21 @@ public class ProductsListBinding extends ProductsListBindingBase {
 
     // DirtyFlags
     private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setColorScheme((app.theme.ColorScheme) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

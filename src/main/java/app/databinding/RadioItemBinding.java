@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.theme.ColorScheme;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.makane.notfaksa.R;
@@ -55,17 +55,17 @@ public class RadioItemBinding extends RadioItemBindingBase {
         long colorDirty = 0xaL & dirtyFlags;
         int colorOnAccent = 0;
         if (!(colorDirty == 0 || colorScheme == null)) {
-            colorOnAccent = colorScheme.onAccentColor();
-            colorError = colorScheme.errorColor();
-            colorTextHint = colorScheme.textHintColor();
+            colorOnAccent = colorScheme.getOnAccentColor();
+            colorError = colorScheme.getErrorColor();
+            colorTextHint = colorScheme.getTextHintColor();
         }
         int colorOnAccent2 = colorOnAccent;
         if ((0xcL & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.radio, title);
+            TextViewBindingAdapter.setText(this.radio, title);
         }
         if (colorDirty != 0) {
             this.radio.setTextColor(colorOnAccent2);
-            this.mBindingComponent.a().setRadioColors(this.radio, colorTextHint, colorError);
+            this.mBindingComponent.getProductViewBindings().setRadioButtonTint(this.radio, colorTextHint, colorError);
         }
     }
 
@@ -100,5 +100,28 @@ public class RadioItemBinding extends RadioItemBindingBase {
         this.radio.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setIsSelected((Boolean) variable);
+        }
+        else if (157 == variableId) {
+            setTitle((String) variable);
+        }
+        else if (19 == variableId) {
+            setColorScheme((ColorScheme) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

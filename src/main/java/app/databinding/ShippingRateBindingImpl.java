@@ -100,10 +100,10 @@ public class ShippingRateBindingImpl extends ShippingRateBinding {
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (colorScheme != null) {
-        // read colorScheme.cardDarkColor()
-        colorSchemeCardDarkColor = colorScheme.cardDarkColor();
-        // read colorScheme.onAccentColor()
-        colorSchemeOnAccentColor = colorScheme.onAccentColor();
+        // read colorScheme.getCardDarkColor()
+        colorSchemeCardDarkColor = colorScheme.getCardDarkColor();
+        // read colorScheme.getOnAccentColor()
+        colorSchemeOnAccentColor = colorScheme.getOnAccentColor();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {

@@ -41,4 +41,31 @@ public abstract class TaxRowBinding extends ViewDataBinding {
 	public static final int NO_ID = 0;
 
 	public abstract void setColorScheme(ColorScheme ColorScheme);
+
+    public static TaxRowBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static TaxRowBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<TaxRowBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fashion_bottom_sheet_tax, root, attachToRoot, component);
+    }
+
+    public static TaxRowBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static TaxRowBinding inflate(android.view.LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<TaxRowBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fashion_bottom_sheet_tax, null, false, component);
+    }
+
+    public static TaxRowBinding bind(View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static TaxRowBinding bind(View view, Object component) {
+        return (TaxRowBinding) bind(component, view, com.makane.notfaksa.R.layout.fashion_bottom_sheet_tax);
+    }
 }

@@ -35,4 +35,31 @@ public abstract class TaxRowBinding2 extends ViewDataBinding {
     public final MaterialTextView txtValue;
 
     public abstract void setColorScheme(ColorScheme ColorScheme);
+
+    public static TaxRowBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static TaxRowBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<TaxRowBinding2>inflateInternal(inflater, com.makane.notfaksa.R.layout.bottom_sheet_tax, root, attachToRoot, component);
+    }
+
+    public static TaxRowBinding2 inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static TaxRowBinding2 inflate(android.view.LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<TaxRowBinding2>inflateInternal(inflater, com.makane.notfaksa.R.layout.bottom_sheet_tax, null, false, component);
+    }
+
+    public static TaxRowBinding2 bind(View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static TaxRowBinding2 bind(View view, Object component) {
+        return (TaxRowBinding2) bind(component, view, com.makane.notfaksa.R.layout.bottom_sheet_tax);
+    }
 }

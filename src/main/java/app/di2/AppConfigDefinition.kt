@@ -5,4 +5,4 @@ import org.koin.core.definition.Definition
 import usecase.AppConfigRepository
 
 internal val appConfigDefinition: Definition<AppConfigRepository> =
-    { AppConfigRepository(get(StoreSettings::class, null)) }
+    { AppConfigRepository(get(StoreSettings::class, null), get()) }

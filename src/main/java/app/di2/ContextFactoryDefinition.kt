@@ -1,7 +1,7 @@
 package app.di2
 
 import app.base.fragment.StoreSettings
-import app.payment.ValidateMobileWithMessageUseCase
+import usecase.ValidateMobileWithMessageUseCase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -36,7 +36,7 @@ class FaCheckoutViewModel(
     init {
         viewModelScope.launch {
             isNextBtnDisabledUseCase.invoke().collectLatest { isDisabled ->
-                _uiState.update { it.copy(nextDisabled = isDisabled) }
+                _uiState.update { it.copy(isNextDisabled = isDisabled) }
             }
         }
         viewModelScope.launch {

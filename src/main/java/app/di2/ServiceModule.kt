@@ -62,9 +62,9 @@ import usecase.GetExceptionMessageUseCase
 import usecase.CheckCartIssuesUseCase
 import usecase.CartRepository
 import usecase.RefreshCartUseCase
-import payment.PaymentGateway
-import payment.ValidateMobileWithMessageUseCase
-import payment.PaymentMethodProvider
+import usecase.PaymentGateway
+import usecase.ValidateMobileWithMessageUseCase
+import usecase.PaymentMethodProvider
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.definition.indexKey

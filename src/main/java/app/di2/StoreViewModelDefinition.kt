@@ -3,7 +3,7 @@ package app.di2
 import app.base.fragment.StoreSettings
 import app.domain.checkout.AddPaymentUseCase
 import app.domain.checkout.UWalletUtrUseCase
-import app.payment.common.ValidateMobileWithMessageUseCase
+import usecase.ValidateMobileWithMessageUseCase
 import app.payment.wallet.UWalletViewModel
 import com.elnevik.storefrontapp.data.store.StoreDataSource
 import kotlin.jvm.internal.Lambda

@@ -4,9 +4,9 @@ import app.base.fragment.StoreSettings
 import app.checkout.address.GuestAddressViewModel
 import app.checkout.usecase.AddressProvider
 import app.checkout.usecase.CouponService
-import app.payment.common.PaymentGateway
-import app.payment.common.PaymentMethodProvider
-import app.payment.common.ValidateMobileWithMessageUseCase
+import usecase.PaymentGateway
+import usecase.PaymentMethodProvider
+import usecase.ValidateMobileWithMessageUseCase
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

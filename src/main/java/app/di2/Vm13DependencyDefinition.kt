@@ -18,7 +18,7 @@ import usecase.GetExceptionMessageUseCase
 import usecase.RefreshCartUseCase
 import usecase.StoreInfoUseCase
 
-public class Vm13DependencyDefinition() : Lambda<CheckoutConfirmationViewModel>(2),
+internal class Vm13DependencyDefinition() : Lambda<CheckoutConfirmationViewModel>(2),
     Function2<Scope, ParametersHolder, CheckoutConfirmationViewModel> {
   override fun invoke(scope: Scope, holder: ParametersHolder): CheckoutConfirmationViewModel =
       CheckoutConfirmationViewModel(

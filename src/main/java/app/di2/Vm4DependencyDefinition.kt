@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-public class Vm4DependencyDefinition() : Lambda<OnlinePaymentViewModel>(2),
+internal class Vm4DependencyDefinition() : Lambda<OnlinePaymentViewModel>(2),
     Function2<Scope, ParametersHolder, OnlinePaymentViewModel>
     {
   override fun invoke(scope: Scope, holder: ParametersHolder): OnlinePaymentViewModel =

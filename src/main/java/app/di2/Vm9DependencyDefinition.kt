@@ -1,12 +1,12 @@
 package app.di2
 
 import app.base.fragment.StoreSettings
-import app.checkout.instore.CheckoutInStoreViewModel
+import app.checkout.instore.FaCheckoutInStoreViewModel
 import app.checkout.usecase.AddressProvider
 import app.checkout.usecase.SaveCustomerInfo
-import app.payment.common.PaymentGateway
-import app.payment.common.PaymentMethodProvider
-import app.payment.common.ValidateMobileWithMessageUseCase
+import usecase.PaymentGateway
+import usecase.PaymentMethodProvider
+import usecase.ValidateMobileWithMessageUseCase
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -14,10 +14,10 @@ import usecase.AppConfigRepository
 import usecase.GetUserProfileUseCase
 import usecase.StoreInfoUseCase
 
-public class Vm9DependencyDefinition() : Lambda<CheckoutInStoreViewModel>(2),
-    Function2<Scope, ParametersHolder, CheckoutInStoreViewModel> {
-  override fun invoke(scope: Scope, holder: ParametersHolder): CheckoutInStoreViewModel =
-      CheckoutInStoreViewModel(
+public class Vm9DependencyDefinition() : Lambda<FaCheckoutInStoreViewModel>(2),
+    Function2<Scope, ParametersHolder, FaCheckoutInStoreViewModel> {
+  override fun invoke(scope: Scope, holder: ParametersHolder): FaCheckoutInStoreViewModel =
+      FaCheckoutInStoreViewModel(
           scope.get(StoreSettings::class, null, null),
           scope.get(StoreInfoUseCase::class, null, null),
           scope.get(GetUserProfileUseCase::class, null, null),

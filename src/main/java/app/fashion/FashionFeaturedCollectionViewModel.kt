@@ -44,7 +44,7 @@ open class FashionFeaturedCollectionViewModel(
                 is RepoEmptyResponse -> {
                 }
                 is RepoErrorResponse -> {
-                    showError(response.error, false)
+                    handleError(response.error, false)
                 }
             }
         }

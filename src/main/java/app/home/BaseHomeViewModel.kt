@@ -27,11 +27,11 @@ import kotlinx.coroutines.launch
 
 abstract class BaseHomeViewModel(
     appContextWrapper: StoreSettings,
-    private val storeDataSource: StoreDataSource,
-    private val adsBannerDataSource: AdsBannerDataSource,
+    internal val storeDataSource: StoreDataSource,
+    internal val adsBannerDataSource: AdsBannerDataSource,
     val authDataSource: AuthDataSource,
     val orderTrackingDataSource: TrackingOrderDataSource,
-    private val commonDataSource: CommonDataSource,
+    internal val commonDataSource: CommonDataSource,
     private val basketDataSource: BasketDataSource,
     private val ordersHistoryDataSource: OrdersHistoryDataSource? = null
 ) :
@@ -41,19 +41,19 @@ abstract class BaseHomeViewModel(
      *  Primitives
      *  ------------------------------------------------------------------------------------------ */
 
-    private val _adsBanner = MutableLiveData<AdBanner>()
+    internal val _adsBanner = MutableLiveData<AdBanner>()
     val adsBanner: LiveData<AdBanner> = _adsBanner
 
-    private val _showBranchSelectorButton = MutableLiveData<Boolean>()
+    internal val _showBranchSelectorButton = MutableLiveData<Boolean>()
     val showBranchSelectorButton: LiveData<Boolean> = _showBranchSelectorButton
 
-    private val _showBranchSelector = SingleLiveEvent<Boolean>()
+    internal val _showBranchSelector = SingleLiveEvent<Boolean>()
     val showBranchSelector: LiveData<Boolean> = _showBranchSelector
 
-    private val _isStoreUnavailable = MutableLiveData<Pair<Boolean, String>>()
-    val isStoreUnavailable: LiveData<Pair<Boolean, String>> = _isStoreUnavailable
+    internal val _isStoreUnavailable = MutableLiveData<Pair<Boolean?, String?>>()
+    val isStoreUnavailable: LiveData<Pair<Boolean?, String?>> = _isStoreUnavailable
 
-    private val _currentBranchLabel = MutableLiveData<String>()
+    internal val _currentBranchLabel = MutableLiveData<String>()
     val currentBranchLabel: LiveData<String> = _currentBranchLabel
 
     val lastOrderResponse = SingleLiveEvent<LastOrderResponse>()
@@ -61,7 +61,7 @@ abstract class BaseHomeViewModel(
     private val _onLastOrder = MutableLiveData<Boolean>()
     val onLastOrder:LiveData<Boolean> = _onLastOrder
 
-    private val _goToOrderHistory = SingleLiveEvent<Boolean>()
+    internal val _goToOrderHistory = SingleLiveEvent<Boolean>()
     val goToOrderHistory:LiveData<Boolean> = _goToOrderHistory
 
     /**
@@ -98,7 +98,7 @@ abstract class BaseHomeViewModel(
 
     }
 
-    private var isBranchSelectorMustBeHidden = false
+    internal var isBranchSelectorMustBeHidden = false
     fun hideBranchSelectorButton() {
         isBranchSelectorMustBeHidden = true
         _showBranchSelectorButton.value = false
@@ -114,7 +114,7 @@ abstract class BaseHomeViewModel(
     }
 
     private var getLastOrderJob: Job? = null
-    private var _lastOrderResponse:LastOrderResponse? = null
+    internal var _lastOrderResponse:LastOrderResponse? = null
 
 
     /** --------------------------------------------------------------------------------------------
@@ -134,9 +134,9 @@ abstract class BaseHomeViewModel(
                    }
                    hideLoading()
                    val res = ordersHistoryDataSource?.getOrderHistoryWithFilter(
-                       page = 1,
-                       perPage = null,
-                       state = EnumOrderState.InProgress.apiKey())
+                       pageNumber = 1,
+                       limit = null,
+                       filter = EnumOrderState.InProgress.apiKey())
                    if (res is RepoSuccessResponse) {
                        _onLastOrder.value =  res.body.data.data?.isNotEmpty()
                    } else if (res is RepoErrorResponse) {
@@ -155,7 +155,7 @@ abstract class BaseHomeViewModel(
                            val selectedCurrency = storeDataSource.getSelectedCurrency()
                            if (selectedCurrency != null) {
                                response.body.data.let { cashLastOrderCopy ->
-                                   response.body.data.decimalNumber = selectedCurrency.decimalNumber
+                                   response.body.data.decimalNumber = selectedCurrency.getDecimalNumber()
                                    cashLastOrderCopy.exchangeRate = storeDataSource.onCurrenciesRateChange.value?.exchangeList?.get(selectedCurrency.currencyCode)
                                    cashLastOrderCopy.newCurrency = selectedCurrency.currencyCode
                                    _lastOrderResponse = cashLastOrderCopy
@@ -171,6 +171,7 @@ abstract class BaseHomeViewModel(
                            _onLastOrder.value = false
                            if(response.error is UnauthorizedException)getLastOrderJob?.cancel()
                        }
+                       else -> {}
                    }
                    delay(60000 )
                    getLastOrder(storeMode)
@@ -196,6 +197,7 @@ abstract class BaseHomeViewModel(
                 handleError(response.error, true, null)
                 return null
             }
+            else -> return null
         }
     }
 

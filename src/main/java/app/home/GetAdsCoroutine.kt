@@ -7,12 +7,12 @@ import com.elnevik.storefrontapp.data.remote.RepoSuccessResponse
 suspend fun BaseHomeViewModel.GetAdsCoroutine() {
     showLoading()
 
-    when (val response = getAdsBannerDataSource.getAdsBanner()) {
+    when (val response = adsBannerDataSource.getAdsBanner()) {
         is RepoSuccessResponse -> {
             hideLoading()
-            mutableAdsBanner.value = response.body.data
+            _adsBanner.value = response.body.data
         }
-        is RepoErrorResponse -> showError(response.error, false)
+        is RepoErrorResponse -> handleError(response.error, false)
         is RepoEmptyResponse -> Unit
     }
 }

@@ -1,5 +1,5 @@
 package app.home
 
 suspend fun BaseHomeViewModel.GetCurrentBranchLabelCoroutine() {
-    mutableCurrentBranchLabel.value = storeDataSource.getUserSelectedBranch()?.selectorLabel
+    _currentBranchLabel.value = storeDataSource.getUserSelectedBranch()?.selectorLabel
 }

@@ -7,7 +7,7 @@ suspend fun BaseHomeViewModel.GetStoreStatusCoroutine() {
     when (val response = storeDataSource.getStoreStatus()) {
         is RepoSuccessResponse -> {
             val status = response.body.data
-            mutableIsStoreUnavailable.value =
+            _isStoreUnavailable.value =
                 Pair(status.acceptingOrders, status.nearestOpeningTime)
         }
         else -> Unit

@@ -4,17 +4,17 @@ import com.elnevik.storefrontapp.data.remote.RepoSuccessResponse
 
 suspend fun BaseHomeViewModel.GetUserProfileCoroutine() {
     when (val response =
-        getAuthDataSource().getUserProfile(fromApi = false, branchId = storeDataSource.getCurrentBranchId())) {
+        authDataSource.getUserProfile(false, storeDataSource.getCurrentBranchId())) {
         is RepoSuccessResponse -> {
             if (!response.body.data.isGuest)
-                mutableGoToOrderHistory.value = true
+                _goToOrderHistory.value = true
             else {
-                val response2 = getCachedLastOrder()
+                val response2 = _lastOrderResponse
                 if (response2 != null) lastOrderResponse.value = response2
             }
         }
         else -> {
-            val response2 = getCachedLastOrder()
+            val response2 = _lastOrderResponse
             if (response2 != null) lastOrderResponse.value = response2
         }
     }

@@ -6,11 +6,11 @@ import kotlinx.coroutines.launch
 suspend fun BaseHomeViewModel.InitCoroutine() {
     showLoading()
 
-    mutableShowBranchSelectorButton.value = (getStoreInfo()?.branches ?: arrayListOf()).size > 1
-            && !isBranchSelectorMustBeHiddenOf(this)
+    _showBranchSelectorButton.value = (getStoreInfo()?.branches ?: arrayListOf()).size > 1
+            && !isBranchSelectorMustBeHidden
     fetchBranchCart()
     viewModelScope.launch { GetStoreStatusCoroutine() }
-    if (commonDataSource.isConfigurationChanged().value == false) {
+    if (commonDataSource.isConfigurationChanged.value == false) {
         viewModelScope.launch { ShowSelectBranchBottomSheetOnAppLaunchCoroutine() }
     }
     viewModelScope.launch { GetAdsCoroutine() }

@@ -11,11 +11,11 @@ suspend fun BaseHomeViewModel.ShowSelectBranchBottomSheetOnAppLaunchCoroutine() 
         if (currentBranch != null) {
             if (currentBranch.selectorVisibility == LoadPolicy.FIRST_TIME.value) {
                 if (commonDataSource.isFirstLaunch()) {
-                    mutableShowBranchSelector.value = true
+                    _showBranchSelector.value = true
                 }
             } else if (currentBranch.selectorVisibility == LoadPolicy.ALWAYS.value) {
                 if (!FlatHomeViewModel.isAppeared) {
-                    mutableShowBranchSelector.value = true
+                    _showBranchSelector.value = true
                 }
                 FlatHomeViewModel.isAppeared = true
             }

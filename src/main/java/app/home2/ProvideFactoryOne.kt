@@ -4,8 +4,8 @@ import app.home3.ProductsAdapter
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object ProvideFactoryOne : Function2<Scope, ParametersHolder, Any> {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
+object ProvideFactoryOne : Function2<Scope, ParametersHolder, ProductsAdapter> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ProductsAdapter {
         return ProductsAdapter()
     }
 }

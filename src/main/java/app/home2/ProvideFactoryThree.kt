@@ -4,8 +4,8 @@ import app.home4.StandardCollectionAdapter
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object ProvideFactoryThree : Function2<Scope, ParametersHolder, Any> {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
+internal object ProvideFactoryThree : Function2<Scope, ParametersHolder, StandardCollectionAdapter> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): StandardCollectionAdapter {
         return StandardCollectionAdapter()
     }
 }

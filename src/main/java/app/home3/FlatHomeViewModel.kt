@@ -56,7 +56,7 @@ open class FlatHomeViewModel(
                     is RepoSuccessResponse -> {
                         hideLoading()
                         _collectionsList.value =
-                            response.body
+                            response.body as GenericResponse<List<Collections>?>
 
                     }
 
@@ -64,6 +64,7 @@ open class FlatHomeViewModel(
 
                         handleError(response.error, false)
                     }
+                    else -> {}
 
                 }
 

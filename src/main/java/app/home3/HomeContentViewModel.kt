@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.fragment.StoreSettings
 import app.home.BaseHomeViewModel
-import app.utils.SingleLiveEvent
+import app.livedata.SingleLiveEvent
 import com.elnevik.storefrontapp.data.ads.AdsBannerDataSource
 import com.elnevik.storefrontapp.data.auth.AuthDataSource
 import com.elnevik.storefrontapp.data.basket.BasketDataSource
@@ -22,10 +22,10 @@ import com.elnevik.storefrontapp.data.trackingorder.TrackingOrderDataSource
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class HomeContentViewModel(
+open class HomeContentViewModel(
     ctx: StoreSettings,
     private val productDataSource: ProductDataSource,
-    private val storeDataSource: StoreDataSource,
+    storeDataSource: StoreDataSource,
     adsBannerDataSource: AdsBannerDataSource,
     authDataSource: AuthDataSource,
     orderTrackingDataSource: TrackingOrderDataSource,
@@ -93,15 +93,15 @@ class HomeContentViewModel(
             }
 
             when (val response = productDataSource.getListProductBySlug(
-                slug = slug,
-                limit = 10,
-                marker = marker
+                slug,
+                10,
+                marker
             )) {
                 is RepoSuccessResponse -> {
                     hideLoading()
 
                     response.body.data.data?.forEach {
-                        attach(it)
+                        calculateNewPrice(product = it)
                     }
 
                     _listProducts.value = response.body

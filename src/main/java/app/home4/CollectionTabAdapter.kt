@@ -7,7 +7,7 @@ import app.base.fragment.BaseListAdapter
 import app.databinding.CollectionTabBinding
 import com.elnevik.storefrontapp.data.product.models.Collections
 
-class CollectionTabAdapter : BaseListAdapter<Any>() {
+class CollectionTabAdapter : BaseListAdapter<Any, BaseBindingViewHolder<Any>>() {
 
     override fun createItemViewHolder(
         parent: ViewGroup,
@@ -28,7 +28,7 @@ class CollectionTabAdapter : BaseListAdapter<Any>() {
 
         override fun bind(position: Int, item: Any?) {
             item as Collections?
-            (binding as CollectionTabBinding).apply {
+            (getBinding() as CollectionTabBinding).apply {
                 colorScheme = appContextWrapper.colorScheme
                 name.text = item?.title?: return
                 isSelected = item.selected

@@ -8,7 +8,7 @@ import databinding.HomeStandardFeaturedCollectionItemBinding
 import com.elnevik.storefrontapp.data.product.models.Collections
 import com.elnevik.storefrontapp.data.store.models.ProductImageAppearance
 
-internal class FeaturedCollectionAdapter: BaseListAdapter<Collections>() {
+internal class FeaturedCollectionAdapter: BaseListAdapter<Collections, BaseBindingViewHolder<Collections>>() {
     var imageTheme: ProductImageAppearance = ProductImageAppearance.Non
 
     override fun createItemViewHolder(
@@ -27,9 +27,9 @@ internal class FeaturedCollectionAdapter: BaseListAdapter<Collections>() {
     inner class FeaturedCollectionViewHolder(binding: HomeStandardFeaturedCollectionItemBinding) :
         BaseBindingViewHolder<Collections>(binding) {
 
-        override fun bind(position: Int, item: Collections) {
-            with(binding as HomeStandardFeaturedCollectionItemBinding) {
-                colorScheme = appContextWrapper.colorScheme()
+        override fun bind(position: Int, item: Collections?) {
+            with(getBinding() as HomeStandardFeaturedCollectionItemBinding) {
+                colorScheme = appContextWrapper.colorScheme
                 collections = item
                 imageTheme = this@FeaturedCollectionAdapter.imageTheme
                 executePendingBindings()

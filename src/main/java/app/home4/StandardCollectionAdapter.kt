@@ -8,7 +8,7 @@ import databinding.HomeStandardGridItemBinding
 import com.elnevik.storefrontapp.data.product.models.Collections
 import com.elnevik.storefrontapp.data.store.models.ProductImageAppearance
 
-internal class StandardCollectionAdapter: BaseListAdapter<Collections>() {
+internal class StandardCollectionAdapter: BaseListAdapter<Collections, BaseBindingViewHolder<Collections>>() {
     var imageTheme: ProductImageAppearance = ProductImageAppearance.Non
 
     override fun createItemViewHolder(
@@ -27,9 +27,9 @@ internal class StandardCollectionAdapter: BaseListAdapter<Collections>() {
     inner class CollectionViewHolder(binding: HomeStandardGridItemBinding) :
         BaseBindingViewHolder<Collections>(binding) {
 
-        override fun bind(position: Int, item: Collections) {
-            with(binding as HomeStandardGridItemBinding) {
-                colorScheme = appContextWrapper.colorScheme()
+        override fun bind(position: Int, item: Collections?) {
+            with(getBinding() as HomeStandardGridItemBinding) {
+                colorScheme = appContextWrapper.colorScheme
                 collections = item
                 imageTheme = this@StandardCollectionAdapter.imageTheme
                 executePendingBindings()

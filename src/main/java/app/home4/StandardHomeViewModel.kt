@@ -19,7 +19,7 @@ import com.elnevik.storefrontapp.data.store.StoreDataSource
 import com.elnevik.storefrontapp.data.trackingorder.TrackingOrderDataSource
 import kotlinx.coroutines.launch
 
-internal class StandardHomeViewModel(ctx: StoreSettings, adsBannerDataSource: AdsBannerDataSource, basketDataSource: BasketDataSource, orderTrackingDataSource: TrackingOrderDataSource, commonDataSource: CommonDataSource, private val productDataSource: ProductDataSource, authDataSource: AuthDataSource, private val storeDataSource: StoreDataSource, ordersHistoryDataSource: OrdersHistoryDataSource) : BaseHomeViewModel(ctx, storeDataSource, adsBannerDataSource, authDataSource, orderTrackingDataSource, commonDataSource, basketDataSource, ordersHistoryDataSource) {
+internal class StandardHomeViewModel(ctx: StoreSettings, adsBannerDataSource: AdsBannerDataSource, basketDataSource: BasketDataSource, orderTrackingDataSource: TrackingOrderDataSource, commonDataSource: CommonDataSource, private val productDataSource: ProductDataSource, authDataSource: AuthDataSource, storeDataSource: StoreDataSource, ordersHistoryDataSource: OrdersHistoryDataSource) : BaseHomeViewModel(ctx, storeDataSource, adsBannerDataSource, authDataSource, orderTrackingDataSource, commonDataSource, basketDataSource, ordersHistoryDataSource) {
     private val _collectionsList: MutableLiveData<GenericResponse<List<Collections>>?> = MutableLiveData<GenericResponse<List<Collections>>?>()
 
     val collectionsList: LiveData<GenericResponse<List<Collections>>?> = this._collectionsList
@@ -45,6 +45,7 @@ internal class StandardHomeViewModel(ctx: StoreSettings, adsBannerDataSource: Ad
                 is RepoErrorResponse -> {
                     handleError(it.error, false)
                 }
+                else -> {}
             } }
         }
     }
@@ -66,6 +67,7 @@ internal class StandardHomeViewModel(ctx: StoreSettings, adsBannerDataSource: Ad
                 is RepoErrorResponse -> {
                     handleError(it.error, false)
                 }
+                else -> {}
             } }
         }
     }

@@ -39,20 +39,20 @@ data class OrderHistoryItemUiModel(
 
             if (orderHistoryItem.cancelled == true) {
                 orderStatusText = context.getString(R.string.canceled)
-                orderStatusTextColor = appContextWrapper.layoutConfig.errorAltColor
+                orderStatusTextColor = appContextWrapper.colorScheme.errorAltColor
                 reOrderBtnVisible = true
             } else when (orderHistoryItem.status) {
                 EnumOrderState.Received.apiKey() -> {
                     orderStatusText = context.getString(R.string.pending)
-                    orderStatusTextColor = appContextWrapper.layoutConfig.linkColor
+                    orderStatusTextColor = appContextWrapper.colorScheme.linkColor
                 }
                 EnumOrderState.InProgress.apiKey() -> {
                     orderStatusText = context.getString(R.string.in_progress)
-                    orderStatusTextColor = appContextWrapper.layoutConfig.orangeColor
+                    orderStatusTextColor = appContextWrapper.colorScheme.orangeColor
                 }
                 EnumOrderState.Completed.apiKey() -> {
                     orderStatusText = context.getString(R.string.completed_fashion)
-                    orderStatusTextColor = appContextWrapper.layoutConfig.onlineGreenColor
+                    orderStatusTextColor = appContextWrapper.colorScheme.onlineGreenColor
                     reOrderBtnVisible = true
                 }
             }

@@ -19,7 +19,7 @@ import com.elnevik.storefrontapp.data.trackingorder.EnumOrderState
 import com.makane.notfaksa.R
 import kotlinx.coroutines.launch
 
-class OrdersHistoryViewModel(
+open class OrdersHistoryViewModel(
     context: StoreSettings,
     private val repository: OrdersHistoryDataSource,
     private val basketDataSource: BasketDataSource,
@@ -80,8 +80,8 @@ class OrdersHistoryViewModel(
 
         val categoriesDomains = categories.map { category ->
             Collections(
-                id = "",
-                name = category.name
+                children = null, newTab = null, slug = "", title = category.name,
+                type = null, url = null, tags = null, images = null
             ).apply {
                 status = category.id
             }
@@ -143,6 +143,7 @@ class OrdersHistoryViewModel(
                     cartId = result.body.data.id
                 }
                 is RepoErrorResponse -> handleError(result.error, true)
+                else -> {}
             }
         }
         return cartId
@@ -172,6 +173,7 @@ class OrdersHistoryViewModel(
                     _onReorderSuccess.value = true
                 }
                 is RepoErrorResponse -> handleError(response.error, true)
+                else -> {}
             }
         }
     }

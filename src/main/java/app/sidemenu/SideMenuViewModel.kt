@@ -154,7 +154,7 @@ class SideMenuViewModel(
                 data
             }
             is RepoErrorResponse -> {
-                showError(response.error, true)
+                handleError(response.error, true)
                 null
             }
             else -> null

@@ -2,7 +2,7 @@ package app.start
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.base.fragment.BaseViewModel
 import app.base.fragment.ConfigurationStore
@@ -17,7 +17,7 @@ import com.elnevik.storefrontapp.data.store.StoreDataSource
 import com.elnevik.storefrontapp.data.store.models.Branch
 import com.elnevik.storefrontapp.data.store.models.EnumStoreMode
 import com.elnevik.storefrontapp.data.store.models.Store
-import event.SingleLiveEvent
+import app.livedata.SingleLiveEvent
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -52,7 +52,7 @@ class AppViewModel(
             appPlatformPluginInitializer.getConfigurationFlow()?.collect(PushTokenCollector(this@AppViewModel))
         }
 
-        countries = storeDataSource.getAllCountries(appContext)
+        countries = storeDataSource.getAllCountries(getContext())
 
         viewModelScope.launch {
             allowShowBranchesCoroutine()
@@ -60,12 +60,12 @@ class AppViewModel(
     }
 
     val onCartUpdate: LiveData<Triple<Boolean, String, Int>> =
-        Transformations.switchMap(basketDataSource.onCart, CartSummaryMapper())
+        basketDataSource.onCart.switchMap(CartSummaryMapper()::apply)
 
     internal suspend fun refreshStoreInfo(): Store? {
-        setLoading()
+        showLoading()
         return when (val storeInfoResponse =
-            storeDataSource.getStoreInfo(allowCache = false)) {
+            storeDataSource.getStoreInfo(isRefresh = true)) {
             is RepoSuccessResponse -> {
                 hideLoading()
                 _currentBranch.value = storeInfoResponse.body?.data?.currentBranch
@@ -80,6 +80,36 @@ class AppViewModel(
                 null
             }
         }
+    }
+
+    internal suspend fun getStoreData(): Store? {
+        return when (val response = storeDataSource.getStoreInfo(false)) {
+            is RepoSuccessResponse -> {
+                _storeInfo.value = response.body.data
+                response.body.data
+            }
+            else -> null
+        }
+    }
+
+    fun getStoreBranches() {
+        viewModelScope.launch { getStoreBranchesCoroutine() }
+    }
+
+    fun saveUserSelectedBranch(branch: Branch) {
+        viewModelScope.launch { saveUserSelectedBranchCoroutine(branch) }
+    }
+
+    fun refreshAfterBranchChange() {
+        viewModelScope.launch { afterChangeBranchCoroutine() }
+    }
+
+    fun backToHome() {
+        viewModelScope.launch { backToHomeCoroutine() }
+    }
+
+    fun onConfigurationChanged() {
+        viewModelScope.launch { configurationChangedCoroutine() }
     }
 
     // Reschedules itself so the rates are refreshed every hour

@@ -3,11 +3,10 @@ package app.start
 import com.elnevik.storefrontapp.data.remote.RepoSuccessResponse
 import com.elnevik.storefrontapp.data.store.models.EnumStoreMode
 import com.elnevik.storefrontapp.data.store.models.Store
-import com.elnevik.storefrontapp.ui.AppViewModel
 
 internal suspend fun AppViewModel.backToHomeCoroutine() {
         val storeMode =
-            when (val response = storeDataSource.getStoreInfo(refresh = false)) {
+            when (val response = storeDataSource.getStoreInfo(isRefresh = false)) {
                 is RepoSuccessResponse -> {
                     (response.body.data as Store).storeMode ?: EnumStoreMode.FLAT
                 }
@@ -16,5 +15,5 @@ internal suspend fun AppViewModel.backToHomeCoroutine() {
                     EnumStoreMode.FLAT
                 }
             }
-        mutableOnBackToHome.value = storeMode
+        _onBackToHome.value = storeMode
     }

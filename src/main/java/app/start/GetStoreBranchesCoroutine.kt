@@ -2,12 +2,11 @@ package app.start
 
 import com.elnevik.storefrontapp.data.remote.RepoSuccessResponse
 import com.elnevik.storefrontapp.data.store.models.Store
-import com.elnevik.storefrontapp.ui.AppViewModel
 
 internal suspend fun AppViewModel.getStoreBranchesCoroutine() {
         // Without a saved choice, fall back to the store's current branch
         val userSelectedBranch = storeDataSource.getUserSelectedBranch() ?: run {
-            when (val response = storeDataSource.getStoreInfo(refresh = false)) {
+            when (val response = storeDataSource.getStoreInfo(isRefresh = false)) {
                 is RepoSuccessResponse -> {
                     (response.body.data as Store).currentBranch
                 }
@@ -20,7 +19,7 @@ internal suspend fun AppViewModel.getStoreBranchesCoroutine() {
 
         val storeData = getStoreData()
         val branches = storeData?.branches ?: arrayListOf()
-        branches.find { it.id == userSelectedBranch?.id }?.checked = true
+        branches.find { it.id == userSelectedBranch?.id }?.isChecked = true
         branches.forEach { branch ->
             branch.title = when {
                 branch.showFlag == false -> branch.name
@@ -30,5 +29,5 @@ internal suspend fun AppViewModel.getStoreBranchesCoroutine() {
             }
         }
         if (branches.size > 1)
-            mutableStoreBranches.value = branches
+            _storeBranches.value = branches
     }

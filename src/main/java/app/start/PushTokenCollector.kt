@@ -9,7 +9,7 @@ class PushTokenCollector(
 ) : FlowCollector<String> {
     override suspend fun emit(value: String) {
         val store: Store = when (val storeInfoResponse =
-            viewModel.storeDataSource.getStoreInfo(allowCache = false)) {
+            viewModel.storeDataSource.getStoreInfo(isRefresh = true)) {
             is RepoSuccessResponse -> {
                 storeInfoResponse.body!!.data!!
             }
@@ -18,9 +18,9 @@ class PushTokenCollector(
         val mainBranchId: Int = store.branches?.find { it.isMainBranch == true }?.id ?: 0
         val platformId = viewModel.pushNotificationDataSource.getDeviceID() ?: ""
         // An mcc of 0 means the mobile country code is unknown
-        val mcc: Int? = viewModel.appContext.resources.configuration.mcc.takeIf { it != 0 }
+        val mcc: Int? = viewModel.getContext().resources.configuration.mcc.takeIf { it != 0 }
         val emShaToken = viewModel.appPlatformPluginInitializer.getDeviceToken()
-        val platformName = viewModel.appPlatformPluginInitializer.getPlatformName() ?: ""
+        val platformName = viewModel.appPlatformPluginInitializer.getConfigurationVersion() ?: ""
         viewModel.pushNotificationDataSource.registerUser(
             emShaToken,
             mainBranchId,

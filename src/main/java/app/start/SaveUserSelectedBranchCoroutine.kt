@@ -1,13 +1,12 @@
 package app.start
 
 import com.elnevik.storefrontapp.data.store.models.Branch
-import com.elnevik.storefrontapp.ui.AppViewModel
 
 internal suspend fun AppViewModel.saveUserSelectedBranchCoroutine(branch: Branch) {
         if (storeDataSource.getUserSelectedBranch()?.id == branch.id)
-            mutableOnSelectBranch.value = false
+            _onSelectBranch.value = false
         else {
             storeDataSource.saveUserSelectedBranch(branch)
-            mutableOnSelectBranch.value = true
+            _onSelectBranch.value = true
         }
     }

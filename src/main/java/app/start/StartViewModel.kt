@@ -13,6 +13,7 @@ import app.base.fragment.BaseScreenFragment
 import app.base.fragment.BaseViewModel
 import app.base.fragment.ConfigurationStore
 import app.base.fragment.StoreSettings
+import app.livedata.SingleLiveEvent
 import app.recaptcha.RecaptchaGateway
 import com.elnevik.storefrontapp.data.basket.BasketDataSource
 import com.elnevik.storefrontapp.data.common.CommonDataSource
@@ -28,7 +29,6 @@ import com.elnevik.storefrontapp.data.store.StoreDataSource
 import com.elnevik.storefrontapp.data.store.models.CurrencyInfo
 import com.elnevik.storefrontapp.data.store.models.EnumStoreMode
 import com.elnevik.storefrontapp.data.store.models.Store
-import com.elnevik.storefrontapp.util.SingleLiveEvent
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.UUID
@@ -57,11 +57,11 @@ class StartViewModel(
             if (pushNotificationDataSource.getDeviceID().isNullOrBlank()) {
                 pushNotificationDataSource.saveDeviceID(
                     Settings.Secure.getString(
-                        context.contentResolver,
+                        getContext().contentResolver,
                         Settings.Secure.ANDROID_ID
                     )?.let {
                         UUID.nameUUIDFromBytes(
-                            (it + context.packageName).toByteArray()
+                            (it + getContext().packageName).toByteArray()
                         )
                     }?.toString() ?: run {
                         // Without ANDROID_ID, derive the id from the build properties
@@ -74,7 +74,7 @@ class StartViewModel(
                                 Build.MODEL.length % 10 + Build.PRODUCT.length % 10 +
                                 Build.TAGS.length % 10 + Build.TYPE.length % 10 + Build.USER.length % 10
                         UUID.nameUUIDFromBytes(
-                            (m_szDevIDShort.toString() + context.packageName).toByteArray()
+                            (m_szDevIDShort.toString() + getContext().packageName).toByteArray()
                         )
                     }.toString()
                 )
@@ -100,6 +100,7 @@ class StartViewModel(
                 appPlatformPluginInitializer.saveConfiguration(configurationsResponse.body as ConfigurationResponse)
 
             }
+            else -> {}
         }
     }
 
@@ -143,7 +144,7 @@ class StartViewModel(
         viewModelScope.launch {
 
 
-            val cm = ctx.appContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            val cm = ctx.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             val connect = cm.activeNetwork
             val capabilities = cm.getNetworkCapabilities(connect)
             if (
@@ -156,7 +157,7 @@ class StartViewModel(
                 return@launch
             }
 
-            showProgress()
+            showLoading()
             launch(block = OnStartCoroutine(this@StartViewModel)).join()
 
             val storeIdFromDeepLink = getStoreIdFromDeepLink(deepLinkData)
@@ -200,8 +201,8 @@ class StartViewModel(
                     ) {
                         storeDataSource.saveSelectedCurrency(
                             CurrencyInfo(
-                                currency = store?.currency,
-                                displayCurrency = store?.country
+                                currencyCode = store?.currency,
+                                countryCode = store?.country
                             )
                         )
                     }

@@ -48,13 +48,13 @@ class FashionCollectionsSectionViewModel(
                         (response.body as GenericResponse<*>).data as List<CollectionListCarousels>
                     homeCollectionsList.forEach { list ->
                         list.products.forEach { product ->
-                            updatePrice(product)
+                            calculateNewPrice(product = product)
                         }
                     }
                     _homeCollectionsList.value = homeCollectionsList
                 }
                 is RepoErrorResponse -> {
-                    showError(response.error, false)
+                    handleError(response.error, false)
                 }
                 else -> {
                     hideLoading()
@@ -68,7 +68,7 @@ class FashionCollectionsSectionViewModel(
             val updatedList = _homeCollectionsList.value ?: arrayListOf()
             updatedList.forEach { list ->
                 list.products.forEach { product ->
-                    updatePrice(product)
+                    calculateNewPrice(product = product)
                 }
             }
             _homeCollectionsList.value = updatedList

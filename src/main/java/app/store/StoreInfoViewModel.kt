@@ -16,12 +16,11 @@ import com.elnevik.storefrontapp.data.store.models.Store
 import com.elnevik.storefrontapp.data.trackingorder.TrackingOrderDataSource
 
 import app.base.fragment.StoreSettings
-import app.base.fragment.showLoading
 import app.home.BaseHomeViewModel
 
 class StoreInfoViewModel(
     appContextWrapper: StoreSettings,
-    private val storeDataSource: StoreDataSource,
+    storeDataSource: StoreDataSource,
     adsBannerDataSource: AdsBannerDataSource,
     authDataSource: AuthDataSource,
     orderTrackingDataSource: TrackingOrderDataSource,

@@ -1,7 +1,7 @@
 package checkout.delivery
 
 import androidx.lifecycle.viewModelScope
-import app.base.fragment.AppContextWrapper
+import app.base.fragment.StoreSettings
 import app.base.fragment.BaseViewModel
 import app.checkout.state.CheckoutDeliveryUiState
 import app.checkout.usecase.AddressProvider
@@ -30,7 +30,7 @@ import usecase.GetExceptionMessageUseCase
 import usecase.GetUserProfileUseCase
 
 class FaCheckoutDeliveryViewModel(
-    appContextWrapper: AppContextWrapper,
+    appContextWrapper: StoreSettings,
     profileUseCase: GetUserProfileUseCase,
     private val deliveryMethodsUseCase: GetDeliveryMethodsUseCase,
     private val getSavedAppAddressUseCase: AddressProvider,
@@ -56,26 +56,26 @@ class FaCheckoutDeliveryViewModel(
 
     init {
         viewModelScope.launch {
-            val profile = profileUseCase()
+            val profile = profileUseCase.getUserProfile()
             // Missing profile is treated as a guest
             _uiState.update { it.copy(isGuest = profile?.isGuest ?: true) }
         }
         deliveryJob?.cancel()
         deliveryJob = viewModelScope.launch {
-            loadShippingRates(getSavedAppAddressUseCase())
+            loadShippingRates(getSavedAppAddressUseCase().replayCache.firstOrNull())
         }
         viewModelScope.launch {
-            _uiState.update { it.copy(selectedDeliveryMethod = getSavedDeliveryMethodUseCase()) }
+            _uiState.update { it.copy(selectedDeliveryMethod = getSavedDeliveryMethodUseCase().replayCache.firstOrNull()) }
         }
         viewModelScope.launch {
-            _uiState.update { it.copy(isNextDisabled = disabledNextBtnUseCase()) }
+            disabledNextBtnUseCase(false)
         }
     }
 
     // Clears the saved rate, then fetches the rates for the address once a delivery method is chosen
     private suspend fun loadShippingRates(address: AppAddress?) {
         saveShippingRate(null)
-        _uiState.update { it.copy(selectedShippingRate = null, shippingRates = ArrayList()) }
+        _uiState.update { it.copy(selectedShippingRate = null, allShippingRates = ArrayList()) }
         if (_uiState.value.selectedDeliveryMethod == null || address == null) {
             return
         }
@@ -88,12 +88,12 @@ class FaCheckoutDeliveryViewModel(
                     response = if (result.data.size == 1) result.data.firstOrNull() else null
                 }
                 _uiState.update {
-                    it.copy(selectedShippingRate = response, shippingRates = result.data, errorMessage = null, isLoading = false)
+                    it.copy(selectedShippingRate = response, allShippingRates = result.data, errorShippingRate = null, isLoading = false)
                 }
                 saveShippingRate(_uiState.value.selectedShippingRate)
             }
-            is Result.Error -> {
-                _uiState.update { it.copy(errorMessage = getExceptionMessage(result.exception), isLoading = false) }
+            is Result.Failure -> {
+                _uiState.update { it.copy(errorShippingRate = getExceptionMessage(result.throwable), isLoading = false) }
                 _triggerValidationStateBehavior.emit(Unit)
             }
             else -> Unit

@@ -48,6 +48,7 @@ class StandardPaymentMethodViewModel(
                         (storeInfoResponse.body as GenericResponse<Store>).data
                     _onStoreModeFlat.value = store.storeMode == EnumStoreMode.FLAT
                 }
+                else -> {}
             }
         }
     }
@@ -74,7 +75,7 @@ class StandardPaymentMethodViewModel(
                     val paymentMethodsList =
                         (response.body as GenericResponse<PaymentMethodsResponse>).data.asList()
                     if (paymentMethodsList.size == 1) {
-                        paymentMethodsList[0].setSelected(true)
+                        paymentMethodsList[0].isSelected = true
                         _onPaymentSelected.value = paymentMethodsList[0]
                     }
                     paymentMethods = paymentMethodsList
@@ -90,7 +91,7 @@ class StandardPaymentMethodViewModel(
     fun setDeliveryMethod(deliveryMethod: DeliveryMethodInterface?) {
         _onPaymentSelected.value = null
         this._deliveryMethod = deliveryMethod
-        paymentMethods.forEach { it.setSelected(false) }
+        paymentMethods.forEach { it.isSelected = false }
 
         if (paymentMethods.count() == 1) {
             _onPaymentSelected.value = paymentMethods.first()
@@ -106,9 +107,9 @@ class StandardPaymentMethodViewModel(
 
     fun selectPaymentMethod(pmi: PaymentMethodsInterface) {
         _onPaymentMethods.value?.forEach {
-            it.setSelected(false)
+            it.isSelected = false
         }
-        pmi.setSelected(true)
+        pmi.isSelected = true
         _onPaymentMethods.value = _onPaymentMethods.value
         _onPaymentSelected.value = pmi
     }

@@ -20,9 +20,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import paymentvalidation.PaymentGateway
-import paymentvalidation.PaymentMethodProvider
-import paymentvalidation.ValidateMobileWithMessageUseCase
+import usecase.PaymentGateway
+import usecase.PaymentMethodProvider
+import usecase.ValidateMobileWithMessageUseCase
 import usecase.AppConfigRepository
 import usecase.BasketCalculator
 import usecase.GetUserProfileUseCase
@@ -30,62 +30,32 @@ import usecase.StoreInfoUseCase
 
 class FaCheckoutStorePickupViewModel(
     appContextWrapper: StoreSettings,
-    private val storeInfoUseCase: StoreInfoUseCase,
-    private val getUserProfileUseCase: GetUserProfileUseCase,
-    private val getSavedAppAddressUseCase: AddressProvider,
-    private val getSavedDeliveryMethodUseCase: GetSavedDeliveryMethodUseCase,
-    private val mobileNumberCountriesUseCase: AppConfigRepository,
+    internal val storeInfoUseCase: StoreInfoUseCase,
+    internal val getUserProfileUseCase: GetUserProfileUseCase,
+    internal val getSavedAppAddressUseCase: AddressProvider,
+    internal val getSavedDeliveryMethodUseCase: GetSavedDeliveryMethodUseCase,
+    internal val mobileNumberCountriesUseCase: AppConfigRepository,
     private val validateEmailWithMessageUseCase: PaymentGateway,
     private val validateRequiredFieldWithMessageUseCase: PaymentMethodProvider,
     private val validateWorkingHoursWithMessageUseCase: ScheduleValidator,
     private val validateMobileWithMessageUseCase: ValidateMobileWithMessageUseCase,
-    private val formatDateUseCase: BasketCalculator,
+    internal val formatDateUseCase: BasketCalculator,
     private val cachingStorePickupUseCase: SaveStorePickupData,
-    private val getSavedOrderDateAndTimeUseCase: CheckoutRequestBuilder,
+    internal val getSavedOrderDateAndTimeUseCase: CheckoutRequestBuilder,
 
     ) : BaseViewModel(appContextWrapper) {
-    private val _uiState: MutableStateFlow<PickUpUiState> = MutableStateFlow(PickUpUiState())
+    internal val _uiState: MutableStateFlow<PickUpUiState> = MutableStateFlow(PickUpUiState())
     val uiState: StateFlow<PickUpUiState> = _uiState.asStateFlow()
 
     private var validationJob: Job? = null
 
     init {
         viewModelScope.launch {
-            getSavedOrderDateAndTimeUseCase.load()
-                .collect { result ->
-                    _uiState.update { it.copy(workingSchedule = result) }
-                }
+            fetchDeliveryMethod()
         }
 
         viewModelScope.launch {
-            mobileNumberCountriesUseCase.load()
-                .collect { result ->
-                    result.onSuccess { data ->
-                        _uiState.update {
-                            it.copy(
-                                countriesList = data.mobileNumberCountries,
-                                isMobileNumberEditable = data.isMobileNumberEditable
-                            )
-                        }
-                    }
-                }
-
-            getUserProfileUseCase(2)
-                .collect { result ->
-                    result.onSuccess { user ->
-                        _uiState.update {
-                            it.copy(
-                                email = user.email,
-                                phone = user.phone,
-                                firstName = user.fullName.firstName,
-                                lastName = user.fullName.lastName,
-
-                                isFromCache = false,
-                                date = null
-                            )
-                        }
-                    }
-                }
+            initData()
         }
     }
 
@@ -121,7 +91,7 @@ class FaCheckoutStorePickupViewModel(
     }
 
     fun setPhone(phone: String?) {
-        if (phone == _uiState.value.phone) return
+        if (phone == _uiState.value.mobileNumber) return
         validateAndUpdate(CheckoutField.PHONE, phone?.trim())
     }
 
@@ -153,7 +123,7 @@ class FaCheckoutStorePickupViewModel(
                     currentValue.lastName,
                     currentValue.email,
                     currentValue.mobileCountry,
-                    currentValue.phone,
+                    currentValue.mobileNumber,
                     currentValue.date
                 )
             } else {
@@ -179,7 +149,7 @@ class FaCheckoutStorePickupViewModel(
                     currentState.isMobileNumberEditable
                 )
                 currentState.validation[field] = validationMessage
-                newState = newState.copy(phone = value?.toString())
+                newState = newState.copy(mobileNumber = value?.toString())
             }
 
             CheckoutField.EMAIL -> {
@@ -243,7 +213,7 @@ class FaCheckoutStorePickupViewModel(
         )
         validationMap[CheckoutField.PHONE] = validateMobileWithMessageUseCase.invoke(
             _uiState.value.mobileCountry?.countryCode,
-            currentState.phone,
+            currentState.mobileNumber,
             currentState.isMobileNumberEditable
         )
         validationMap[CheckoutField.FIRST_NAME] = validateRequiredField(currentState.firstName, true)

@@ -6,17 +6,17 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 
 internal suspend fun FaCheckoutStorePickupViewModel.fetchDeliveryMethod() {
-    getSavedDeliveryMethodUseCase.execute().collectLatest {
+    getSavedDeliveryMethodUseCase().collectLatest {
         if (it is StorePickup) {
             val showCollectItOption =
-                it.schedule?.any { it.enabled ?: false } ?: false
+                it.schedule?.any { it?.enabled ?: false } ?: false
 
-            uiState.update { uiState ->
+            _uiState.update { uiState ->
                 uiState.copy(
-                    showCollectItOption = showCollectItOption,
-                    schedule = it.schedule,
-                    earliestDate = it.earliest,
-                    minDate = it.earliest?.let {
+                    hasWorkingSchedule = showCollectItOption,
+                    workingSchedule = it.schedule?.filterNotNull(),
+                    workingEarliest = it.earliest,
+                    workingMinDate = it.earliest?.let {
                         Calendar.getInstance().apply {
                             if (it.value != 0)
                                 add(

@@ -3,14 +3,14 @@ package checkout.storepickup
 import kotlinx.coroutines.flow.update
 
 internal suspend fun FaCheckoutStorePickupViewModel.initData() {
-    val store = getStoreInfoUseCase.getStoreInfo()
+    val store = storeInfoUseCase()
     val shopperExperience = store?.shopperExperience
     val emailMandatory =
         shopperExperience?.mandatoryFields?.email
             ?: false
 
     val userProfile = getUserProfileUseCase.getUserProfile()
-    val address = getSavedAppAddressUseCase.getAddress().replayCache.firstOrNull()
+    val address = getSavedAppAddressUseCase().replayCache.firstOrNull()
 
     val phoneVerificationNeeded =
         if (userProfile?.isGuest == true)
@@ -20,7 +20,7 @@ internal suspend fun FaCheckoutStorePickupViewModel.initData() {
 
 
     val countries =
-        getMobileNumberCountriesUseCase.getCountries()
+        mobileNumberCountriesUseCase()
     val country =
         countries?.firstOrNull {
             if (address?.telephone != null)
@@ -37,27 +37,26 @@ internal suspend fun FaCheckoutStorePickupViewModel.initData() {
         else userProfile?.phone?.removePrefix(countryCode)
     val addressSeparatedName = address?.name?.split(" ")
 
-    uiState.update {
+    _uiState.update {
         it.copy(
-            isEmailMandatory = emailMandatory,
-            isOrderScheduledShown = !phoneVerificationNeeded,
-            name =
+            isEmailRequired = emailMandatory,
+            isMobileNumberEditable = !phoneVerificationNeeded,
+            firstName =
             addressSeparatedName?.firstOrNull()
                 ?: userProfile?.firstName,
-            familyName =
+            lastName =
             addressSeparatedName?.lastOrNull()
                 ?: userProfile?.lastName,
             email =
             address?.email ?: userProfile?.email,
-            phone = phone,
-            country = country,
-            orderDate =
-            getSavedOrderDateAndTimeUseCase.getOrderDate()
+            mobileNumber = phone,
+            mobileCountry = country,
+            date =
+            getSavedOrderDateAndTimeUseCase()
                 .replayCache.firstOrNull(),
-            orderDateUI =
-            getFormatDateUseCase.format(
-                getSavedOrderDateAndTimeUseCase
-                    .getOrderDate()
+            formattedDate =
+            formatDateUseCase(
+                getSavedOrderDateAndTimeUseCase()
                     .replayCache.firstOrNull()
             )
         )

@@ -54,7 +54,7 @@ class AllProductsViewModel(
                     _collectionsList.value = response.body as GenericResponse<List<Collections>>
                 }
 
-                is RepoErrorResponse -> showError(response.error, false)
+                is RepoErrorResponse -> handleError(response.error, false)
                 is RepoEmptyResponse -> Unit
             }
         }

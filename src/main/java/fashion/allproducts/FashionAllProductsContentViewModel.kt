@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 open class FashionAllProductsContentViewModel(
     ctx: StoreSettings,
     private val productDataSource: ProductDataSource,
-    private val storeDataSource: StoreDataSource,
+    storeDataSource: StoreDataSource,
     adsBannerDataSource: AdsBannerDataSource,
     authDataSource: AuthDataSource,
     orderTrackingDataSource: TrackingOrderDataSource,

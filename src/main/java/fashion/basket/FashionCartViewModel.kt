@@ -18,7 +18,7 @@ import com.elnevik.storefrontapp.data.remote.RepoEmptyResponse
 import com.elnevik.storefrontapp.data.remote.RepoErrorResponse
 import com.elnevik.storefrontapp.data.remote.RepoSuccessResponse
 import com.elnevik.storefrontapp.data.store.StoreDataSource
-import utilities.SingleLiveEvent
+import app.livedata.SingleLiveEvent
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
@@ -156,7 +156,7 @@ class FashionCartViewModel(
             )
 
 
-            setLoading()
+            showLoading()
             when (val response = basketDataSource.addProductQuantity(params)) {
                 is RepoSuccessResponse -> {
                     hideLoading()
@@ -176,7 +176,7 @@ class FashionCartViewModel(
     ) {
 
         suspend fun load() {
-            setLoading()
+            showLoading()
             when (val productResponse = productDataSource.getProductById(parentProductPk)) {
                 is RepoSuccessResponse -> {
                     hideLoading()

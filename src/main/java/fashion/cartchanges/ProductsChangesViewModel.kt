@@ -9,12 +9,12 @@ internal class ProductsChangesViewModel(appContextWrapper: StoreSettings) :
     TrackProductsChangesViewModel(appContextWrapper) {
 
     override fun updateCartData(currentCart: ArrayList<CartItem>?, invalidProducts: ArrayList<IssueMessage>?) {
-        setCartItems(currentCart)
+        cartItems = currentCart
         if (!currentCart.isNullOrEmpty()) {
             _onCartItems.value = currentCart.filter { cartItem -> invalidProducts?.any {
                 issues -> cartItem.key == issues.key } == true }
         }
-        setIssuesMessagesList(invalidProducts)
+        issuesMessages = invalidProducts
         if (!invalidProducts.isNullOrEmpty()) {
             _onIssuesMessages.value = invalidProducts
         }

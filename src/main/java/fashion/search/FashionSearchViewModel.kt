@@ -18,7 +18,7 @@ import com.elnevik.storefrontapp.data.remote.RepoSuccessResponse
 import com.elnevik.storefrontapp.data.store.StoreDataSource
 import com.elnevik.storefrontapp.data.trackingorder.TrackingOrderDataSource
 import fashion.allproducts.FashionAllProductsContentViewModel
-import livedata.SingleLiveEvent
+import app.livedata.SingleLiveEvent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 

@@ -20,7 +20,7 @@ import com.elnevik.storefrontapp.data.store.StoreDataSource
 import com.elnevik.storefrontapp.data.store.models.EnumStoreMode
 import com.elnevik.storefrontapp.data.trackingorder.Address
 import com.elnevik.storefrontapp.data.trackingorder.EnumOrderState
-import i8.SingleLiveEvent
+import app.livedata.SingleLiveEvent
 import kotlinx.coroutines.launch
 
 class OrderDetailsViewModel(
@@ -62,19 +62,19 @@ class OrderDetailsViewModel(
         var subDesc: String? = null
         when {
             deliveryMethod == EnumDeliveryMethod.STORE_PICKUP.apiKey() -> {
-                title = context.getString(R.string.orders_delivery_store_pickup_flat)
+                title = getContext().getString(R.string.orders_delivery_store_pickup_flat)
             }
 
             deliveryMethod == EnumDeliveryMethod.STORE_VISIT.apiKey() -> {
-                title = context.getString(R.string.orders_delivery_store_visit_flat)
+                title = getContext().getString(R.string.orders_delivery_store_visit_flat)
             }
 
             deliveryMethod == EnumDeliveryMethod.DINE_IN.apiKey() -> {
-                title = context.getString(R.string.orders_delivery_Dine_in_flat)
+                title = getContext().getString(R.string.orders_delivery_Dine_in_flat)
             }
 
             deliveryMethod == EnumDeliveryMethod.STORE_DELIVERY.apiKey() -> {
-                title = context.getString(R.string.delivery_address)
+                title = getContext().getString(R.string.delivery_address)
                 desc = if (!address?.telephone.isNullOrEmpty()) {
                     address?.telephone
                 } else {
@@ -83,7 +83,7 @@ class OrderDetailsViewModel(
             }
         }
 
-        if (appContextWrapper.getStoreMode() == EnumStoreMode.FLAT) {
+        if (appContextWrapper.storeMode == EnumStoreMode.FLAT) {
             subDesc = if (address?.line2.isNullOrEmpty()) {
                 address?.line1
             } else {
@@ -121,7 +121,7 @@ class OrderDetailsViewModel(
     fun reorder(clearExistingItems: Boolean) {
         viewModelScope.launch {
             showLoading()
-            val cartId = initializeCartId()
+            val cartId = initializedCart()
             cartId?.let { string ->
                 val request = ReorderRequest(localOrder?.id, string, clearExistingItems)
                 when (val response = repository.reorder(request)) {
@@ -132,10 +132,12 @@ class OrderDetailsViewModel(
                     is RepoSuccessResponse -> {
                         hideLoading()
                         basketDataSource.updateReOrderCart(response.body.data.cart)
-                        reorderSuccess.value = true
+                        _onReorderSuccess.value = true
                         toastRid.value =
                             Pair(R.string.reorder_sucessfully, true)
                     }
+
+                    else -> {}
                 }
             } ?: run {
                 toastRid.value = Pair(R.string.error_general, false)
@@ -166,27 +168,27 @@ class OrderDetailsViewModel(
                     storeDataSource.onCurrenciesRateChange.value?.exchangeList?.get(selectedCurrency.currencyCode)
                 order.exchangeRate = take
                 order.newCurrency = selectedCurrency.currencyCode
-                order.decimalNumber = selectedCurrency.decimalNumber
+                order.decimalNumber = selectedCurrency.getDecimalNumber()
 
                 order.adjustments?.forEach {
                     it?.exchangeRate = take
                     it?.selectedCurrency = selectedCurrency.currencyCode
-                    it?.decimalNumber = selectedCurrency.decimalNumber
+                    it?.decimalNumber = selectedCurrency.getDecimalNumber()
                 }
             }
-            _orderPaymentSummery.value = Triple(order.getTotal(), order.getSubTotal(), order.adjustments)
+            _orderPaymentSummery.value = Triple(order.getTotal(), order.getSubTotal(), order.adjustments?.filterNotNull())
             _orderNoteSummery.value = order.orderNote
             order.customFields?.forEach { customField ->
                 val customFieldOptions = customField.options
                 if (customFieldOptions != null && customFieldOptions.isNotEmpty()) {
                     // option-based fields list the names of the selected options
                     val optionsBuilder = SpannableStringBuilder().apply {
-                        append((customField.title ?: "").wrapBidi())
+                        append(wrapBidi(customField.title ?: ""))
                         append(": ")
                         customField.value?.forEach {
                             if (!it.isNullOrBlank()) {
                                 customFieldOptions.find { item -> item.id == it }?.also {
-                                    append((it.name ?: "").wrapBidi())
+                                    append(wrapBidi(it.name ?: ""))
                                     append(", ")
                                 }
                             }
@@ -209,9 +211,9 @@ class OrderDetailsViewModel(
                        //do not appened
                     } else {
                         customFieldsBuilder = customFieldsBuilder.append(SpannableStringBuilder().apply {
-                            append((customField.title ?: "").wrapBidi())
+                            append(wrapBidi(customField.title ?: ""))
                             append(": ")
-                            append((customField.value?.firstOrNull() ?: "").wrapBidi())
+                            append(wrapBidi(customField.value?.firstOrNull() ?: ""))
                             append("\n ")
                         })
                     }
@@ -220,7 +222,7 @@ class OrderDetailsViewModel(
 
             _customFieldSummery.value = customFieldsBuilder.toString()
 
-            if (appContextWrapper.getStoreMode() == EnumStoreMode.STANDARD) {
+            if (appContextWrapper.storeMode == EnumStoreMode.STANDARD) {
                 _name.value = order.address?.name
             }
 

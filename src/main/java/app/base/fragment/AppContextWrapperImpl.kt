@@ -42,16 +42,15 @@ class AppContextWrapperImpl(
 
     override val typography: EnumTypography
         get() = runBlocking {
-            storeDataSource.getAppTypography() ?: EnumTypography.getDefault()
+            storeDataSource.getAppTypography() ?: EnumTypography.default
         }
 
     override fun setUiState(updateStatusEnum: UpdateStatus) {
         _onAppUpdate.postValue(updateStatusEnum)
     }
 
-    override fun getColorScheme(): AnalyticsLogger {
-        return appAnalyticsManager
-    }
+    override val analyticsLogger: AnalyticsLogger
+        get() = appAnalyticsManager
 
     override val productImageAppearance: ProductImageAppearance
         get() = runBlocking {
@@ -79,7 +78,7 @@ class AppContextWrapperImpl(
                 2
         }
 
-    override val layoutConfig: ColorScheme
+    override val colorScheme: ColorScheme
         get() = when {
             storeTheme == EnumStoreTheme.FASHION -> colorSchemeFashion
             columnCount == 2 -> colorSchemeDark

@@ -189,7 +189,7 @@ abstract class BaseListAdapter<M, V : BaseBindingViewHolder<M>> :
         binding: LoaderBinding,
     ) : BaseBindingViewHolder<Void?>(binding) {
         override fun bind(position: Int, item: Void?) {
-            (binding as LoaderBinding).k()
+            (getBinding() as LoaderBinding).executePendingBindings()
         }
     }
 

@@ -158,8 +158,8 @@ abstract class BaseScreenFragment : Fragment() {
     }
 
     fun bindScreenState(screenStateBinding: StateLayoutBinding) {
-        screenStateBinding.storeTheme = appContextWrapper.getStoreTheme()
-        screenStateBinding.colorScheme = appContextWrapper.getLayoutConfig()
+        screenStateBinding.storeTheme = appContextWrapper.storeTheme
+        screenStateBinding.colorScheme = appContextWrapper.colorScheme
         this.screenStateBinding = screenStateBinding
 
         this.screenStateBinding?.baseState?.button?.setOnClickListener {
@@ -171,14 +171,14 @@ abstract class BaseScreenFragment : Fragment() {
     }
 
     fun isFragmentAbsent(tag: String): Boolean =
-        childFragmentManager.I(tag) == null
+        childFragmentManager.findFragmentByTag(tag) == null
 
     open fun hideStateView() {
-        screenStateBinding?.n()?.visibility = View.GONE
+        screenStateBinding?.root?.visibility = View.GONE
     }
 
     open fun showNoInternetState() {
-        screenStateBinding?.n()?.visibility = View.VISIBLE
+        screenStateBinding?.root?.visibility = View.VISIBLE
         screenStateBinding?.apply {
             if (screenStateBinding?.mStoreTheme == EnumStoreTheme.FASHION) {
                 screenStateBinding?.fashionState?.image?.setImageResource(
@@ -197,7 +197,7 @@ abstract class BaseScreenFragment : Fragment() {
     }
 
     open fun showFashionNoInternetState() {
-        screenStateBinding?.n()?.visibility = View.VISIBLE
+        screenStateBinding?.root?.visibility = View.VISIBLE
         screenStateBinding?.apply {
             screenStateBinding?.fashionState?.image?.setImageResource(R.drawable.ic_connenction_icon)
             screenStateBinding?.fashionState?.titleTV?.setText(R.string.fashionNoInternetMsg1)
@@ -206,7 +206,7 @@ abstract class BaseScreenFragment : Fragment() {
     }
 
     open fun hideScreenState() {
-        screenStateBinding?.n()?.visibility = View.GONE
+        screenStateBinding?.root?.visibility = View.GONE
     }
 
     open fun setListenerState(isEnabled: Boolean) {

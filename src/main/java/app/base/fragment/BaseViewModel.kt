@@ -22,9 +22,10 @@ import com.elnevik.storefrontapp.data.remote.ValidationException
 import com.elnevik.storefrontapp.data.store.StoreDataSource
 import com.elnevik.storefrontapp.data.store.models.CurrencyExchangeRateResponse
 import com.elnevik.storefrontapp.ui.custom.UpdateAppDialog
-import events.SingleLiveEvent
+import app.base.fragment.BaseScreenFragment.ScreenErrorType
+import app.livedata.SingleLiveEvent
 import kotlinx.coroutines.launch
-import prefs.PreferencesProvider
+import app.utils.LocaleManager
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -47,7 +48,7 @@ open class BaseViewModel(private val appContextWrapper: StoreSettings, private v
         appContextWrapper.uiState.switchMap { status ->
             val res: UpdateAppDialog.UpdateStatus? = when (status) {
                 UpdateAppDialog.UpdateStatus.OPTIONAL_UPDATE -> {
-                    val preferences = PreferencesProvider.getPreferences(appContextWrapper.context)
+                    val preferences = LocaleManager.getPreferences(appContextWrapper.context)
                     val lastDate =
                         preferences.getLong("UPDATE_TIMESTAMP", 0L)
 
@@ -96,15 +97,15 @@ open class BaseViewModel(private val appContextWrapper: StoreSettings, private v
                 val priceToUS =
                     String.format(
                         Locale.ENGLISH,
-                        "%.${currency.decimalNumber}f",
+                        "%.${currency.getDecimalNumber()}f",
                         amount * exchangeRate
                     )
 
-                setPriceWithEx(priceToUS.trim() + currency.currencySpace + currency.currencyCode)
-                setDecimalNumber(currency.decimalNumber)
-                setCurrencySpace(currency.currencySpace)
-                setExchangeRate(exchangeRate)
-                setNewCurrency(currency.currencyCode)
+                priceWithEx = priceToUS.trim() + currency.getCurrencySpace() + currency.currencyCode
+                decimalNumber = currency.getDecimalNumber()
+                currencySpace = currency.getCurrencySpace()
+                this.exchangeRate = exchangeRate
+                newCurrency = currency.currencyCode
             }
 
             promotions?.apply {
@@ -112,31 +113,31 @@ open class BaseViewModel(private val appContextWrapper: StoreSettings, private v
                 val priceToUS =
                     String.format(
                         Locale.ENGLISH,
-                        "%.${currency.decimalNumber}f",
+                        "%.${currency.getDecimalNumber()}f",
                         amount * exchangeRate
                     )
 
-                setPriceWithEx(priceToUS.trim() + currency.currencySpace + currency.currencyCode)
-                setDecimalNumber(currency.decimalNumber)
-                setCurrencySpace(currency.currencySpace)
-                setExchangeRate(exchangeRate)
-                setNewCurrency(currency.currencyCode)
+                priceWithEx = priceToUS.trim() + currency.getCurrencySpace() + currency.currencyCode
+                decimalNumber = currency.getDecimalNumber()
+                currencySpace = currency.getCurrencySpace()
+                this.exchangeRate = exchangeRate
+                newCurrency = currency.currencyCode
             }
 
             customFields?.forEach {
-                it.setDecimalNumber(currency.decimalNumber)
-                it.setExchangeRate(exchangeRate)
-                it.setCurrencySpace(currency.currencySpace)
+                it.decimalNumber = currency.getDecimalNumber()
+                it.exchangeRate = exchangeRate
+                it.currencySpace = currency.getCurrencySpace()
                 it.options?.forEach { option ->
-                    option.setDecimalNumber(currency.decimalNumber)
+                    option.decimalNumber = currency.getDecimalNumber()
                 }
             }
         }
         purchase?.apply {
             unit_price?.apply {
-                setDecimalNumber(currency.decimalNumber)
-                setExchangeRate(exchangeRate)
-                setNewSelectedCurrency(currency.currencyCode)
+                decimalNumber = currency.getDecimalNumber()
+                this.exchangeRate = exchangeRate
+                newSelectedCurrency = currency.currencyCode
             }
         }
     }
@@ -170,7 +171,7 @@ open class BaseViewModel(private val appContextWrapper: StoreSettings, private v
             list?.filterTo(methods) { it.availableCountries?.contains(address.country) ?: true }
         }
         if (methods.size == 1) {
-            methods[0].setSelected(true)
+            methods[0].isSelected = true
         }
         return methods.toList()
     }

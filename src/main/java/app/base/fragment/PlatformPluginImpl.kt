@@ -37,13 +37,13 @@ internal class PlatformPluginImpl(
             build.setApiKey(firebaseApiKey)
 
             val options = build.build()
-            val manager = appContextWrapper.getContext()
+            val manager = appContextWrapper.context
 
             val firebaseApps = FirebaseApp.getApps(manager)
             if (firebaseApps.isEmpty()) {
-                FirebaseApp.initializeApp(appContextWrapper.getContext(), options)
+                FirebaseApp.initializeApp(appContextWrapper.context, options)
             }
-            appContextWrapper.getFirebaseInitListener().onFirebaseInitialized()
+            appContextWrapper.analyticsLogger.initialize()
             val firebaseCrashlytics = FirebaseCrashlytics.getInstance()
 
             firebaseCrashlytics.setCrashlyticsCollectionEnabled(true)
@@ -62,7 +62,7 @@ internal class PlatformPluginImpl(
             firebaseMessaging.token
                 .addOnCompleteListener(object : OnCompleteListener<String> {
                     override fun onComplete(task: Task<String>) {
-                        if (!task.n()) {
+                        if (!task.isSuccessful) {
                             close()
                             return
                         }
@@ -83,7 +83,7 @@ internal class PlatformPluginImpl(
     }
 
     override fun getDeviceToken() = "GCM"
-    override fun getConfigurationVersion() = appContextWrapper.getContext().packageName
+    override fun getConfigurationVersion() = appContextWrapper.context.packageName
     override fun clearConfiguration() {
     }
 }

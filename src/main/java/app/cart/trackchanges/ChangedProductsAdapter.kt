@@ -25,8 +25,8 @@ class ChangedProductsAdapter : BaseListAdapter<CartItem, BaseBindingViewHolder<C
 
         override fun bind(position: Int, item: CartItem?) {
             val issueAdapter: IssueAdapter by inject()
-            val bind = binding as CartItemBinding
-            bind.colorScheme = appContextWrapper.layoutConfig
+            val bind = getBinding() as CartItemBinding
+            bind.colorScheme = appContextWrapper.colorScheme
             bind.imageTheme = _imageTheme
 
             with(item) {
@@ -46,7 +46,7 @@ class ChangedProductsAdapter : BaseListAdapter<CartItem, BaseBindingViewHolder<C
             val plusMinusLayout = bind.plusMinusLayout
             plusMinusLayout.btnMinus.isEnabled = false
             plusMinusLayout.btnPlus.isEnabled = false
-            binding.executePendingBindings()
+            bind.executePendingBindings()
         }
     }
 

@@ -11,15 +11,15 @@ class IssueAdapter : BaseListAdapter<String, BaseBindingViewHolder<String>>() {
     inner class IssueViewHolder(binding: IssueBinding) : BaseBindingViewHolder<String>(binding) {
 
         override fun bind(position: Int, item: String?) {
-            val bind = binding as IssueBinding
-            bind.colorScheme = appContextWrapper.layoutConfig
+            val bind = getBinding() as IssueBinding
+            bind.colorScheme = appContextWrapper.colorScheme
 
             with(item) {
                 if (item != null) {
                     bind.issueTxt = item
                 }
             }
-            binding.executePendingBindings()
+            bind.executePendingBindings()
         }
     }
 

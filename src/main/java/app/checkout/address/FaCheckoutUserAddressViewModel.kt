@@ -46,7 +46,7 @@ class FaCheckoutUserAddressViewModel(
                 isLoading = true
             )
         }
-        when (val result = addressCountriesUseCase.getAddressCountries()) {
+        when (val result = addressCountriesUseCase()) {
             is Result.Success -> {
                 mutableUiState.update {
                     it.copy(
@@ -60,7 +60,7 @@ class FaCheckoutUserAddressViewModel(
                 mutableUiState.update {
                     it.copy(
                         isLoading = false,
-                        error = getExceptionMessage.getMessage(result.throwable)
+                        error = getExceptionMessage(result.throwable)
                     )
                 }
             }
@@ -90,9 +90,9 @@ class FaCheckoutUserAddressViewModel(
                 //save address to cache
                 address?.let { addressItem ->
                     if (mutableUiState.value.isAddressUpdateRequired == true) {
-                        cachingAppAddressUseCase.saveAddress()
+                        cachingAppAddressUseCase.cache()
                     } else {
-                        cachingAppAddressUseCase.saveAddress(
+                        cachingAppAddressUseCase.cache(
                             addressItem.cityCode,
                             addressItem.cityName,
                             addressItem.countryCode,
@@ -114,7 +114,7 @@ class FaCheckoutUserAddressViewModel(
                     it.copy(
                         isLoading = false,
                         hasSavedAddress = false,
-                        error = getExceptionMessage.getMessage(result.throwable)
+                        error = getExceptionMessage(result.throwable)
                     )
                 }
             }
@@ -124,7 +124,7 @@ class FaCheckoutUserAddressViewModel(
     }
 
     suspend fun isAddressUpdateRequired(address: Address?): Boolean {
-        val storeInfo = getStoreInfoUseCase.getStoreInfo()
+        val storeInfo = getStoreInfoUseCase()
 
         val emailMandatory = storeInfo?.shopperExperience?.mandatoryFields?.email ?: true
         val postcodeMandatory = storeInfo?.shopperExperience?.mandatoryFields?.postcode ?: true
@@ -144,9 +144,9 @@ class FaCheckoutUserAddressViewModel(
                 )
             }
             if (mutableUiState.value.isAddressUpdateRequired == true) {
-                cachingAppAddressUseCase.saveAddress()
+                cachingAppAddressUseCase.cache()
             } else {
-                cachingAppAddressUseCase.saveAddress(
+                cachingAppAddressUseCase.cache(
                     address.cityCode,
                     address.cityName,
                     address.countryCode,
@@ -167,7 +167,7 @@ class FaCheckoutUserAddressViewModel(
     fun showRequiredFieldError() {
         if (mutableUiState.value.selectedAddress == null) {
             mutableUiState.update {
-                it.copy(error = appContextWrapper.getContext().getString(R.string.required_field_msg))
+                it.copy(error = appContextWrapper.context.getString(R.string.required_field_msg))
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.checkout.address
 
 import app.result.Result
+import kotlinx.coroutines.flow.update
 
 internal suspend fun SecondaryViewModel.getCountriesCoroutine() {
     uiState.update { it.copy(isLoading = true) }

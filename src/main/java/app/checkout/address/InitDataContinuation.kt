@@ -12,7 +12,7 @@ private suspend fun GuestAddressViewModel.initData() {
     val isMobileNumberRequired =
         !(storeInfo?.shopperExperience?.enabledSections?.verifyMobileNumber ?: true)
 
-    val mobileNumberCountriesList = mobileNumberCountriesUseCase.getMobileNumberCountries()
+    val mobileNumberCountriesList = mobileNumberCountriesUseCase()
     setCountriesList(mobileNumberCountriesList)
 
     val profile = userProfileUseCase.getUserProfile()

@@ -22,7 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Locale
 
 class UserAddressFragment : BaseScreenFragment() {
-    override val viewModel : CheckoutAddressViewModel by viewModel<CheckoutAddressViewModel>()
+    override val viewModel : FaCheckoutUserAddressViewModel by viewModel<FaCheckoutUserAddressViewModel>()
     private lateinit var viewBinding: AddressSectionBinding
 
     private fun bindState(state: UserAddressUiState) {

@@ -20,9 +20,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import formvalidation.PaymentGateway
-import formvalidation.PaymentMethodProvider
-import formvalidation.ValidateMobileWithMessageUseCase
+import usecase.PaymentGateway
+import usecase.PaymentMethodProvider
+import usecase.ValidateMobileWithMessageUseCase
 import usecase.AppConfigRepository
 import usecase.BasketCalculator
 import usecase.GetUserProfileUseCase
@@ -30,23 +30,23 @@ import usecase.StoreInfoUseCase
 
 class FaCheckoutBookTimeViewModel(
     appContextWrapper: StoreSettings,
-    private val storeInfoUseCase: StoreInfoUseCase,
-    private val getUserProfileUseCase: GetUserProfileUseCase,
-    private val getSavedAppAddressUseCase: AddressProvider,
-    private val getSavedDeliveryMethodUseCase: GetSavedDeliveryMethodUseCase,
-    private val mobileNumberCountriesUseCase: AppConfigRepository,
+    internal val storeInfoUseCase: StoreInfoUseCase,
+    internal val getUserProfileUseCase: GetUserProfileUseCase,
+    internal val getSavedAppAddressUseCase: AddressProvider,
+    internal val getSavedDeliveryMethodUseCase: GetSavedDeliveryMethodUseCase,
+    internal val mobileNumberCountriesUseCase: AppConfigRepository,
     private val validateEmailWithMessageUseCase: PaymentGateway,
     private val validateRequiredFieldWithMessageUseCase: PaymentMethodProvider,
     private val validateWorkingHoursWithMessageUseCase: ScheduleValidator,
     private val validateMobileWithMessageUseCase: ValidateMobileWithMessageUseCase,
-    private val formatDateUseCase: BasketCalculator,
+    internal val formatDateUseCase: BasketCalculator,
     private val cachingBookTimeUseCase: CachingBookTimeUseCase,
-    private val getSavedOrderDateAndTimeUseCase: CheckoutRequestBuilder
+    internal val getSavedOrderDateAndTimeUseCase: CheckoutRequestBuilder
 ) : BaseViewModel(appContextWrapper) {
 
     private var validationJob: Job? = null
 
-    private val _uiState = MutableStateFlow(BookTimeUiState())
+    internal val _uiState = MutableStateFlow(BookTimeUiState())
     val uiState: StateFlow<BookTimeUiState> = _uiState.asStateFlow()
 
     init {
@@ -59,9 +59,10 @@ class FaCheckoutBookTimeViewModel(
     }
 
     private suspend fun FetchDeliveryMethodCoroutine() =
-        getSavedDeliveryMethodUseCase.retrieveDeliveryMethod()
+        fetchDeliveryMethod()
 
     private suspend fun InitDataCoroutine() {
+        initData()
     }
 
     private suspend fun validateFieldState(
@@ -95,7 +96,7 @@ class FaCheckoutBookTimeViewModel(
             } else {
                 state.copy(
                     date = value,
-                    formattedDate = formatDateUseCase.format(value)
+                    formattedDate = formatDateUseCase(value)
                 )
             }
         }

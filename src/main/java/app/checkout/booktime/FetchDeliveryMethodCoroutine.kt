@@ -2,7 +2,6 @@ package app.checkout.booktime
 
 import com.elnevik.storefrontapp.data.checkout.models.StoreVisit
 import java.util.Calendar
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.update
 
 suspend fun FaCheckoutBookTimeViewModel.fetchDeliveryMethod() {
@@ -11,11 +10,11 @@ suspend fun FaCheckoutBookTimeViewModel.fetchDeliveryMethod() {
             if (deliveryMethod is StoreVisit) {
                 _uiState.update { value ->
                     value.copy(
-                        showTimingViews = deliveryMethod.schedule?.filterNotNull()?.filter { it.enabled == true }
+                        hasWorkingSchedule = deliveryMethod.schedule?.filterNotNull()?.filter { it.enabled == true }
                             ?.isNotEmpty() == true,
-                        scheduledStoreVisitSupported = deliveryMethod.schedule,
-                        storeVisitTime = deliveryMethod.earliest,
-                        earliestStoreVisitTime = deliveryMethod.earliest?.let { earliest ->
+                        workingSchedule = deliveryMethod.schedule?.filterNotNull(),
+                        workingEarliest = deliveryMethod.earliest,
+                        workingMinDate = deliveryMethod.earliest?.let { earliest ->
                             Calendar.getInstance().apply {
                                 if (earliest.value != 0)
                                     add(Calendar.SECOND, earliest.toUnitSeconds())

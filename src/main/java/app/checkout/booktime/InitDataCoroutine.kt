@@ -5,12 +5,12 @@ import kotlinx.coroutines.flow.update
 suspend fun FaCheckoutBookTimeViewModel.initData() {
 
 
-        val storeInfo = getStoreInfoUseCase()
+        val storeInfo = storeInfoUseCase()
         val isEmailRequired =
             storeInfo?.shopperExperience?.mandatoryFields?.email ?: false
 
         // get user profile and saved address
-        val userProfile = getUserProfileUseCase()
+        val userProfile = getUserProfileUseCase.getUserProfile()
         val savedAddress = getSavedAppAddressUseCase().replayCache.firstOrNull()
 
         val verifyMobileNumber = when {
@@ -20,7 +20,7 @@ suspend fun FaCheckoutBookTimeViewModel.initData() {
 
             else -> true
         }
-        val getCountries = getMobileNumberCountriesUseCase().orEmpty()
+        val getCountries = mobileNumberCountriesUseCase().orEmpty()
         val currentCountry = getCountries.find { country ->
             savedAddress?.telephone?.startsWith(country.countryCode ?: "")
                 ?: userProfile?.phone?.startsWith(country.countryCode ?: "") == true
@@ -40,14 +40,14 @@ suspend fun FaCheckoutBookTimeViewModel.initData() {
 
         _uiState.update { value ->
             value.copy(
-                emailIsRequired = isEmailRequired,
-                mobileNumberVerificationRequired = verifyMobileNumber,
+                isEmailRequired = isEmailRequired,
+                isMobileNumberEditable = verifyMobileNumber,
                 firstName = firstName,
                 lastName = lastName,
-                selectedCountry = currentCountry,
+                mobileCountry = currentCountry,
                 mobileNumber = savedMobileNumberWithoutCountryCode,
-                noteText = email,
-                savedDate = getSavedOrderDateAndTimeUseCase().replayCache.firstOrNull(),
+                email = email,
+                date = getSavedOrderDateAndTimeUseCase().replayCache.firstOrNull(),
                 formattedDate = formatDateUseCase(getSavedOrderDateAndTimeUseCase().replayCache.firstOrNull())
             )
         }

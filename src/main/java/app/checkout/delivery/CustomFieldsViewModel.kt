@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.base.fragment.BaseViewModel
 import app.base.fragment.StoreSettings
-import app.utils.SingleLiveEvent
+import app.livedata.SingleLiveEvent
 import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.basket.models.CustomFieldsRequest
 import com.elnevik.storefrontapp.data.product.models.CustomField
@@ -226,7 +226,7 @@ class CustomFieldsViewModel(
                     append(" ")
                     append(drawPlusNumberErrorMessage)
                     setSpan(
-                        ForegroundColorSpan(context.layoutConfig.getAccentColor())
+                        ForegroundColorSpan(context.colorScheme.accentColor)
                         , 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                     this

@@ -81,7 +81,7 @@ class StandardDeliveryMethodViewModel(
                         }
                         is RepoErrorResponse -> {
                             error.printStackTrace()
-                            showError(error, true)
+                            handleError(error, true)
                         }
                         is RepoEmptyResponse -> {
                         }

@@ -53,7 +53,7 @@ class DeliveryMethodViewModel(
                 _deliveryMethods.value = list
 
             } else if (response is RepoErrorResponse) {
-                showError(response.error, true)
+                handleError(response.error, true)
             } else if (response is RepoEmptyResponse) {
             }
 

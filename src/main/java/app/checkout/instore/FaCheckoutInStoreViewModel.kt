@@ -6,10 +6,10 @@ import app.base.fragment.StoreSettings
 import app.checkout.state.CheckoutField
 import app.checkout.state.InStoreUiState
 import app.checkout.usecase.AddressProvider
-import app.checkout.usecase.PaymentGateway
-import app.checkout.usecase.PaymentMethodProvider
+import usecase.PaymentGateway
+import usecase.PaymentMethodProvider
 import app.checkout.usecase.SaveCustomerInfo
-import app.checkout.usecase.ValidateMobileWithMessageUseCase
+import usecase.ValidateMobileWithMessageUseCase
 import com.elnevik.storefrontapp.data.auth.models.Country
 import java.util.EnumMap
 import kotlinx.coroutines.Job
@@ -56,22 +56,42 @@ class FaCheckoutInStoreViewModel(
     /** Prefills the form from the store info, user profile, saved address and mobile countries */
     private suspend fun initData() = coroutineScope {
         val storeInfo = async { storeInfoUseCase() }
-        val profile = async { getUserProfileUseCase() }
-        val savedAddress = async { getSavedAppAddressUseCase() }
+        val profile = async { getUserProfileUseCase.getUserProfile() }
+        val savedAddress = async { getSavedAppAddressUseCase().replayCache.firstOrNull() }
         val countries = async { mobileNumberCountriesUseCase() }
         val info = storeInfo.await()
         val user = profile.await()
         val address = savedAddress.await()
         val countryList = countries.await()
+        val country = countryList?.find {
+            (address?.telephone ?: user?.phone)?.startsWith(it.countryCode) == true
+        } ?: countryList?.find { it.iso == info?.country }
+        val phone = country?.countryCode.orEmpty()
+        val phoneNumber = (address?.telephone ?: user?.phone)?.removePrefix(phone)
+        // Guests verify their mobile number unless the store turned verification off
+        val skipVerifyMobileNumber =
+            !(user?.isGuest == true && info?.shopperExperience?.enabledSections?.verifyMobileNumber != false)
         _uiState.update { state ->
             state.copy(
-                isEmailRequired = info.isEmailRequired,
-                firstName = address?.firstName ?: user?.firstName,
-                lastName = address?.lastName ?: user?.lastName,
+                isEmailRequired = info?.shopperExperience?.mandatoryFields?.email ?: false,
+                isMobileNumberEditable = !skipVerifyMobileNumber,
+                firstName = address?.name?.split(" ")?.first() ?: user?.firstName,
+                lastName = address?.name?.split(" ")?.last() ?: user?.lastName,
                 email = address?.email ?: user?.email,
-                mobileNumber = address?.phone ?: user?.mobile,
-                mobileCountry = address?.country ?: countryList.firstOrNull()
+                mobileNumber = phoneNumber,
+                mobileCountry = country
             )
+        }
+    }
+
+    fun save() = viewModelScope.launch {
+        validateForm().let {
+            if (it.values.filterNotNull().isNotEmpty())
+                _uiState.update { state ->
+                    state.copy(validation = EnumMap<CheckoutField, String>(CheckoutField::class.java).apply {
+                        it.forEach { (field, message) -> if (message != null) put(field, message.toString()) }
+                    })
+                }
         }
     }
 
@@ -127,7 +147,7 @@ class FaCheckoutInStoreViewModel(
         CheckoutField.EMAIL -> state.copy(
             email = value?.toString(),
             validation = state.validation.apply {
-                val validate = validateEmailWithMessageUseCase.validate(value?.toString(), state.isEmailRequired)
+                val validate = validateEmailWithMessageUseCase(value?.toString(), state.isEmailRequired)
                 put(field, validate)
             }
         )
@@ -137,7 +157,7 @@ class FaCheckoutInStoreViewModel(
             validation = state.validation.apply {
                 put(
                     field,
-                    validateMobileWithMessageUseCase.validate(
+                    validateMobileWithMessageUseCase(
                         state.mobileCountry?.countryCode,
                         value?.toString(),
                         state.isMobileNumberEditable
@@ -162,11 +182,11 @@ class FaCheckoutInStoreViewModel(
             if (hasNoErrors) {
                 uiState.value.run {
                     saveInStoreDataUseCase.invoke(
-                        firstName=firstName,
-                        lastName = lastName,
-                        email = email,
-                        countryCode=mobileCountry,
-                        phone = mobileNumber
+                        customerFirstName = firstName,
+                        customerLastName = lastName,
+                        customerEmail = email,
+                        selectedCountryItem = mobileCountry,
+                        customerPhoneNumber = mobileNumber
                     )
                 }
             }else{
@@ -181,13 +201,13 @@ class FaCheckoutInStoreViewModel(
         return EnumMap<CheckoutField, Any?>(CheckoutField::class.java).apply {
             put(
                 CheckoutField.EMAIL,
-                validateEmailWithMessageUseCase.validate(
+                validateEmailWithMessageUseCase(
                     currentState.email,
                     currentState.isEmailRequired
                 )
             )
             put(
-                CheckoutField.PHONE, validateMobileWithMessageUseCase.validate(
+                CheckoutField.PHONE, validateMobileWithMessageUseCase(
                     _uiState.value.mobileCountry?.countryCode,
                     currentState.mobileNumber,
                     currentState.isMobileNumberEditable
@@ -205,7 +225,7 @@ class FaCheckoutInStoreViewModel(
     }
 
     suspend fun validateRequired(value: Any?, required: Boolean): String? {
-        return validateRequiredFieldWithMessageUseCase.validate(value, required)
+        return validateRequiredFieldWithMessageUseCase(value, required)
     }
 
 }

@@ -5,17 +5,17 @@ import kotlinx.coroutines.flow.update
 
 internal suspend fun PaymentViewModel.getPaymentMethodsCoroutine() {
     if (deliveryMethod == null) return
-    val cart = cachedPaymentMethodUseCase()
-    uiStateFlow.update { it.copy(isLoading = true) }
-    when (val result = availablePaymentMethodsUseCase.getAvailablePaymentMethods(deliveryMethod, address)) {
+    val cart = getCachedPaymentMethodUseCase.getCachedPaymentMethods().replayCache
+    _uiState.update { it.copy(isLoading = true) }
+    when (val result = getAvailablePaymentMethodsUseCase.getAvailablePaymentMethods(deliveryMethod, address)) {
         is Result.Success -> {
             // Prefer the cart's method; otherwise auto-select when only one is offered
-            val selectedPaymentMethod = cart.paymentMethods.firstOrNull()
+            val selectedPaymentMethod = cart.firstOrNull()
                 ?: result.data.takeIf { it.size == 1 }?.firstOrNull()
             val paymentMethodsUnavailable = result.data.isNullOrEmpty()
             disabledNextBtnUseCase(paymentMethodsUnavailable)
             savePaymentDataUseCase(selectedPaymentMethod)
-            uiStateFlow.update {
+            _uiState.update {
                 it.copy(
                     paymentMethods = result.data,
                     selectedPaymentMethod = selectedPaymentMethod,
@@ -26,11 +26,11 @@ internal suspend fun PaymentViewModel.getPaymentMethodsCoroutine() {
             }
         }
 
-        is Result.Failure -> uiStateFlow.update {
+        is Result.Failure -> _uiState.update {
             it.copy(
                 paymentMethodsUnavailable = false,
                 isLoading = false,
-                noteError = getExceptionMessageUseCase(result.throwable),
+                noteError = getExceptionMessage(result.throwable),
             )
         }
 

@@ -8,7 +8,8 @@ import app.base.fragment.StoreSettings
 import app.checkout.usecase.GetCachedPaymentMethodUseCase
 import app.checkout.usecase.SaveOrderCustomFields
 import app.domain.checkout.GetOrderCustomFieldsUseCase
-import app.utils.SingleLiveEvent
+import app.result.Result
+import app.livedata.SingleLiveEvent
 import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.basket.models.CustomFieldsRequest
 import com.elnevik.storefrontapp.data.product.models.CustomField
@@ -58,7 +59,7 @@ class OrderCustomFieldsViewModel(
     // Reloads the order custom fields whenever the cached payment method changes
     private fun initData() {
         viewModelScope.launch {
-            _onRefresh.value = getOrderCustomFieldsUseCase()
+            _onRefresh.value = (getOrderCustomFieldsUseCase.getOrderCustomFields() as? Result.Success)?.data
         }
     }
 
@@ -146,7 +147,7 @@ class OrderCustomFieldsViewModel(
                 fieldRequests.add(
                     CustomFieldsRequest(
                         value = valueList,
-                        fieldId = field.id ?: ""
+                        id = field.id ?: ""
                     )
                 )
             }

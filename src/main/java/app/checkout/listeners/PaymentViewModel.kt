@@ -3,7 +3,7 @@ package app.checkout.listeners
 import androidx.lifecycle.viewModelScope
 import app.base.fragment.BaseViewModel
 import app.base.fragment.StoreSettings
-import app.checkout.state.PaymentUiState
+import app.checkout.state.FashionPaymentUiState
 import app.checkout.usecase.AddressProvider
 import app.checkout.usecase.AddressRepository
 import app.checkout.usecase.CheckoutPriceCalculator
@@ -30,10 +30,10 @@ import usecase.StoreInfoUseCase
 
 class PaymentViewModel(
     appContextWrapper: StoreSettings,
-    private val getAvailablePaymentMethodsUseCase: GetAvailablePaymentMethodsUseCase,
-    private val getCachedPaymentMethodUseCase: GetCachedPaymentMethodUseCase,
+    internal val getAvailablePaymentMethodsUseCase: GetAvailablePaymentMethodsUseCase,
+    internal val getCachedPaymentMethodUseCase: GetCachedPaymentMethodUseCase,
     private val validateNoteUseCase: OrderNoteValidator,
-    private val savePaymentDataUseCase: SavePaymentMethod,
+    internal val savePaymentDataUseCase: SavePaymentMethod,
     private val saveOrderCustomFieldsUseCase: SaveOrderCustomFields,
     private val storeInfoUseCase: StoreInfoUseCase,
     private val getSavedDeliveryMethodUseCase: GetSavedDeliveryMethodUseCase,
@@ -41,20 +41,20 @@ class PaymentViewModel(
     private val savedOrderNoteUseCase: SaveOrderNote,
     private val validatePaymentStepUseCase: OrderReadinessChecker,
     private val setNextStepUseCase: GoToNextStep,
-    private val getExceptionMessage: GetExceptionMessageUseCase,
-    private val disabledNextBtnUseCase: AddressRepository,
+    internal val getExceptionMessage: GetExceptionMessageUseCase,
+    internal val disabledNextBtnUseCase: AddressRepository,
     private val savedAppAddressUseCase: AddressProvider
 ) : BaseViewModel(appContextWrapper) {
 
 
     //Private Values
-    private val _uiState: MutableStateFlow<PaymentUiState> =
-        MutableStateFlow(PaymentUiState())
+    internal val _uiState: MutableStateFlow<FashionPaymentUiState> =
+        MutableStateFlow(FashionPaymentUiState())
     private val _validationStateBehavior: MutableSharedFlow<Unit> =
         MutableSharedFlow(replay = 0)
 
-    private var deliveryMethod: DeliveryMethodInterface? = null
-    private var address: AppAddress? = null
+    internal var deliveryMethod: DeliveryMethodInterface? = null
+    internal var address: AppAddress? = null
 
     //Public Values
     val uiState = _uiState.asStateFlow()
@@ -74,11 +74,11 @@ class PaymentViewModel(
             val note = getSavedOrderNoteUseCase.invoke().replayCache.firstOrNull()
 
             _uiState.update {
-                it.copy(note = note ?: "", orderNoteEnabled = isOrderNoteEnabled)
+                it.copy(note = note ?: "", isOrderNoteEnabled = isOrderNoteEnabled)
             }
         }
         viewModelScope.launch {
-            GetPaymentMethodsCoroutine(this@PaymentViewModel).run()
+            getPaymentMethodsCoroutine()
 
         }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.base.fragment.BaseViewModel
 import app.base.fragment.StoreSettings
-import app.util.SingleLiveEvent
+import app.livedata.SingleLiveEvent
 import com.elnevik.storefrontapp.data.basket.models.CustomFieldsRequest
 import com.elnevik.storefrontapp.data.product.ProductDataSource
 import com.elnevik.storefrontapp.data.product.models.CustomField

@@ -2,7 +2,7 @@ package app.domain.checkout
 
 import app.analytics.AnalyticsLogger
 import app.checkout.usecase.ClearSavedCartUseCase
-import result.Result
+import app.result.Result
 import com.elnevik.storefrontapp.data.checkout.CheckoutDataSource
 import com.elnevik.storefrontapp.data.checkout.models.AddPaymentRequest
 import com.elnevik.storefrontapp.data.checkout.models.AddPaymentResponse

@@ -1,7 +1,7 @@
 package app.domain.checkout
 
 import app.checkout.usecase.AddressRepository
-import result.Result
+import app.result.Result
 import com.elnevik.storefrontapp.data.basket.BasketDataSource
 import com.elnevik.storefrontapp.data.checkout.CheckoutDataSource
 import com.elnevik.storefrontapp.data.checkout.models.CreateOrderRequest
@@ -35,10 +35,10 @@ class CheckoutFacade(
             address = address,
             cartId = basketDataSource.getCartId(storeDataSource.getCurrentBranchId()),
             couponCode = couponCode,
-            pointsToRedeem = null,
+            distance = null,
             paymentMethod = paymentMethod?.apiRef,
             shippingRate = shippingRate,
-            buyXGetYResponse = lastOrderResponse?.orderId,
+            lastOrderId = lastOrderResponse?.orderId,
 
         )
 
@@ -51,12 +51,12 @@ class CheckoutFacade(
                             currency.currencyCode,
                         )
                         it.exchangeRate = exchangeRate
-                        it.decimalNumber = currency.decimalNumber
+                        it.decimalNumber = currency.getDecimalNumber()
                         it.selectedCurrency = currency.currencyCode
                         it.adjustments?.forEach { adjustment ->
                             adjustment?.exchangeRate = exchangeRate
                             adjustment?.selectedCurrency = currency.currencyCode
-                            adjustment?.decimalNumber = currency.decimalNumber
+                            adjustment?.decimalNumber = currency.getDecimalNumber()
                         }
                     }
                     checkoutDataSource.setCreateOrderResponse(it)

@@ -35,7 +35,7 @@ class GetAvailablePaymentMethodsUseCase(
                                             else -> arrayListOf<PaymentMethodsInterface>()
                                         }.let {
                                             when (it.size) {
-                                                1 -> it.firstOrNull()?.selected = true
+                                                1 -> it.firstOrNull()?.isSelected = true
                                                 else -> {}
                                             }
                                             it.toList()

@@ -15,7 +15,7 @@ class GetMinimumPurchaseMessageUseCase(
 ) {
 
     suspend fun getMinimumPurchaseMessage(): String {
-        val minimum = (checkoutDataSource.onDeliveryMethod.value.firstOrNull())?.deliveryRules?.minimumPurchaseAmount
+        val minimum = (checkoutDataSource.onDeliveryMethod.replayCache.firstOrNull())?.deliveryRules?.minimumPurchaseAmount
         val selectedCurrency = storeDataSource.getSelectedCurrency()
         if (selectedCurrency != null) {
             val scCurrencyRate = (storeDataSource.onCurrenciesRateChange.value as CurrencyExchangeRateResponse?)?.exchangeList?.get(selectedCurrency.currencyCode)

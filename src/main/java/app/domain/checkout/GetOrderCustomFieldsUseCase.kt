@@ -16,8 +16,8 @@ class GetOrderCustomFieldsUseCase(
      * a given delivery method and payment option combination.
      */
     suspend fun getOrderCustomFields(): Result<List<CustomField>> {
-        val deliveryMethodModel = checkoutDataSource.onDeliveryMethod.c().firstOrNull()
-        val paymentMethodModel = checkoutDataSource.onPaymentMethod.c().firstOrNull()
+        val deliveryMethodModel = checkoutDataSource.onDeliveryMethod.replayCache.firstOrNull()
+        val paymentMethodModel = checkoutDataSource.onPaymentMethod.replayCache.firstOrNull()
         if (deliveryMethodModel == null || paymentMethodModel == null) {
             return Result.Success(mutableListOf())
         }
@@ -32,7 +32,7 @@ class GetOrderCustomFieldsUseCase(
                 val customFields = response.body.data
                 // populate cached values to userValue
                 val cachedQuestions: Map<String, List<String>>? =
-                    checkoutDataSource.onOrderCustomField.c().firstOrNull()?.associate {
+                    checkoutDataSource.onOrderCustomField.replayCache.firstOrNull()?.associate {
                         it.id to it.value
                     }
                 customFields?.forEach { customField ->
@@ -41,7 +41,7 @@ class GetOrderCustomFieldsUseCase(
                             customField.options?.forEach { optionQuestion ->
                                 selectedOptionsFromCache.firstOrNull { it == optionQuestion.id }
                                     ?.let {
-                                        optionQuestion.selected = true
+                                        optionQuestion.isSelected = true
                                         customField.userValue = optionQuestion.name
                                     }
                             }

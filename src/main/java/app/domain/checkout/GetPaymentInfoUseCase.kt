@@ -23,20 +23,20 @@ class GetPaymentInfoUseCase(
      */
     suspend fun getPaymentInfo(): PaymentInfo? {
         val currentStoreResponse = storeDataSource.getStoreInfo(
-            isCurrencyUpdate = false
+            isRefresh = false
         ) as? RepoSuccessResponse<GenericResponse<Store>>
         val currentStore = currentStoreResponse?.body?.data
-        val currentPaymentModel = checkoutDataSource.onPaymentMethod.c().firstOrNull()
+        val currentPaymentModel = checkoutDataSource.onPaymentMethod.replayCache.firstOrNull()
             ?: return null
-        val currentOrderDataModel = checkoutDataSource.onCreateOrderResponse.c().firstOrNull()
+        val currentOrderDataModel = checkoutDataSource.onCreateOrderResponse.replayCache.firstOrNull()
             ?: return null
-        val currentAppAddressModel = checkoutDataSource.onAppAddress.c().firstOrNull()
+        val currentAppAddressModel = checkoutDataSource.onAppAddress.replayCache.firstOrNull()
             ?: return null
         val userFirstname = currentAppAddressModel.name?.split(" ")?.firstOrNull()
         val userLastname = currentAppAddressModel.name?.split(" ")?.lastOrNull()
         // Only Hyperpay and Paymennt need a checkout id before payment
         val checkoutIdResponse = if (currentPaymentModel is Hyperpay || currentPaymentModel is Paymennt)
-            checkoutDataSource.getCheckoutIdForOnlinePayment(orderNumber = currentOrderDataModel.orderId)
+            checkoutDataSource.getCheckoutIdForOnlinePayment(orderId = currentOrderDataModel.orderId)
                 as?RepoSuccessResponse<GenericResponse<PaymentCheckoutIdResponse>>
         else null
         return PaymentInfo(

@@ -42,9 +42,9 @@ class GetShippingRateUseCase(
                         item.price?.selectedCurrency = selectedCurrency.currencyCode
                     }
                 }
-                Result.Success(value = response.body.data)
+                Result.Success(data = response.body.data)
             }
-            is RepoEmptyResponse -> Result.Success(value = arrayListOf())
+            is RepoEmptyResponse -> Result.Success(data = arrayListOf())
             is RepoErrorResponse -> Result.Failure(
                 throwable = response.error,
             )

@@ -55,7 +55,7 @@ class PlaceOrderUseCase(
 
         return when (
             val response = checkoutDataSource.placeOrder(
-                placeOrderRequest = request,
+                request = request,
             )
         ) {
             is RepoSuccessResponse,
@@ -71,9 +71,9 @@ class PlaceOrderUseCase(
             is CashOnDelivery,
             is BankTransfer,
             -> {
-                when (val addPaymentResult = addPaymentUseCase.addPayment(orderId ?: -1, null)) {
+                when (val addPaymentResult = addPaymentUseCase(orderId ?: -1, null)) {
                     is Result.Success -> {
-                        if (addPaymentResult.value.result == AddPaymentResult.FAILED.result) {
+                        if (addPaymentResult.data?.result == AddPaymentResult.FAILED.result) {
                             Result.Failure(Exception())
                         } else {
                             Result.Success(false)

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.fragment.BaseViewModel
 import app.base.fragment.StoreSettings
-import app.events.SingleLiveEvent
+import app.livedata.SingleLiveEvent
 import app.utils.AppUtils
 import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.product.ProductDataSource
@@ -56,14 +56,14 @@ class ShopByCategoryViewModel(
         viewModelScope.launch {
             val list = _listProducts.value ?: arrayListOf()
             list.forEach {
-                updateProductPrice(it)
+                calculateNewPrice(product = it)
             }
             _listProducts.value = list
         }
     }
 
     fun getCollectionsList() {
-        if (AppUtils.isNetworkAvailable(context2).not()) {
+        if (AppUtils.isNetworkAvailable(getContext()).not()) {
             handleError(SocketTimeoutException(), false)
             return
         }
@@ -84,7 +84,7 @@ class ShopByCategoryViewModel(
                                     arrayListOf(),
                                     false,
                                     "",
-                                    context2.getString(R.string.all),
+                                    getContext().getString(R.string.all),
                                     null,
                                     null,
                                     null,
@@ -112,7 +112,7 @@ class ShopByCategoryViewModel(
                 is RepoSuccessResponse -> {
                     hideLoading()
                     response.body.data.data?.forEach {
-                        updateProductPrice(it)
+                        calculateNewPrice(product = it)
                     }
                     _listProducts.value = response.body.data.data?.toMutableList()
                     _noProducts.value = _listProducts.value?.isEmpty()

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.fragment.BaseViewModel
 import app.base.fragment.StoreSettings
-import app.util.SingleLiveEvent
+import app.livedata.SingleLiveEvent
 import com.elnevik.storefrontapp.data.ads.AdBanner
 import com.elnevik.storefrontapp.data.ads.AdsBannerDataSource
 import com.elnevik.storefrontapp.data.basket.BasketDataSource
@@ -318,7 +318,7 @@ class FashionDetailsViewModel(private val context: StoreSettings,
 
     fun loadParentProductById(parentProductPk: Int) {
         jobProductById = viewModelScope.launch {
-            setLoading()
+            showLoading()
 
             // Get inital custom fields data from parentProduct
             // and set it to selectedCustomFields so it can be used later

@@ -34,7 +34,7 @@ class FashionRelatedProductsViewModel(
                     _onRelatedProducts.value = products
                 }
                 is RepoErrorResponse -> {
-                    showError(repoResponse.error, false)
+                    handleError(repoResponse.error, false)
                 }
                 else -> hideLoading()
             }

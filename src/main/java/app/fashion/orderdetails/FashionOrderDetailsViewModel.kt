@@ -58,19 +58,19 @@ class FashionOrderDetailsViewModel(
     ) {
         val deliveryText = when (deliveryMethod) {
             EnumDeliveryMethod.STORE_PICKUP.apiKey() -> {
-                context.getString(R.string.orders_delivery_store_pickup_flat)
+                getContext().getString(R.string.orders_delivery_store_pickup_flat)
             }
 
             EnumDeliveryMethod.STORE_VISIT.apiKey() -> {
-                context.getString(R.string.orders_delivery_store_visit_flat)
+                getContext().getString(R.string.orders_delivery_store_visit_flat)
             }
 
             EnumDeliveryMethod.DINE_IN.apiKey() -> {
-                context.getString(R.string.orders_delivery_Dine_in_flat)
+                getContext().getString(R.string.orders_delivery_Dine_in_flat)
             }
 
             EnumDeliveryMethod.STORE_DELIVERY.apiKey() -> {
-                val deliveryAddressText = context.getString(R.string.delivery_address)
+                val deliveryAddressText = getContext().getString(R.string.delivery_address)
                 val telephone =
                     if (address?.telephone.isNullOrEmpty() == true || address == null) null else address.telephone
 
@@ -193,13 +193,13 @@ class FashionOrderDetailsViewModel(
                 order.apply {
                     exchangeRate = rate
                     newCurrency = currencyInfo.currencyCode
-                    decimalNumber = currencyInfo.decimalNumber
+                    decimalNumber = currencyInfo.getDecimalNumber()
                 }
 
                 order.adjustments?.forEach {
                     it?.exchangeRate = rate
                     it?.selectedCurrency = currencyInfo.currencyCode
-                    it?.decimalNumber = currencyInfo.decimalNumber
+                    it?.decimalNumber = currencyInfo.getDecimalNumber()
                 }
             }
             _orderPaymentSummery.value =

@@ -5,8 +5,8 @@ import app.auth.AuthViewModel
 import app.base.fragment.StoreSettings
 import app.livedata.SingleLiveEvent
 import app.recaptcha.RecaptchaGateway
-import app.usecase.ValidateMobileWithMessageUseCase
-import app.validation.EmailValidator
+import usecase.ValidateMobileWithMessageUseCase
+import utils.EmailValidator
 import com.elnevik.storefrontapp.data.auth.AuthDataSource
 import com.elnevik.storefrontapp.data.auth.models.VerifyCodeRequest
 import com.elnevik.storefrontapp.data.remote.RepoEmptyResponse
@@ -108,9 +108,9 @@ class FashionAuthViewModel(
             fieldsValidation.value =
                 fieldsValidation.value?.apply { add(Pair(R.id.passwordInput, R.string.password_validation_hint)) }
         if (fieldsValidation.value.isNullOrEmpty())
-            signUp(
-                firstName = firstName,
-                lastName = lastName,
+            signUpRequestCall(
+                fName = firstName,
+                lName = lastName,
                 email = email,
                 password = password
             )

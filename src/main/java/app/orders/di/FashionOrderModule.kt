@@ -3,13 +3,14 @@ package app.orders.di
 import app.fashion.orderdetails.FashionOrderDetailsViewModel
 import app.fashion.orderdetails.OrderItemAdapter
 import evvevo.OrdersHistoryAdapter
-import app.orders.history.OrdersHistoryViewModel
+import app.orderhistory.OrdersHistoryViewModel
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.definition.indexKey
 import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.module.Module
-import org.koin.core.registry.ScopeRegistry
+import org.koin.core.qualifier._q
 import org.koin.dsl.module
 
 object FashionOrderModule {
@@ -18,29 +19,26 @@ object FashionOrderModule {
     }
 
     object FashionOrderModuleDefinitions : Function1<Module, Unit> {
+        @OptIn(KoinInternalApi::class)
         override fun invoke(module: Module) {
-            val `_qualifier` = ScopeRegistry.rootScopeQualifier
+            val `_qualifier` = _q("_root_")
             val kind = Kind.Factory
             val primaryType =
-                    BeanDefinition(ScopeRegistry.rootScopeQualifier, OrdersHistoryViewModel::class, null,
+                    BeanDefinition(_q("_root_"), OrdersHistoryViewModel::class, null,
                     ViewModelWithDataSourcesDefinition, kind, emptyList())
-            module.saveMapping(indexKey(primaryType.primaryType, null, `_qualifier`),
-                    FactoryInstanceFactory(primaryType))
+            module.indexPrimaryType(FactoryInstanceFactory(primaryType))
             val primaryType1 =
-                    BeanDefinition(ScopeRegistry.rootScopeQualifier, FashionOrderDetailsViewModel::class, null,
+                    BeanDefinition(_q("_root_"), FashionOrderDetailsViewModel::class, null,
                     ViewModelDefinition, kind, emptyList())
-            module.saveMapping(indexKey(primaryType1.primaryType, null, `_qualifier`),
-                    FactoryInstanceFactory(primaryType1))
+            module.indexPrimaryType(FactoryInstanceFactory(primaryType1))
             val primaryType2 =
-                    (BeanDefinition(ScopeRegistry.rootScopeQualifier, OrdersHistoryAdapter::class, null,
+                    (BeanDefinition(_q("_root_"), OrdersHistoryAdapter::class, null,
                     SimpleFactoryDefinition, kind, emptyList()))
-            module.saveMapping(indexKey(primaryType2.primaryType, null, `_qualifier`),
-                    FactoryInstanceFactory(primaryType2))
+            module.indexPrimaryType(FactoryInstanceFactory(primaryType2))
             val primaryType3 =
-                    (BeanDefinition(ScopeRegistry.rootScopeQualifier, OrderItemAdapter::class, null,
+                    (BeanDefinition(_q("_root_"), OrderItemAdapter::class, null,
                     SimpleFactoryDefinitionAlt, kind, emptyList()))
-            module.saveMapping(indexKey(primaryType3.primaryType, null, `_qualifier`),
-                    FactoryInstanceFactory(primaryType3))
+            module.indexPrimaryType(FactoryInstanceFactory(primaryType3))
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.orders.di
 
 import app.base.fragment.StoreSettings
-import app.orders.history.OrdersHistoryViewModel
+import app.orderhistory.OrdersHistoryViewModel
 import com.elnevik.storefrontapp.data.basket.BasketDataSource
 import com.elnevik.storefrontapp.data.ordershistory.OrdersHistoryDataSource
 import com.elnevik.storefrontapp.data.store.StoreDataSource

@@ -1,12 +1,11 @@
 package app.orders.ui
 
-import ae.a0_2
 import android.annotation.SuppressLint
 import android.content.Context
 import android.text.BidiFormatter
 import android.text.SpannableStringBuilder
 import app.utils.AppUtils
-import app.validation.EmailValidator
+import app.utils.formatDate
 import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.checkout.models.EnumDeliveryMethod
 import com.elnevik.storefrontapp.data.ordershistory.models.Purchase
@@ -304,7 +303,7 @@ data class OrderUiModel(
                 val patternWithoutZone = "yyyy-MM-dd'T'HH:mm:ss"
                 val formatterWithoutZone = SimpleDateFormat(patternWithoutZone, Locale.ENGLISH)
                 formatterWithoutZone.parse(targetDate)?.let {
-                    EmailValidator.formatDate(it)
+                    it.formatDate()
                 }
             }
             return OrderUiModel(
@@ -345,7 +344,7 @@ data class OrderUiModel(
                             val line = SpannableStringBuilder().apply {
                                 append(wrapBidi(field.title ?: ""))
                                 append(": ")
-                                append(wrapBidi(field.value?.let { a0_2.x(it) } ?: ""))
+                                append(wrapBidi(field.value?.let { it.joinToString() } ?: ""))
                                 append("\n ")
                                 append(", ")
                             }

@@ -1,6 +1,7 @@
 package app.orders.ui
 
 import app.base.fragment.StoreSettings
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.ParametersDefinition
@@ -17,6 +18,7 @@ class ParamsLookupLambda(
      * Resolve the dependency from the component receiver
      * Component is either a [KoinComponent] or [KoinScopeComponent]
      */
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): StoreSettings {
         val resolvingScope = when (component) {
             is KoinScopeComponent -> component.scope

@@ -66,11 +66,11 @@ internal class OnlinePaymentViewModel(
             viewModelScope.launch {
                 _uiStatus.update { it.copy(isLoading = true) }
 
-                addPaymentUseCase.addPayment(
+                addPaymentUseCase(
                     paymentInfo.orderId,
                     AddPaymentRequest.PaymentInfo(
-                        chargeId = null,
-                        paymentId = transactionId,
+                        token = null,
+                        transactionId = transactionId,
                         checkoutId = paymentInfo.checkoutIdResponse?.checkoutId
                     )
                 ).also {
@@ -82,23 +82,23 @@ internal class OnlinePaymentViewModel(
                                     _uiStatus.update { state ->
                                                 state.copy(
                                                     isLoading = false,
-                                                    status = OnlinePaymentStatus.SUCCESS
+                                                    onlinePaymentStatus = OnlinePaymentStatus.SUCCESS
                                                 )
                                             }
                                 } else if (result == AddPaymentResult.FAILED.result) {
                                     _uiStatus.update { state ->
                                                 state.copy(
                                                     isLoading = false,
-                                                    redirectUrl = null,
-                                                    status = OnlinePaymentStatus.FAIL
+                                                    secure3DRedirectUrl = null,
+                                                    onlinePaymentStatus = OnlinePaymentStatus.FAIL
                                                 )
                                             }
                                 } else if (result == AddPaymentResult.PENDING.result) {
                                     _uiStatus.update { state ->
                                                 state.copy(
                                                     isLoading = false,
-                                                    redirectUrl = secure3DRedirectUrl,
-                                                    status = OnlinePaymentStatus.PENDING
+                                                    secure3DRedirectUrl = secure3DRedirectUrl,
+                                                    onlinePaymentStatus = OnlinePaymentStatus.PENDING
                                                 )
                                             }
                                 }
@@ -108,7 +108,7 @@ internal class OnlinePaymentViewModel(
                             _uiStatus.update { state ->
                                         state.copy(
                                             isLoading = false,
-                                            status = OnlinePaymentStatus.FAIL
+                                            onlinePaymentStatus = OnlinePaymentStatus.FAIL
                                         )
                                     }
                         }
@@ -125,22 +125,22 @@ internal class OnlinePaymentViewModel(
     ) {
         viewModelScope.launch {
             _uiStatus.update { it.copy(isLoading = true) }
-            addPaymentUseCase.addPayment(orderId, paymentInfo).also {
+            addPaymentUseCase(orderId, paymentInfo).also {
                 when (it) {
                     is Result.Success -> {
-                        with(it.data) {
+                        with(it.data as AddPaymentResponse) {
                             if (result == AddPaymentResult.FAILED.result) {
                                 _uiStatus.update { state ->
                                             state.copy(
                                                 isLoading = false,
-                                                status = OnlinePaymentStatus.FAIL
+                                                onlinePaymentStatus = OnlinePaymentStatus.FAIL
                                             )
                                         }
                             } else {
                                 _uiStatus.update { state ->
                                             state.copy(
                                                 isLoading = false,
-                                                status = OnlinePaymentStatus.SUCCESS
+                                                onlinePaymentStatus = OnlinePaymentStatus.SUCCESS
                                             )
                                         }
                             }
@@ -150,7 +150,7 @@ internal class OnlinePaymentViewModel(
                         _uiStatus.update { state ->
                                     state.copy(
                                         isLoading = false,
-                                        status = OnlinePaymentStatus.FAIL
+                                        onlinePaymentStatus = OnlinePaymentStatus.FAIL
                                     )
                                 }
                     }

@@ -5,8 +5,9 @@ import app.base.fragment.BaseViewModel
 import app.base.fragment.StoreSettings
 import app.domain.checkout.AddPaymentUseCase
 import app.domain.checkout.UWalletUtrUseCase
-import result.Result
+import app.result.Result
 import app.utils.AppUtils
+import app.utils.AppUtils.toEnglishDigits
 import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.checkout.models.AddPaymentRequest
 import com.elnevik.storefrontapp.data.checkout.models.AddPaymentResponse
@@ -22,7 +23,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicReference
-import validation.ValidateMobileWithMessageUseCase
+import usecase.ValidateMobileWithMessageUseCase
 
 class UWalletViewModel(
     private val appContextWrapper: StoreSettings,
@@ -32,7 +33,7 @@ class UWalletViewModel(
     private val addPaymentUseCase: AddPaymentUseCase
 ) : BaseViewModel(appContextWrapper) {
 
-    private val _uiState: MutableStateFlow<UWalletUIState> = MutableStateFlow(UWalletUIState())
+    internal val _uiState: MutableStateFlow<UWalletUIState> = MutableStateFlow(UWalletUIState())
     val uiState = _uiState.asStateFlow()
 
     private var timeJob: Job? = null
@@ -42,7 +43,7 @@ class UWalletViewModel(
 
         timeJob?.cancel()
 
-        timeJob = viewModelScope.launch(block = AuthViewModel(time, this))
+        timeJob = viewModelScope.launch(block = SmsTimerCoroutine(time, this))
     }
 
     fun resetSmsTimer() {
@@ -55,14 +56,14 @@ class UWalletViewModel(
 
     fun sendOtp(orderId: Int?, phoneNumber: String, countryCode: String, timer: Boolean) {
         val processedPhoneNumber =
-            normalizePhoneNumber(AppUtils.toEnglishDigits(phoneNumber), countryCode)
+            normalizePhoneNumber(phoneNumber.toEnglishDigits(), countryCode)
 
         viewModelScope.launch {
             if (timer)
                 startSmsTimer()
 
             val paymentInfo = AddPaymentRequest.PaymentInfo(
-                phoneNumber = processedPhoneNumber
+                telephone = processedPhoneNumber
             )
 
             val addPaymentRequest = AddPaymentRequest(
@@ -95,8 +96,9 @@ class UWalletViewModel(
 
                 is RepoErrorResponse -> {
                     _uiState.update { it.copy(isLoading = false) }
-                    showError(response.error, true)
+                    handleError(response.error, true)
                 }
+                else -> {}
             }
         }
     }
@@ -137,8 +139,8 @@ class UWalletViewModel(
 
             val paymentInfo = AddPaymentRequest.PaymentInfo(
                 utr = utrValue,
-                mobileAuth = verificationCode,
-                phoneNumber = processedPhoneNumber
+                otp = verificationCode,
+                telephone = processedPhoneNumber
             )
 
             val response = addPaymentUseCase.invoke(orderId, paymentInfo)

@@ -2,6 +2,7 @@ package app.profile.di
 
 import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.auth.models.ChangePasswordRequest
+import com.elnevik.storefrontapp.data.remote.RepoEmptyResponse
 import com.elnevik.storefrontapp.data.remote.RepoErrorResponse
 import com.elnevik.storefrontapp.data.remote.RepoSuccessResponse
 
@@ -24,7 +25,7 @@ internal suspend fun ChangePasswordViewModel.changePasswordCoroutine(
     showLoading()
     val changePasswordResponse = authDataSource.changePassword(
         ChangePasswordRequest(
-            oldPassword = currentPassword ?: "",
+            currentPassword = currentPassword ?: "",
             newPassword = newPassword ?: ""
         )
     )
@@ -34,5 +35,6 @@ internal suspend fun ChangePasswordViewModel.changePasswordCoroutine(
             _saveStatus.value = true
         }
         is RepoErrorResponse -> handleError(changePasswordResponse.error, true)
+        is RepoEmptyResponse -> {}
     }
 }

@@ -11,10 +11,10 @@ internal class EditProfileDeleteAccountCoroutine(private val viewModel: EditProf
             viewModel.authDataSource.deleteUserAccount(viewModel.storeDataSource.getCurrentBranchId())
         if (deleteResponse is RepoSuccessResponse) {
             viewModel.hideLoading()
-            viewModel.mutableOnDeleteAccount.value = true
+            viewModel._onDeleteAccount.value = true
 
         } else if (deleteResponse is RepoErrorResponse) {
-            viewModel.showError(deleteResponse.error, true)
+            viewModel.handleError(deleteResponse.error, true)
         } else {
             viewModel.hideLoading()
         }

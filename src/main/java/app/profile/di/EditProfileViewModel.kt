@@ -10,6 +10,7 @@ import com.elnevik.storefrontapp.data.auth.AuthDataSource
 import com.elnevik.storefrontapp.data.auth.models.Country
 import com.elnevik.storefrontapp.data.auth.models.UserProfile
 import com.elnevik.storefrontapp.data.remote.GenericResponse
+import com.elnevik.storefrontapp.data.remote.RepoEmptyResponse
 import com.elnevik.storefrontapp.data.remote.RepoErrorResponse
 import com.elnevik.storefrontapp.data.remote.RepoSuccessResponse
 import com.elnevik.storefrontapp.data.store.StoreDataSource
@@ -19,28 +20,28 @@ import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.io.StringWriter
 import kotlinx.coroutines.launch
-import livedata.SingleLiveEvent
-import app.utils.AppUtils
+import app.livedata.SingleLiveEvent
+import app.utils.AppUtils.toEnglishDigits
 
 open class EditProfileViewModel(
     appContextWrapper: StoreSettings,
-    private val authDataSource: AuthDataSource,
-    private val storeDataSource: StoreDataSource
+    internal val authDataSource: AuthDataSource,
+    internal val storeDataSource: StoreDataSource
 ) : BaseViewModel(appContextWrapper) {
 
     private val _userProfile = MutableLiveData<UserProfile>()
     val userProfile: LiveData<UserProfile> = _userProfile
     private val _countries = MutableLiveData<List<Country>>()
     private val countries: LiveData<List<Country>> = _countries
-    private val _selectedCountry = MutableLiveData<Country>()
+    internal val _selectedCountry = MutableLiveData<Country>()
     val selectedCountry: LiveData<Country> = _selectedCountry
     private val _updateProfileStatus = MutableLiveData<Boolean>()
     val updateProfileStatus: LiveData<Boolean> = _updateProfileStatus
     private val _fieldsValidation = MutableLiveData<ArrayList<Pair<Int, Int>>>()
     val fieldsValidation: LiveData<ArrayList<Pair<Int, Int>>> = _fieldsValidation
-    private val _onDeleteAccount = SingleLiveEvent<Boolean>()
+    internal val _onDeleteAccount = SingleLiveEvent<Boolean>()
     val onDeleteAccount: LiveData<Boolean> = _onDeleteAccount
-    private var countriesList: List<Country>? = null
+    internal var countriesList: List<Country>? = null
 
     init {
         // Load the bundled country list from the raw resource
@@ -58,7 +59,7 @@ open class EditProfileViewModel(
         val type = Types.newParameterizedType(List::class.java, Country::class.java)
         val adapter = MoshiExtensions.moshi.adapter<List<Country>>(type)
         adapter.fromJson(countriesString)?.let { list ->
-            countriesList = list.sortedWith(CountryComparator(this))
+            countriesList = list.sortedWith(CountryNameComparator<Country>(this))
             _countries.value = countriesList
             viewModelScope.launch(block = EditProfileCountriesCoroutine(this))
         }
@@ -87,6 +88,7 @@ open class EditProfileViewModel(
                     hideLoading()
                 }
                 is RepoErrorResponse -> handleError(profileResponse.error, false)
+                is RepoEmptyResponse -> {}
             }
         }
     }
@@ -112,7 +114,7 @@ open class EditProfileViewModel(
 
     fun updateProfile(userProfile: UserProfile) {
         viewModelScope.launch {
-            setLoading()
+            showLoading()
             val branchId = storeDataSource.getCurrentBranchId()
             val response = authDataSource.updateUserProfile(
                 userProfile,
@@ -124,11 +126,12 @@ open class EditProfileViewModel(
                     _updateProfileStatus.value = true
                 }
                 is RepoErrorResponse -> handleError(response.error, true)
+                is RepoEmptyResponse -> {}
             }
         }
     }
 
-    open fun updateProfile(
+    open fun validateAndUpdateProfile(
         firstName: String?,
         lastName: String?,
         phoneNumber: String?
@@ -153,7 +156,7 @@ open class EditProfileViewModel(
             }
             var formattedPhone: String? = null
             if (phoneNumber != null) {
-                formattedPhone = AppUtils.toEnglishDigits(phoneNumber)
+                formattedPhone = phoneNumber.toEnglishDigits()
                 if (formattedPhone != null) {
                     formattedPhone = formatPhoneNumber(formattedPhone)
                 }

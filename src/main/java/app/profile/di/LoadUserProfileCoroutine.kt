@@ -10,8 +10,8 @@ import com.elnevik.storefrontapp.data.store.models.EnumStoreMode
 internal suspend fun UserProfileViewModel.loadUserProfileCoroutine() {
     showLoading()
     val getUserProfileResponse = authDataSource.getUserProfile(
-        isWebUser = true,
-        customerStoreId = storeDataSource.getCurrentBranchId()
+        forceRefresh = true,
+        userId = storeDataSource.getCurrentBranchId()
     )
     when (getUserProfileResponse) {
         is RepoSuccessResponse -> {

@@ -14,50 +14,48 @@ import org.koin.dsl.module
 
 val userProfileUiModule = module {
     viewModel {
-        UserProfileViewModel(auth = get(), accountRepository = get(), authStore = get())
+        UserProfileViewModel(appContextWrapper = get(), storeDataSource = get(), authDataSource = get())
     }
 
     viewModel {
-        EditProfileViewModel(auth = get(), authStore = get())
+        EditProfileViewModel(appContextWrapper = get(), authDataSource = get(), storeDataSource = get())
     }
 
     viewModel {
         MyAddressesViewModel(
-            appContext = get(),
-            authStore = get(),
-            deleteAddressUseCase = get(),
-            getAddressesUseCase = get()
+            ctx = get(),
+            addressDataSource = get(),
+            checkoutDataSource = get()
         )
     }
 
     viewModel {
         AddEditAddressViewModel(
-                authStore = get(),
-                getCitiesUseCase = get(),
-                getCountriesUseCase = get(),
-                getCustomerDefaultAddressUseCase = get(),
-                addOrUpdateCustomerAddressUseCase = get()
+                ctx = get(),
+                addressDataSource = get(),
+                checkoutDataSource = get(),
+                storeDataSource = get()
         )
     }
 
     viewModel {
-        FashionUserProfileViewModel(auth = get(), accountRepository = get(), authStore = get())
+        FashionUserProfileViewModel(appContextWrapper = get(), storeDataSource = get(), authDataSource = get())
     }
 
     viewModel {
-        AccountSettingsViewModel(authStore = get())
+        AccountSettingsViewModel(appContextWrapper = get(), storeDataSource = get(), authDataSource = get())
     }
 
     viewModel {
-        AccountSettingsBaseViewModel(authStore = get(), auth = get())
+        AccountSettingsBaseViewModel(appContextWrapper = get(), authDataSource = get(), storeDataSource = get())
     }
 
     viewModel {
-        (AccountEditViewModel(authStore = get(), accountRepository = get()))
+        (AccountEditViewModel(appContextWrapper = get(), authDataSource = get(), storeDataSource = get()))
     }
 
     viewModel {
-        AccountChangePasswordViewModel(auth = get())
+        AccountChangePasswordViewModel(appContextWrapper = get(), authDataSource = get())
     }
 
     factory {

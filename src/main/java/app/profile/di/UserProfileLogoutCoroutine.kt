@@ -1,5 +1,6 @@
 package app.profile.di
 
+import com.elnevik.storefrontapp.data.remote.RepoEmptyResponse
 import com.elnevik.storefrontapp.data.remote.RepoErrorResponse
 import com.elnevik.storefrontapp.data.remote.RepoSuccessResponse
 
@@ -14,7 +15,8 @@ internal class UserProfileLogoutCoroutine(private val viewModel: UserProfileView
                 viewModel.hideLoading()
                 viewModel.logoutStatus.value = true
             }
-            is RepoErrorResponse -> viewModel.showError(loginResponse.error, true)
+            is RepoErrorResponse -> viewModel.handleError(loginResponse.error, true)
+            is RepoEmptyResponse -> {}
         }
     }
 }

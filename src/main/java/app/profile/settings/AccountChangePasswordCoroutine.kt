@@ -15,13 +15,13 @@ internal suspend fun changePasswordCoroutine(
     currentPassword: String?
 ) {
     if (confirmPassword.isNullOrEmpty())
-        validations.add(Pair(R.id.confirmPassword, viewModel.context2.getString(R.string.required_field_msg)))
+        validations.add(Pair(R.id.confirmPassword, viewModel.getContext().getString(R.string.required_field_msg)))
     if (newPassword.isNullOrEmpty())
-        validations.add(Pair(R.id.newPassword, viewModel.context2.getString(R.string.required_field_msg)))
+        validations.add(Pair(R.id.newPassword, viewModel.getContext().getString(R.string.required_field_msg)))
     if (currentPassword.isNullOrEmpty())
-        validations.add(Pair(R.id.currentPassword, viewModel.context2.getString(R.string.required_field_msg)))
+        validations.add(Pair(R.id.currentPassword, viewModel.getContext().getString(R.string.required_field_msg)))
     if (newPassword != confirmPassword)
-        validations.add(Pair(R.id.confirmPassword, viewModel.context2.getString(R.string.enter_password_twice)))
+        validations.add(Pair(R.id.confirmPassword, viewModel.getContext().getString(R.string.enter_password_twice)))
 
     viewModel._fieldsValidation.value = validations // pass the validations to UI to either show errors or proceed
     if (validations.isNotEmpty()) {
@@ -56,7 +56,7 @@ internal suspend fun changePasswordCoroutine(
                 viewModel._fieldsValidation.value = setOfValidations
                 return
             }
-            viewModel.handleError(error = error, showError = true)
+            viewModel.handleError(error = error, showErrorToast = true)
         }
         is RepoEmptyResponse -> {
         }

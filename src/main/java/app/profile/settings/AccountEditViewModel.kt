@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.fragment.StoreSettings
 import app.profile.di.EditProfileViewModel
-import app.utils.AppUtils
+import app.utils.AppUtils.toEnglishDigits
 import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.auth.AuthDataSource
 import com.elnevik.storefrontapp.data.auth.models.UserProfile
@@ -15,8 +15,8 @@ import kotlinx.coroutines.launch
 
 class AccountEditViewModel(
     appContextWrapper: StoreSettings,
-    private val authDataSource: AuthDataSource,
-    private val storeDataSource: StoreDataSource
+    authDataSource: AuthDataSource,
+    storeDataSource: StoreDataSource
 ) : EditProfileViewModel(appContextWrapper, authDataSource, storeDataSource) {
 
     private val _onValidation = MutableLiveData<ArrayList<Pair<Int, String>>>()
@@ -34,11 +34,11 @@ class AccountEditViewModel(
             _onValidation.value = arrayListOf()
 
             if (firstName.isNullOrBlank()) {
-                validations.add(Pair(R.id.tilFirstName, context2.getString(R.string.this_field_is_required)))
+                validations.add(Pair(R.id.tilFirstName, getContext().getString(R.string.this_field_is_required)))
             }
 
             if (lastName.isNullOrBlank()) {
-                validations.add(Pair(R.id.tilLastName, context2.getString(R.string.this_field_is_required)))
+                validations.add(Pair(R.id.tilLastName, getContext().getString(R.string.this_field_is_required)))
             }
 
             _onValidation.value = validations
@@ -46,7 +46,7 @@ class AccountEditViewModel(
                 return@launch
             }
 
-            val phone = phoneNumber?.let { AppUtils.toEnglishDigits(it) }?.let { formatPhoneNumber(it) }
+            val phone = phoneNumber?.let { it.toEnglishDigits() }?.let { formatPhoneNumber(it) }
             updateProfile(UserProfile(null, firstName, lastName, phone))
 
         }
@@ -88,7 +88,7 @@ class AccountEditViewModel(
             }
             _onValidation.value = validations
         } else {
-            super.handleError(error, showError = true)
+            super.handleError(error, true, errorCode)
         }
 
     }

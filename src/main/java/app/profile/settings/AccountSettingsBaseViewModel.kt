@@ -7,8 +7,8 @@ import com.elnevik.storefrontapp.data.store.StoreDataSource
 
 class AccountSettingsBaseViewModel(
     appContextWrapper: StoreSettings,
-    private val authDataSource: AuthDataSource,
-    private val storeDataSource: StoreDataSource
+    authDataSource: AuthDataSource,
+    storeDataSource: StoreDataSource
 ) : EditProfileViewModel(appContextWrapper, authDataSource, storeDataSource) {
 
 

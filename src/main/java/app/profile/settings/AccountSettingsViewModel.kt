@@ -33,7 +33,7 @@ class AccountSettingsViewModel(
                 }
 
                 is RepoErrorResponse -> {
-                    showError(apiResponse.error, true)
+                    handleError(apiResponse.error, true)
                 }
 
                 is RepoSuccessResponse -> {

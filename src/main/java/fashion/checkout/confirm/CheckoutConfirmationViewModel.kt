@@ -25,6 +25,7 @@ import kotlinx.coroutines.launch
 import usecase.CartRepository
 import usecase.CheckCartIssuesUseCase
 import usecase.GetExceptionMessageUseCase
+import app.result.Result
 import usecase.RefreshCartUseCase
 import usecase.StoreInfoUseCase
 
@@ -70,13 +71,13 @@ internal class CheckoutConfirmationViewModel(
             val companyList = store?.staticPages?.filter { page ->
                 page.showInCheckout == true && page.companyLink == true
             }
-            _uiState.update { it.copy(allShippingRates = companyList) }
+            _uiState.update { it.copy(staticPages = companyList) }
         }
 
         createOrder()
 
         viewModelScope.launch {
-            refreshCartUseCase()
+            refreshCartUseCase.refreshCart()
             getCartChangesUseCase().collect { cart ->
                 cartResponse = cart
                 fetchShippingRate()
@@ -86,27 +87,32 @@ internal class CheckoutConfirmationViewModel(
 
     private suspend fun placeOrder() {
         createOrderJob?.join()
-        placeOrderUseCase().onSuccess {
-            _uiState.update { it.copy(isLoading = false) }
-            _completeBehavior.emit(it)
-        }.onFailure {
-            handleFailure(it)
+        when (val result = placeOrderUseCase()) {
+            is Result.Success -> {
+                _uiState.update { it.copy(isLoading = false) }
+                _completeBehavior.emit(result.data)
+            }
+            is Result.Failure -> handleFailure(result.throwable)
+            null -> _uiState.update { it.copy(isLoading = false) }
         }
     }
 
     private suspend fun fetchShippingRate() {
         shippingRateJob?.cancel()
         shippingRateJob = viewModelScope.launch {
-            getShippingRateUseCase().onSuccess {
-                saveShippingRate(it)
-            }.onFailure {
-                getExceptionMessage(it)?.let { message -> _toastMsgBehavior.emit(message) }
+            when (val result = getShippingRateUseCase()) {
+                is Result.Success -> {
+                    saveShippingRate(if (result.data.size == 1) result.data.firstOrNull() else null)
+                    _uiState.update { it.copy(allShippingRates = result.data) }
+                }
+                is Result.Failure ->
+                    getExceptionMessage(result.throwable)?.let { message -> _toastMsgBehavior.emit(message) }
             }
         }
     }
 
     fun clearUiState() {
-        _uiState.update { it.copy(cartResponse = null) }
+        _uiState.update { it.copy(cartIssuesResponse = null) }
     }
 
     fun clearUiMessages() {
@@ -118,17 +124,17 @@ internal class CheckoutConfirmationViewModel(
         createOrderJob = viewModelScope.launch {
             shippingRateJob?.join()
             _uiState.update { it.copy(couponError = null, minAmountError = null, isLoading = true) }
-            createOrderUseCase().onSuccess {
-                _uiState.update { state ->
-                    val validCouponCode = if (!uiState.value.couponCode.isNullOrBlank() && it.validCouponCode == false) {
-                        state.copy(isLoading = false, couponError = context.getString(R.string.invalid_coupon), minAmountError = null, createOrderResponse = it)
+            when (val result = createOrderUseCase()) {
+                is Result.Success -> _uiState.update { state ->
+                    val it = result.data
+                    val validCouponCode = if (!uiState.value.couponCode.isNullOrBlank() && it?.validCouponCode == false) {
+                        state.copy(isLoading = false, couponError = getContext().getString(R.string.invalid_coupon), minAmountError = null, createOrderResponse = it)
                     } else {
                         state.copy(isLoading = false, couponError = null, minAmountError = null, createOrderResponse = it)
                     }
                     validCouponCode
                 }
-            }.onFailure {
-                handleFailure(it)
+                is Result.Failure -> handleFailure(result.throwable)
             }
         }
     }
@@ -138,9 +144,9 @@ internal class CheckoutConfirmationViewModel(
         when (it) {
             is ValidationException -> {
                 if (it.validation.containsKey(ValidationException.EnumFormValidation.MINIMUM_AMOUNT)) {
-                    getMinimumPurchaseMessageUseCase()?.let { message ->
+                    getMinimumPurchaseMessageUseCase.getMinimumPurchaseMessage().let { message ->
                         _uiState.update { state ->
-                            state.copy(isLoading = false, minAmountError = message, cartIssuesResponse = arrayListOf())
+                            state.copy(isLoading = false, minAmountError = message, cartIssuesResponse = null)
                         }
                     }
                 } else if (it.validation.containsKey(ValidationException.EnumFormValidation.COUPON_CODE)) {
@@ -189,7 +195,7 @@ internal class CheckoutConfirmationViewModel(
             _uiState.update { it.copy(isLoading = true) }
             checkCartIssuesUseCase().onSuccess {
                 if (it != null) {
-                    _uiState.update { state -> state.copy(cartResponse = it, isLoading = false) }
+                    _uiState.update { state -> state.copy(cartIssuesResponse = it, isLoading = false) }
                 } else {
                     placeOrder()
                 }

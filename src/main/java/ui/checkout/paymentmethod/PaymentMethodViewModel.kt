@@ -47,6 +47,7 @@ class PaymentMethodViewModel(
                     _onStoreModeFlat.value =
                         (storeInfo.body as GenericResponse<Store>).data.storeMode == EnumStoreMode.FLAT
                 }
+                else -> {}
             }
         }
     }

@@ -7,7 +7,7 @@ import app.base.fragment.BaseViewModel
 import app.base.fragment.StoreSettings
 import app.utils.AppUtils
 import extensions.MoshiExtensions
-import livedata.SingleLiveEvent
+import app.livedata.SingleLiveEvent
 import sorting.CountryComparator
 import io.michaelrocks.libphonenumber.android.NumberParseException
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil

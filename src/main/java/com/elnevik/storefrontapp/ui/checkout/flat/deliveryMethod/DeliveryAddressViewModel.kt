@@ -15,7 +15,7 @@ import com.elnevik.storefrontapp.data.store.StoreDataSource
 import com.elnevik.storefrontapp.data.store.models.EnumStoreMode
 import com.elnevik.storefrontapp.data.store.models.Store
 import kotlinx.coroutines.launch
-import livedata.SingleLiveEvent
+import app.livedata.SingleLiveEvent
 
 class DeliveryAddressViewModel(
     appContextWrapper: StoreSettings,
@@ -57,6 +57,7 @@ class DeliveryAddressViewModel(
                     _onStoreModeFlat.value = (storeResponse.data as Store).storeMode == EnumStoreMode.FLAT
                     _onPostcodeMandatory.value = storeResponse.data?.shopperExperience?.mandatoryFields?.postcode ?: false
                 }
+                else -> {}
             }
         }
     }

@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.makane.notfaksa.R;
+
+public abstract class CustomFieldItemBinding extends ViewDataBinding {
+  @NonNull
+  public final com.google.android.material.textfield.TextInputEditText editText;
+
+  @NonNull
+  public final com.google.android.material.textfield.TextInputLayout tilEditText;
+
+  @Bindable
+  public app.theme.ColorScheme mColorScheme;
+
+  protected CustomFieldItemBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.textfield.TextInputEditText editText, com.google.android.material.textfield.TextInputLayout tilEditText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.editText = editText;
+    this.tilEditText = tilEditText;
+  }
+
+  public abstract void setColorScheme(@Nullable app.theme.ColorScheme colorScheme);
+
+  @Nullable
+  public app.theme.ColorScheme getColorScheme() {
+    return mColorScheme;
+  }
+
+  @NonNull
+  public static CustomFieldItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CustomFieldItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CustomFieldItemBinding>inflateInternal(inflater, R.layout.fashion_checkout_custom_field_calender_view, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CustomFieldItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CustomFieldItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<CustomFieldItemBinding>inflateInternal(inflater, R.layout.fashion_checkout_custom_field_calender_view, null, false, component);
+  }
+
+  public static CustomFieldItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CustomFieldItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CustomFieldItemBinding)bind(component, view, R.layout.fashion_checkout_custom_field_calender_view);
+  }
+}

@@ -1,0 +1,108 @@
+package app.databinding;
+
+import android.graphics.drawable.ColorDrawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import app.binding.ProductViewBindings;
+import app.theme.ColorScheme;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.makane.notfaksa.R;
+
+public class EditTextLayoutBindingImpl extends EditTextLayoutBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = null;
+  }
+
+  private long mDirtyFlags = -1L;
+
+  public EditTextLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+  }
+
+  private EditTextLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (com.google.android.material.textfield.TextInputEditText) bindings[1]
+        , (com.google.android.material.textfield.TextInputLayout) bindings[0]);
+    ensureBindingComponentIsNotNull(ProductViewBindings.class);
+    this.tilEditText.setTag(null);
+    this.editText.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (19 == variableId) {
+      setColorScheme((app.theme.ColorScheme) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setColorScheme(@Nullable app.theme.ColorScheme ColorScheme) {
+    this.mColorScheme = ColorScheme;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(19);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    app.theme.ColorScheme colorScheme = mColorScheme;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (colorScheme != null) {
+        this.mBindingComponent.getProductViewBindings().setInputTextColor(this.editText, colorScheme.getTextPrimaryColor());
+        this.mBindingComponent.getProductViewBindings().setInputBoxStrokeColor(this.tilEditText, colorScheme.getStrokeGrayColor());
+      }
+    }
+  }
+
+}

@@ -1,0 +1,117 @@
+package app.databinding;
+
+import android.graphics.drawable.ColorDrawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import app.binding.ProductViewBindings;
+import com.makane.notfaksa.R;
+
+public class MenuLanguagesBindingImpl extends MenuLanguagesBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = null;
+  }
+
+  @NonNull
+  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+  private long mDirtyFlags = -1L;
+
+  public MenuLanguagesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  }
+
+  private MenuLanguagesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (com.google.android.material.radiobutton.MaterialRadioButton) bindings[1]
+        , (com.google.android.material.radiobutton.MaterialRadioButton) bindings[2]
+        , (com.google.android.material.textview.MaterialTextView) bindings[3]
+        , (com.google.android.material.textview.MaterialTextView) bindings[4]);
+    ensureBindingComponentIsNotNull(ProductViewBindings.class);
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.radioArabic.setTag(null);
+    this.radioEnglish.setTag(null);
+    this.txtArabic.setTag(null);
+    this.txtEnglish.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (19 == variableId) {
+      setColorScheme((app.theme.ColorScheme) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setColorScheme(@Nullable app.theme.ColorScheme ColorScheme) {
+    this.mColorScheme = ColorScheme;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(19);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    app.theme.ColorScheme colorScheme = mColorScheme;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (colorScheme != null) {
+        this.mBindingComponent.getProductViewBindings().setRadioButtonTint(this.radioArabic, colorScheme.getInactiveGrayColor(), colorScheme.getAccentColor());
+        this.mBindingComponent.getProductViewBindings().setRadioButtonTint(this.radioEnglish, colorScheme.getInactiveGrayColor(), colorScheme.getAccentColor());
+        this.txtArabic.setTextColor(colorScheme.getTextPrimaryColor());
+        this.txtEnglish.setTextColor(colorScheme.getTextPrimaryColor());
+        this.mboundView0.setBackground(new ColorDrawable(colorScheme.getBackgroundWhiteColor()));
+      }
+    }
+  }
+
+}

@@ -1,0 +1,8 @@
+package app.locale
+
+import java.util.Locale
+
+object LocaleUtils {
+
+    fun getLocale(): String = Locale.getDefault().language
+}

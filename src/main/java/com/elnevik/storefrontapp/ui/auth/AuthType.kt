@@ -1,0 +1,3 @@
+package com.elnevik.storefrontapp.ui.auth
+
+typealias AuthType = VerificationType

@@ -1,0 +1,6 @@
+package com.elnevik.storefrontapp.utils
+
+enum class AppThemeType(val theme: String) {
+    LIGHT("light"),
+    DARK("dark")
+}

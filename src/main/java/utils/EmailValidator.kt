@@ -1,0 +1,19 @@
+package utils
+
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+object EmailValidator {
+
+    fun formatTime(date: Date): String =
+        SimpleDateFormat("HH:mm", Locale.ENGLISH).format(date)
+
+    // "HH:mm" as hours with the minutes as a fraction, e.g. "09:30" -> 9.5
+    fun timeToFloat(time: String): Float {
+        val parts = time.trim().split(":")
+        val hours = parts.getOrNull(0)?.toFloatOrNull() ?: 0f
+        val minutes = parts.getOrNull(1)?.toFloatOrNull() ?: 0f
+        return hours + minutes / 60f
+    }
+}
