@@ -1,10 +1,13 @@
 package utils
 
+import android.util.Patterns
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
 object EmailValidator {
+
+    fun isValidEmail(email: String): Boolean = Patterns.EMAIL_ADDRESS.matcher(email).matches()
 
     fun formatTime(date: Date): String =
         SimpleDateFormat("HH:mm", Locale.ENGLISH).format(date)

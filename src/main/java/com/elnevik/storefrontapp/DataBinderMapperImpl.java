@@ -211,7 +211,6 @@ import databinding.FashionOrderItemViewBinding;
 import databinding.FashionPaymentViewBinding;
 import databinding.FashionRelevantBranchesItemBinding;
 import databinding.FashionSavedAddressesBottomSheetBinding;
-import databinding.FashionStateLayoutBinding;
 import databinding.FashionTabItemBinding;
 import databinding.FashionViewItemCartChangedProductsBinding;
 import databinding.FashionViewItemCartIssueBinding;
@@ -266,7 +265,7 @@ import databinding.ShimmerGridCardBinding;
 import databinding.StandardBaseToolbarBinding;
 import databinding.StandardHomeToolbarBinding;
 import databinding.StandardViewProductCustomFieldsCheckboxBinding;
-import databinding.StateLayoutBinding;
+import app.databinding.StateLayoutBindingImpl;
 import databinding.StaticPageItemViewBinding;
 import databinding.TextWithBackBtnElevationToolbarBinding;
 import databinding.UpdateAppDialogBinding;
@@ -1576,7 +1575,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FASHIONSTATELAYOUT: {
           if("layout/fashion_state_layout_0".equals(tag)) {
-            return new FashionStateLayoutBinding(bindingComponent, view);
+            return new MessageStateBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fashion_state_layout is invalid. Received: " + tag);
         }
@@ -2704,7 +2703,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/state_layout_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for state_layout is invalid. Received: " + tag);
         }
-        return new StateLayoutBinding(bindingComponent, view);
+        return new StateLayoutBindingImpl(bindingComponent, view);
       }
       case 244: {
         if (!"layout/static_page_item_view_0".equals(tag)) {
