@@ -111,8 +111,16 @@ for aar in sorted(glob.glob(os.path.join(target, 'aar', '*.aar'))):
             res_dirs.append(os.path.join(out, 'res'))
 
 gen = os.path.join(target, 'src-main')
+# aapt 1 has no navigation resource type: the graphs are compiled as xml resources and R.navigation is added after.
+navigation = sorted(glob.glob(os.path.join(root, 'src/main/res/navigation/*.xml')))
+main_res = os.path.join(target, 'main-res')
+shutil.rmtree(main_res, ignore_errors=True)
+shutil.copytree(os.path.join(root, 'src/main/res'), main_res, ignore=shutil.ignore_patterns('navigation'))
+for n in navigation:
+    os.makedirs(os.path.join(main_res, 'xml'), exist_ok=True)
+    shutil.copy(n, os.path.join(main_res, 'xml'))
 cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-M', os.path.join(root, 'src/main/AndroidManifest.xml'),
-       '-S', os.path.join(root, 'src/main/res')]
+       '-S', main_res]
 for d in res_dirs:
     cmd += ['-S', d]
 cmd += ['-I', framework, '-J', gen, '-F', os.path.join(target, 'resources.ap_'),
@@ -120,6 +128,13 @@ cmd += ['-I', framework, '-J', gen, '-F', os.path.join(target, 'resources.ap_'),
 r = subprocess.run(cmd)
 if r.returncode:
     sys.exit(r.returncode)
+if navigation:
+    r_java = os.path.join(gen, 'com/makane/notfaksa/R.java')
+    text = open(r_java).read()
+    ids = ''.join('        public static final int %s=%s;\n' % (n, re.search(r'class xml \{[^}]*\bint %s=(\w+);' % n, text).group(1))
+                  for n in (os.path.basename(f)[:-4] for f in navigation))
+    text = text.replace('    public static final class xml {', '    public static final class navigation {\n' + ids + '    }\n    public static final class xml {', 1)
+    open(r_java, 'w').write(text)
 props = os.path.join(classes, 'com/android/tools')
 os.makedirs(props, exist_ok=True)
 with open(os.path.join(props, 'test_config.properties'), 'w') as f:

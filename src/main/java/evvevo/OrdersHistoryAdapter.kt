@@ -7,13 +7,14 @@ import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.ordershistory.models.OrderHistoryItem
 import app.base.fragment.BaseBindingViewHolder
 import app.base.fragment.BaseListAdapter
-import app.databinding.FashionOrderItemBinding
+import app.databinding.OrderHistoryItemBinding
+import app.orderhistory.OrderItemClickListener
 import app.orderhistory.OrderHistoryItemUiModel
 
-class OrdersHistoryAdapter : BaseListAdapter<OrderHistoryItem>() {
+class OrdersHistoryAdapter : BaseListAdapter<OrderHistoryItem, BaseBindingViewHolder<OrderHistoryItem>>() {
 
     override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseBindingViewHolder<OrderHistoryItem> {
-        val orderBinding = DataBindingUtil.inflate<FashionOrderItemBinding>(
+        val orderBinding = DataBindingUtil.inflate<OrderHistoryItemBinding>(
             LayoutInflater.from(parent.context),
             R.layout.fashion_order_item_view,
             parent,
@@ -23,12 +24,12 @@ class OrdersHistoryAdapter : BaseListAdapter<OrderHistoryItem>() {
     }
 
 
-    inner class OrderViewHolder(binding: FashionOrderItemBinding) : BaseBindingViewHolder<OrderHistoryItem>(binding) {
+    inner class OrderViewHolder(binding: OrderHistoryItemBinding) : BaseBindingViewHolder<OrderHistoryItem>(binding) {
 
         override fun bind(position: Int, value: OrderHistoryItem?) {
 
-            with(binding as FashionOrderItemBinding) {
-                colorScheme = appContextWrapper.layoutConfig
+            with(getBinding() as OrderHistoryItemBinding) {
+                setColorScheme(appContextWrapper.colorScheme)
 
                 value?.let { item ->
 
@@ -40,10 +41,10 @@ class OrdersHistoryAdapter : BaseListAdapter<OrderHistoryItem>() {
 
                     // Only the first shipment's tracking URL decides whether tracking is available
                     if (!item.shipments.isNullOrEmpty()) {
-                        hasUrl = !item.shipments[0].trackingUrl.isNullOrEmpty()
+                        setHasUrl(!item.shipments[0].trackingUrl.isNullOrEmpty())
                     }
 
-                    orderHistoryUiModel = OrderHistoryItemUiModel.OrderHistoryItemUiMapper().map(item, root.context, true)
+                    setOrderHistoryUiModel(OrderHistoryItemUiModel.OrderHistoryItemUiMapper().map(item, root.context, true))
                 }
                 executePendingBindings()
             }

@@ -11,11 +11,11 @@ class OrdersHistoryFragmentDirections private constructor() {
     data class ActionEvveVoHistoryFragmentToFashionOrderDetailsFragment(
         val orderItem: OrderHistoryItem
     ) : NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int =
             R.id.action_evveVoHistoryFragment_to_fashionOrderDetailsFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(OrderHistoryItem::class.java)) {
                 result.putParcelable("orderItem", this.orderItem as Parcelable)

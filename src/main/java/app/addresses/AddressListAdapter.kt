@@ -2,6 +2,7 @@ package app.addresses
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import app.addresses.listeners.AddressBindClickListener
 import app.base.fragment.BaseBindingViewHolder
 import app.base.fragment.BaseListAdapter
@@ -9,7 +10,7 @@ import app.databinding.AddressItemBinding
 import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.address.models.Address
 
-class AddressListAdapter : BaseListAdapter<Address>() {
+class AddressListAdapter : BaseListAdapter<Address, BaseBindingViewHolder<Address>>() {
     private var allowSelectDefaultAddress = false
     private var showSelection = false
 
@@ -27,37 +28,38 @@ class AddressListAdapter : BaseListAdapter<Address>() {
         showSelection = true
     }
 
-    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseBindingViewHolder<*> {
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseBindingViewHolder<Address> {
         val inflater = LayoutInflater.from(parent.context)
-        val binding: AddressItemBinding = AddressItemBinding.inflate(inflater, parent, false)
+        val binding: AddressItemBinding = DataBindingUtil.inflate(inflater, R.layout.address_item, parent, false)
         return AddressViewHolder(binding)
     }
 
     inner class AddressViewHolder(
             binding: AddressItemBinding
-    ) : BaseBindingViewHolder<AddressItemBinding>(binding) {
+    ) : BaseBindingViewHolder<Address>(binding) {
         override fun bind(position: Int, item: Address?) {
+            val binding = getBinding() as AddressItemBinding
             binding.apply {
-                showSelection = this@AddressListAdapter.showSelection
-                allowSelectDefaultAddress = this@AddressListAdapter.allowSelectDefaultAddress
+                setShowSelection(this@AddressListAdapter.showSelection)
+                setAllowSelectDefaultAddress(this@AddressListAdapter.allowSelectDefaultAddress)
                 item?.let { address ->
-                    name = wrapBidi("${address.firstName} ${address.lastName}")
-                    fullDescription = wrapBidi(address.fullDescription)
-                    telephone = address.telephone
-                    selected = address.isSelected
-                    appContext = appContextWrapper.appContext
-                    bindAddressLabel(address = address, labelTv = addressLabelTxt,
-                            defaultLabel = root.context.resources.getString(R.string.default_label),
-                            defaultAddressID =  appContextWrapper.appContext.defaultAddressID)
-                    isDefault = address.default
+                    setName(wrapBidi("${address.firstName} ${address.lastName}"))
+                    setAddress(wrapBidi(address.getFullDescription()))
+                    setMobile(address.telephone)
+                    setIsSelected(address.isSelected)
+                    setColorScheme(appContextWrapper.colorScheme)
+                    bindAddressLabel(address = address, itemLabel = addressLabelTxt,
+                            defaultText = root.context.resources.getString(R.string.default_label),
+                            color =  appContextWrapper.colorScheme.accentColor)
+                    setIsDefaultAddress(address.default)
                 }
                 root.setOnClickListener(AddressBindClickListener(binding, item, this@AddressListAdapter, position))
                 arrowImg.setOnClickListener(
-                        AddressItemClickListener(this@AddressListAdapter, item, position, EnumBindingViewHolderButtonsClick.EDIT_BUTTON_CLICK))
+                        AddressItemClickListener(this@AddressListAdapter, item, position, 0))
                 defaultAddressBtn.setOnClickListener(
-                        AddressItemClickListener(this@AddressListAdapter, item, position, EnumBindingViewHolderButtonsClick.DEFAULT_BUTTON_CLICK))
+                        AddressItemClickListener(this@AddressListAdapter, item, position, 1))
                 radioOption.setOnClickListener(
-                        AddressItemClickListener(this@AddressListAdapter, item, position, EnumBindingViewHolderButtonsClick.SELECTED_BUTTON_CLICK))
+                        AddressItemClickListener(this@AddressListAdapter, item, position, 2))
                 executePendingBindings()
             }
         }

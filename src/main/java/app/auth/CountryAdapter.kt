@@ -4,18 +4,18 @@ import android.os.Build
 import android.os.LocaleList
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.base.fragment.BaseViewHolder
+import app.base.fragment.BaseBindingViewHolder
 import app.base.fragment.BaseListAdapter
 import app.databinding.CountryItemBinding
 import com.elnevik.storefrontapp.data.auth.models.Country
 import java.util.Locale
 
-class CountryAdapter : BaseListAdapter<Country>() {
+class CountryAdapter : BaseListAdapter<Country, BaseBindingViewHolder<Country>>() {
 
     override fun createItemViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): BaseViewHolder<CountryItemBinding, *> {
+    ): BaseBindingViewHolder<Country> {
         val inflater = LayoutInflater.from(parent.context)
         val binding =
             CountryItemBinding.inflate(inflater, parent, false)
@@ -23,11 +23,12 @@ class CountryAdapter : BaseListAdapter<Country>() {
     }
 
     inner class CountryViewHolder(binding: CountryItemBinding) :
-        BaseViewHolder<CountryItemBinding, Country>(binding) {
+        BaseBindingViewHolder<Country>(binding) {
 
         override fun bind(position: Int, data: Country?) {
+            val binding = getBinding() as CountryItemBinding
 
-            binding.colorScheme = appContextWrapper.colorScheme
+            binding.setColorScheme(appContextWrapper.colorScheme)
             var language: String
             language = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 LocaleList.getDefault()[0].language

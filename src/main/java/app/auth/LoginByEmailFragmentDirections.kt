@@ -9,9 +9,9 @@ class LoginByEmailFragmentDirections private constructor() {
         val asGuest: Boolean = false,
         val fromCheckout: Boolean = false
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_loginByEmailFragment_to_loginByPhoneNumberFragment
+        override val actionId: Int = R.id.action_loginByEmailFragment_to_loginByPhoneNumberFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putBoolean("asGuest", this.asGuest)
             result.putBoolean("fromCheckout", this.fromCheckout)
@@ -22,9 +22,9 @@ class LoginByEmailFragmentDirections private constructor() {
     private data class ActionLoginByEmailFragmentToStandardSignUpFragment(
         val hasGuestLogin: Boolean = false
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_loginByEmailFragment_to_standardSignUpFragment
+        override val actionId: Int = R.id.action_loginByEmailFragment_to_standardSignUpFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putBoolean("hasGuestLogin", this.hasGuestLogin)
             return result

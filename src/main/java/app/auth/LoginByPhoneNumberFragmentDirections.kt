@@ -8,10 +8,10 @@ class LoginByPhoneNumberFragmentDirections private constructor() {
     private data class ActionLoginByPhoneNumberFragmentToVerifyVerificationCodeFragment(
         val asGuest: Boolean = false
     ) : NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int =
             R.id.action_loginByPhoneNumberFragment_to_verifyVerificationCodeFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putBoolean("asGuest", this.asGuest)
             return result

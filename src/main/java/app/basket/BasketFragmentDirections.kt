@@ -13,9 +13,9 @@ class BasketFragmentDirections private constructor() {
         val productId: Int,
         val cartItem: CartItem? = null
     ) : NavDirections {
-        override fun getActionId() = R.id.action_basketFragment_to_detailsFragment
+        override val actionId get() = R.id.action_basketFragment_to_detailsFragment
 
-        override fun getArguments() = Bundle().apply {
+        override val arguments get() = Bundle().apply {
             putInt("product_id", productId)
             // The item goes into the bundle in whichever form its type supports
             if (Parcelable::class.java.isAssignableFrom(CartItem::class.java)) {
@@ -32,9 +32,9 @@ class BasketFragmentDirections private constructor() {
     data class ActionToLoginByEmail(
         val hasGuestLogin: Boolean = true
     ) : NavDirections {
-        override fun getActionId() = R.id.action_basketFragment_to_loginByEmailFragment
+        override val actionId get() = R.id.action_basketFragment_to_loginByEmailFragment
 
-        override fun getArguments() = Bundle().apply {
+        override val arguments get() = Bundle().apply {
             putBoolean("hasGuestLogin", hasGuestLogin)
         }
 
@@ -46,9 +46,9 @@ class BasketFragmentDirections private constructor() {
         val asGuest: Boolean = false,
         val fromCheckout: Boolean = false
     ) : NavDirections {
-        override fun getActionId() = R.id.action_basketFragment_to_loginByPhoneNumberFragment
+        override val actionId get() = R.id.action_basketFragment_to_loginByPhoneNumberFragment
 
-        override fun getArguments() = Bundle().apply {
+        override val arguments get() = Bundle().apply {
             putBoolean("asGuest", asGuest)
             putBoolean("fromCheckout", fromCheckout)
         }

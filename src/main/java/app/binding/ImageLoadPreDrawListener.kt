@@ -15,10 +15,10 @@ import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.elnevik.storefrontapp.data.store.models.ProductImageAppearance
 
-import s2.j_2
-import s2.s_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.FitCenter
 
-import transformations.CircleWithBorder
+import jp.wasabeef.glide.transformations.CropCircleWithBorderTransformation
 
 class ImageLoadPreDrawListener(
     private val loadImage: AppCompatImageView,
@@ -43,32 +43,32 @@ class ImageLoadPreDrawListener(
 
         val imageStyle: Transformation<Bitmap> = imageAppearance?.let { appearance ->
             MultiTransformation(
-                j_2(),
+                CenterCrop(),
                 when (appearance) {
                     ProductImageAppearance.RoundEdge,
                     ProductImageAppearance.Rectangular,
                     -> RoundedCorners(corners.toInt())
                     ProductImageAppearance.Non,
-                    -> s_2()
+                    -> FitCenter()
                     ProductImageAppearance.Circular,
                     -> CircleCrop()
                 }
             )
         } ?: when {
-            isCircle && strokeWidth > 0 -> CircleWithBorder(
+            isCircle && strokeWidth > 0 -> CropCircleWithBorderTransformation(
                 strokeWidth.toInt(),
                 strokeColor
             )
             isCircle -> CircleCrop()
             corners > 0 -> MultiTransformation(
-                j_2(),
+                CenterCrop(),
                 RoundedCorners(corners.toInt())
             )
             addTopCorners > 0 -> MultiTransformation(
-                j_2(),
+                CenterCrop(),
                 GranularRoundedCorners(addTopCorners, addTopCorners, 0f, 0f)
             )
-            else -> s_2()
+            else -> FitCenter()
         }
 
         Glide.with(loadImage.context)

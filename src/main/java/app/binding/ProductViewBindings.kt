@@ -111,6 +111,12 @@ interface ProductViewBindings {
 
     fun setInputBoxStrokeColor(layout: TextInputLayout, color: Int)
 
+    fun setEndIconColor(layout: TextInputLayout, color: Int)
+
+    fun setDrawableColor(textView: MaterialTextView, color: Int)
+
+    fun setMandatory(textView: MaterialTextView, isMandatory: Boolean)
+
     fun setViewElevation(view: View, color: Int, elevation: Float)
 
     fun setTextLineHeight(textView: MaterialTextView, lineHeight: Int)

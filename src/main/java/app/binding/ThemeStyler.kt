@@ -20,6 +20,7 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.graphics.drawable.DrawableCompat
+import androidx.core.widget.TextViewCompat
 import app.base.fragment.StoreSettings
 import app.zensalio.SwatchDrawable
 import app.utils.AppUtils
@@ -52,7 +53,8 @@ class ThemeStyler : ProductViewBindings, KoinComponent {
     fun getAppConfig(): StoreSettings = appContextWrapper
 
     // Loads the image once the view is about to be drawn; without a source, shows the default product image
-    override fun <T> AppCompatImageView.loadProductImage(
+    override fun <T> loadProductImage(
+        loadImage: AppCompatImageView,
         model: T,
         widthFactor: Float,
         heightFactor: Float,
@@ -61,7 +63,7 @@ class ThemeStyler : ProductViewBindings, KoinComponent {
         radius: Float,
         placeholder: Drawable?,
         appearance: ProductImageAppearance?
-    ) {
+    ) = with(loadImage) {
         model?.let {
             viewTreeObserver.addOnPreDrawListener(
                 ImageLoadPreDrawListener(
@@ -146,7 +148,7 @@ class ThemeStyler : ProductViewBindings, KoinComponent {
     override fun setTextStyleFlag(attr: MaterialTextView, number: Int, rounded: Boolean) {
         val styleDrawable = GradientDrawable()
         styleDrawable.setShape(0)
-        styleDrawable.setColor(ColorStateList.valueOf(appContextWrapper.getLayoutConfig().getLabelBackgroundColor()))
+        styleDrawable.setColor(ColorStateList.valueOf(appContextWrapper.layoutConfig.labelBackgroundColor))
         if (rounded) {
             styleDrawable.setCornerRadii(floatArrayOf(10.0f, 10.0f, 10.0f, 10.0f, 10.0f, 10.0f, 10.0f, 10.0f))
         } else {
@@ -173,7 +175,7 @@ class ThemeStyler : ProductViewBindings, KoinComponent {
             GradientDrawable.Orientation.TOP_BOTTOM,
             intArrayOf(
                 Color.parseColor("#00000000"),
-                appContextWrapper.getLayoutConfig().getGradientColor()
+                appContextWrapper.layoutConfig.gradientColor
             )
         )
         background.setCornerRadius(0f)
@@ -195,14 +197,14 @@ class ThemeStyler : ProductViewBindings, KoinComponent {
         if (enabled) {
             val activeDrawable = GradientDrawable()
             activeDrawable.setShape(0)
-            activeDrawable.setColor(appContextWrapper.getLayoutConfig().getActiveBackgroundColor())
+            activeDrawable.setColor(appContextWrapper.layoutConfig.activeBackgroundColor)
             activeDrawable.setCornerRadii(floatArrayOf(30f, 30f, 30f, 30f, 30f, 30f, 30f, 30f))
             attr.background = activeDrawable
         } else {
             val inactiveDrawable = GradientDrawable()
             inactiveDrawable.setShape(0)
-            inactiveDrawable.setStroke(2, appContextWrapper.getLayoutConfig().getInactiveStrokeColor())
-            inactiveDrawable.setColor(appContextWrapper.getLayoutConfig().getInactiveBackgroundColor())
+            inactiveDrawable.setStroke(2, appContextWrapper.layoutConfig.inactiveStrokeColor)
+            inactiveDrawable.setColor(appContextWrapper.layoutConfig.inactiveBackgroundColor)
             inactiveDrawable.setCornerRadii(floatArrayOf(30f, 30f, 30f, 30f, 30f, 30f, 30f, 30f))
             attr.background = inactiveDrawable
         }
@@ -212,14 +214,14 @@ class ThemeStyler : ProductViewBindings, KoinComponent {
         val drawable = GradientDrawable()
         drawable.setShape(0)
         if (!clickable) {
-            drawable.setStroke(2, appContextWrapper.getLayoutConfig().getAccentColor())
+            drawable.setStroke(2, appContextWrapper.layoutConfig.accentColor)
         } else {
-            drawable.setStroke(0, appContextWrapper.getLayoutConfig().getAccentColor())
+            drawable.setStroke(0, appContextWrapper.layoutConfig.accentColor)
         }
         if (!clickable) {
-            drawable.setColor(appContextWrapper.getLayoutConfig().getOnAccentColor())
+            drawable.setColor(appContextWrapper.layoutConfig.onAccentColor)
         } else {
-            drawable.setColor(appContextWrapper.getLayoutConfig().getAccentColor())
+            drawable.setColor(appContextWrapper.layoutConfig.accentColor)
         }
         attr.background = drawable
     }
@@ -292,19 +294,19 @@ class ThemeStyler : ProductViewBindings, KoinComponent {
         when (number) {
             1 -> {
                 drawable.setShape(0)
-                drawable.setColor(ColorStateList.valueOf(appContextWrapper.getLayoutConfig().getAccentColor()))
-                drawable.setStroke(2, appContextWrapper.getLayoutConfig().getAccentColor())
+                drawable.setColor(ColorStateList.valueOf(appContextWrapper.layoutConfig.accentColor))
+                drawable.setStroke(2, appContextWrapper.layoutConfig.accentColor)
                 attr.setBackground(drawable)
             }
             2 -> {
                 drawable.setShape(0)
-                drawable.setStroke(2, appContextWrapper.getLayoutConfig().getBorderColor())
+                drawable.setStroke(2, appContextWrapper.layoutConfig.borderColor)
                 attr.setBackground(drawable)
             }
             3 -> {
                 if (attr.isLaidOut && !attr.isLayoutRequested) {
-                    val startCol = appContextWrapper.getLayoutConfig().getHighlightColor()
-                    val endCol = appContextWrapper.getLayoutConfig().getHighlightEndColor()
+                    val startCol = appContextWrapper.layoutConfig.highlightColor
+                    val endCol = appContextWrapper.layoutConfig.highlightEndColor
                     attr.setBackground(SwatchDrawable(attr.getWidth(), attr.getHeight(), startCol, endCol))
                 } else {
                     attr.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
@@ -320,8 +322,8 @@ class ThemeStyler : ProductViewBindings, KoinComponent {
                             oldBottom: Int
                         ) {
                             view.removeOnLayoutChangeListener(this)
-                            val startCol = appContextWrapper.getLayoutConfig().getHighlightColor()
-                            val endCol = appContextWrapper.getLayoutConfig().getHighlightEndColor()
+                            val startCol = appContextWrapper.layoutConfig.highlightColor
+                            val endCol = appContextWrapper.layoutConfig.highlightEndColor
                             attr.setBackground(SwatchDrawable(attr.getWidth(), attr.getHeight(), startCol, endCol))
                         }
                     })
@@ -345,7 +347,7 @@ class ThemeStyler : ProductViewBindings, KoinComponent {
         if (price != null) {
             priceBuilder.append(price)
             priceBuilder.setSpan(
-                ForegroundColorSpan(priceColor ?: appContextWrapper.getLayoutConfig().getPrimaryColor()),
+                ForegroundColorSpan(priceColor ?: appContextWrapper.layoutConfig.primaryColor),
                 0, priceBuilder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             priceBuilder.setSpan(RelativeSizeSpan(1.1f), 0, priceBuilder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -360,7 +362,7 @@ class ThemeStyler : ProductViewBindings, KoinComponent {
             val start = oldPriceBuilder.length
             oldPriceBuilder.append(htmlSpanned)
             oldPriceBuilder.setSpan(
-                ForegroundColorSpan(oldPriceColor ?: appContextWrapper.getLayoutConfig().getPrimaryColor()),
+                ForegroundColorSpan(oldPriceColor ?: appContextWrapper.layoutConfig.primaryColor),
                 start, oldPriceBuilder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             priceSuffix = if (inlineLayout) {
@@ -386,24 +388,24 @@ class ThemeStyler : ProductViewBindings, KoinComponent {
             1 -> {
                 val active = GradientDrawable()
                 active.setShape(0)
-                active.setColor(ColorStateList.valueOf(appContextWrapper.getLayoutConfig().getPrimaryColor()))
+                active.setColor(ColorStateList.valueOf(appContextWrapper.layoutConfig.primaryColor))
                 active.setCornerRadii(floatArrayOf(10f, 10f, 10f, 10f, 10f, 10f, 10f, 10f))
-                active.setStroke(2, appContextWrapper.getLayoutConfig().getPrimaryColor())
+                active.setStroke(2, appContextWrapper.layoutConfig.primaryColor)
                 attr.setBackground(active)
             }
             2 -> {
                 val bg2 = GradientDrawable()
                 bg2.setShape(0)
                 bg2.setCornerRadii(floatArrayOf(10f, 10f, 10f, 10f, 10f, 10f, 10f, 10f))
-                bg2.setStroke(2, appContextWrapper.getLayoutConfig().getBorderColor())
+                bg2.setStroke(2, appContextWrapper.layoutConfig.borderColor)
                 attr.setBackground(bg2)
             }
             3 -> {
                 val bgCat = GradientDrawable()
                 bgCat.setShape(0)
-                bgCat.setColor(ColorStateList.valueOf(appContextWrapper.getLayoutConfig().getHighlightColor()))
+                bgCat.setColor(ColorStateList.valueOf(appContextWrapper.layoutConfig.highlightColor))
                 bgCat.setCornerRadii(floatArrayOf(10f, 10f, 10f, 10f, 10f, 10f, 10f, 10f))
-                bgCat.setStroke(2, appContextWrapper.getLayoutConfig().getHighlightColor())
+                bgCat.setStroke(2, appContextWrapper.layoutConfig.highlightColor)
                 attr.setBackground(bgCat)
             }
         }
@@ -437,8 +439,8 @@ class ThemeStyler : ProductViewBindings, KoinComponent {
             intArrayOf()
         )
         val colorSet = intArrayOf(
-            appContextWrapper.getLayoutConfig().getPrimaryColor(),
-            appContextWrapper.getLayoutConfig().getPrimaryColor(),
+            appContextWrapper.layoutConfig.primaryColor,
+            appContextWrapper.layoutConfig.primaryColor,
             number,
             number
         )
@@ -447,6 +449,17 @@ class ThemeStyler : ProductViewBindings, KoinComponent {
         attr.setBoxStrokeWidthFocused(strokeWidth)
         attr.setBoxStrokeWidth(strokeWidth)
     }
+
+    override fun setEndIconColor(layout: TextInputLayout, color: Int) {
+        layout.setEndIconTintList(ColorStateList.valueOf(color))
+    }
+
+    override fun setDrawableColor(textView: MaterialTextView, color: Int) {
+        TextViewCompat.setCompoundDrawableTintList(textView, ColorStateList.valueOf(color))
+    }
+
+    override fun setMandatory(textView: MaterialTextView, isMandatory: Boolean) =
+        setTextUnderline(textView, isMandatory)
 
     override fun setTabTextColor(attr: TabLayout, number: Int) {
         attr.setSelectedTabIndicatorColor(number)
@@ -485,7 +498,7 @@ class ThemeStyler : ProductViewBindings, KoinComponent {
                 highlightedText.append(" ")
                 highlightedText.append("*")
                 highlightedText.setSpan(
-                    ForegroundColorSpan(appContextWrapper.getLayoutConfig().getRequiredMarkColor()),
+                    ForegroundColorSpan(appContextWrapper.layoutConfig.requiredMarkColor),
                     original.length,
                     highlightedText.length,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -499,16 +512,16 @@ class ThemeStyler : ProductViewBindings, KoinComponent {
         val bg = GradientDrawable()
         if (selected) {
             bg.setShape(0)
-            bg.setColor(appContextWrapper.getLayoutConfig().getAccentColor())
-            bg.setStroke(2, appContextWrapper.getLayoutConfig().getAccentColor())
+            bg.setColor(appContextWrapper.layoutConfig.accentColor)
+            bg.setStroke(2, appContextWrapper.layoutConfig.accentColor)
             attr.setBackground(bg)
-            attr.setTextColor(appContextWrapper.getLayoutConfig().getOnAccentColor())
+            attr.setTextColor(appContextWrapper.layoutConfig.onAccentColor)
         } else {
             bg.setShape(0)
-            bg.setStroke(2, appContextWrapper.getLayoutConfig().getAccentColor())
+            bg.setStroke(2, appContextWrapper.layoutConfig.accentColor)
             bg.setColor(0)
             attr.setBackground(bg)
-            attr.setTextColor(appContextWrapper.getLayoutConfig().getAccentColor())
+            attr.setTextColor(appContextWrapper.layoutConfig.accentColor)
         }
     }
 

@@ -99,7 +99,7 @@ val checkoutModule = module {
 
     factory { OptionAdapter() }
 
-    factory { PlacesAdapter(get(), get(), get()) }
+    factory { PlacesAdapter() }
 
     viewModel {
         PickAddressViewModel(get(), get(), get())

@@ -41,6 +41,7 @@ import com.elnevik.storefrontapp.data.store.StoreDataSource
 import com.elnevik.storefrontapp.data.store.models.StaticPage
 import com.elnevik.storefrontapp.data.store.models.EnumStoreMode
 import com.elnevik.storefrontapp.data.store.models.StoreShopperExperience
+import androidx.lifecycle.asFlow
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
@@ -51,7 +52,7 @@ import java.util.Date
 import java.util.Locale
 
 open class CheckoutViewModel(
-    appContextWrapper: StoreSettings,
+    private val appContextWrapper: StoreSettings,
     private val storeDataSource: StoreDataSource,
     private val checkoutDataSource: CheckoutDataSource,
     private val basketDataSource: BasketDataSource,
@@ -189,15 +190,15 @@ open class CheckoutViewModel(
     }
 
 
-    private fun initData() {
-        cartID = appSettings.getCurrentCartId()
+    private suspend fun initData() {
+        cartID = basketDataSource.getCartId(storeDataSource.getCurrentBranchId())
 
     }
 
 
     private suspend fun fetchCartChange() {
-        basketDataSource.onCartChanged.collect {
-            cartID = appSettings.getCurrentCartId()
+        basketDataSource.onCart.asFlow().collect {
+            cartID = basketDataSource.getCartId(storeDataSource.getCurrentBranchId())
         }
     }
 
@@ -208,20 +209,19 @@ open class CheckoutViewModel(
                 if (storeInfo.body == null) return
 
                 _onStaticPages.value =
-                    storeInfo.body.data.design?.storeFooter?.staticPAges?.filter { it.isPage ?: true }
+                    storeInfo.body.data.staticPages?.filter { it.showInCheckout == true && it.companyLink == true }
                 val checkoutSettings = storeInfo.body.data.shopperExperience
                 _onStoreModeFlat.value =
                     storeInfo.body.data.storeMode == EnumStoreMode.FLAT
 
                 mandatoryFields = checkoutSettings?.mandatoryFields
-                val salesOrderModes = checkoutSettings?.allowedSubModeForOrders
-                _showOrderNote.value = salesOrderModes?.contains("order_note") ?: false
+                _showOrderNote.value = storeInfo.body.data.orderNoteEnabled
             }
 
             else -> {}
         }
 
-        storeDataSource.onCurrenciesRateChange
+        storeDataSource.onCurrenciesRateChange.asFlow()
             .filter { it?.exchangeList.isNullOrEmpty().not() }
             .collect {
                 responseCreateOrder?.let {
@@ -245,11 +245,11 @@ open class CheckoutViewModel(
     private suspend fun completeCheckout(orderId: Int?) {
         when (paymentMethod) {
             is CashOnDelivery, is BankTransfer -> {
-                checkoutDataSource.addPayment(AddPaymentRequest(orderId = orderId))
+                checkoutDataSource.addPayment(AddPaymentRequest(orderId = orderId, paymentInfo = null))
                 hideLoading()
-                resourceProvider.logEvent("purchase")
+                appContextWrapper.analyticsLogger.logEvent("purchase")
                 toastRid.value = R.string.checkout_success to true
-                viewModelScope.launch { basketDataSource.clearSavedCart() }
+                viewModelScope.launch { basketDataSource.clearSavedCart(storeDataSource.getCurrentBranchId()) }
                 _onDone.value = true
             }
             else -> {
@@ -346,7 +346,7 @@ open class CheckoutViewModel(
                     is RepoErrorResponse -> {
                         handleError(response.error)
                     }
-                    is RepoEmptyResponse -> {
+                    is RepoEmptyResponse, null -> {
                     }
                 }
 
@@ -498,12 +498,13 @@ open class CheckoutViewModel(
             val orderId =
                 (responseCreateOrder as? RepoSuccessResponse<GenericResponse<CreateOrderResponse>>)?.body?.data?.orderId
             val createOrderRequest = CreateOrderRequest(
-                appAddress = appAddress,
+                address = appAddress,
                 cartId = cartID,
                 couponCode = promotionsCode,
                 paymentMethod = paymentMethod?.apiRef,
                 shippingRate = selectedShippingRate,
-                orderId = orderId
+                distance = null,
+                lastOrderId = orderId
             )
             responseCreateOrder = checkoutDataSource.createOrder(createOrderRequest)
 

@@ -20,7 +20,7 @@ class OptionAdapter : BaseListAdapter<OptionInterface, BaseBindingViewHolder<Opt
 
     inner class OptionViewHolder(itemView: OptionItemBinding) : app.base.fragment.BaseBindingViewHolder<OptionInterface>(itemView) {
         override fun bind(position: Int, item: OptionInterface?) {
-            (binding as OptionItemBinding).run {
+            (getBinding() as OptionItemBinding).run {
                 layoutConfig = appContextWrapper.layoutConfig
                 item?.let {
                     title = item.title
@@ -28,7 +28,7 @@ class OptionAdapter : BaseListAdapter<OptionInterface, BaseBindingViewHolder<Opt
                     showDivider = true
                 }
             }
-            binding.executePendingBindings()
+            getBinding().executePendingBindings()
         }
     }
 }

@@ -39,7 +39,7 @@ class PickPlaceViewModel(
 
     fun selectPrediction(prediction: AppPlacesPrediction) {
         viewModelScope.launch {
-            setLoading()
+            showLoading()
             mapAndLocationKit.selectPlace(prediction).collectLatest {
                 _onSelectPrediction.value = AppLatLng(it.latitude, it.longitude)
             }

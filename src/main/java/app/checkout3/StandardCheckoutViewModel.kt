@@ -3,7 +3,7 @@ package app.checkout3
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.base.AppContextWrapper
+import app.base.fragment.StoreSettings
 import app.checkout.CheckoutViewModel
 import app.checkout.usecase.SavePaymentSdkData
 import app.livedata.SingleLiveEvent
@@ -15,7 +15,7 @@ import com.elnevik.storefrontapp.data.auth.models.UserProfile
 import com.elnevik.storefrontapp.data.basket.BasketDataSource
 import com.elnevik.storefrontapp.data.checkout.CheckoutDataSource
 import com.elnevik.storefrontapp.data.checkout.models.AppAddress
-import com.elnevik.storefrontapp.data.checkout.models.AppSupportedCountry
+import com.elnevik.storefrontapp.data.checkout.models.AddressCountry as AppSupportedCountry
 import com.elnevik.storefrontapp.data.checkout.models.DeliveryMethodInterface
 import com.elnevik.storefrontapp.data.checkout.models.DeliveryMethodResponse
 import com.elnevik.storefrontapp.data.checkout.models.StoreDelivery
@@ -33,7 +33,7 @@ import java.util.Date
 import java.util.Locale
 
 class StandardCheckoutViewModel(
-    appContextWrapper: AppContextWrapper,
+    appContextWrapper: StoreSettings,
     private val storeDataSource: StoreDataSource,
     private val checkoutDataSource: CheckoutDataSource,
     basketDataSource: BasketDataSource,
@@ -81,7 +81,7 @@ class StandardCheckoutViewModel(
         viewModelScope.launch {
             when (val resp = authDataSource.getUserProfile(false,storeDataSource.getCurrentBranchId())) {
                 is RepoSuccessResponse<*> -> {
-                    setUserProfile((resp.body as GenericResponse<UserProfile>).data)
+                    userProfile = (resp.body as GenericResponse<UserProfile>).data
 
                     if ((resp.body as GenericResponse<UserProfile>).data.isGuest) {
                         _showAddress.value = false
@@ -89,9 +89,9 @@ class StandardCheckoutViewModel(
                         _showAddress.value = true
                         // Load the shopper's recent address
                         viewModelScope.launch {
-                            when (val addressResp = addressDataSource.getRecentAddress()) {
+                            when (val addressResp = addressDataSource.getAddressList(page = 1, pageSize = 1)) {
                                 is RepoSuccessResponse<*> -> {
-                                    val address = (addressResp.body as GenericResponse<Address?>).data
+                                    val address = (addressResp.body as GenericResponse<List<Address>>).data.firstOrNull()
                                     _addressDetails.value = address
                                     _isUpdateAddressRequired.value = isAddressUpdateRequired(address)
                                 }
@@ -130,6 +130,7 @@ class StandardCheckoutViewModel(
 
                     _onDeliveryMethodsUnavailable.value = availableDms.isNullOrEmpty()
                 }
+                else -> {}
             }
         }
     }
@@ -213,20 +214,22 @@ class StandardCheckoutViewModel(
                 _onDeliveryMethodStatus.value = Pair(true, strDetails)
             } ?: kotlin.run {
                 _onDeliveryMethodStatus.value =
-                    Pair(null, context.getString(R.string.delivery_method_hint))
+                    Pair(null, getContext().getString(R.string.delivery_method_hint))
             }
         }
     }
 
 
-    override fun setUserProfile(profile: UserProfile?) {
+    override var userProfile: UserProfile?
+        get() = super.userProfile
+        set(profile) {
         val finalProfile = profile ?: userProfile
 
         if (finalProfile?.firstName.isNullOrBlank() || finalProfile?.lastName.isNullOrBlank() || finalProfile?.phone.isNullOrBlank()) {
             return
         }
 
-        super.setUserProfile(finalProfile)
+        super.userProfile = finalProfile
 
         val strDetails = StringBuilder().apply {
             finalProfile?.let { userProfile ->
@@ -249,7 +252,7 @@ class StandardCheckoutViewModel(
         _onContactDetailStatus.value = finalProfile?.let {
             Pair(true, strDetails)
         } ?: kotlin.run {
-            Pair(null, context.getString(R.string.contact_details_text_hint))
+            Pair(null, getContext().getString(R.string.contact_details_text_hint))
         }
     }
 
@@ -285,7 +288,7 @@ class StandardCheckoutViewModel(
 
     fun setStoreDeliveryAddress(address: AppAddress?) {
         deliveryMethodsResp?.let {
-            setDeliveryMethod(it.storeDelivery)
+            deliveryMethod = it.storeDelivery
 
             deliveryMethod?.apply {
                 payload = address
@@ -306,7 +309,7 @@ class StandardCheckoutViewModel(
             phone = address?.telephone,
         )
 
-        setUserProfile(userProfile)
+        this.userProfile = userProfile
 
         if (_isUpdateAddressRequired.value == false) {
             setAddressWithRegions(

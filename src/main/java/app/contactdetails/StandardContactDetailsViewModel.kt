@@ -3,12 +3,12 @@ package app.contactdetails
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.base.fragment.ApplicationContextWrapper
+import app.base.fragment.StoreSettings
 import app.base.fragment.BaseViewModel
-import app.extensions.MoshiExtensions
+import extensions.MoshiExtensions
 import app.livedata.SingleLiveEvent
 import app.utils.AppUtils
-import app.validation.EmailValidator
+import utils.EmailValidator
 import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.auth.AuthDataSource
 import com.elnevik.storefrontapp.data.auth.models.Country
@@ -17,9 +17,9 @@ import com.elnevik.storefrontapp.data.remote.RepoSuccessResponse
 import com.elnevik.storefrontapp.data.store.StoreDataSource
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types
-import g8.g_2
-import g8.h_2
-import g8.m_2
+import io.michaelrocks.libphonenumber.android.NumberParseException
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
+import io.michaelrocks.libphonenumber.android.Phonenumber
 import kotlinx.coroutines.launch
 import java.io.BufferedReader
 import java.io.InputStream
@@ -28,7 +28,7 @@ import java.io.StringWriter
 import java.io.Writer
 
 class StandardContactDetailsViewModel(
-    private val appContextWrapper: ApplicationContextWrapper,
+    private val appContextWrapper: StoreSettings,
     private val authDataSource: AuthDataSource,
     private val storeDataSource: StoreDataSource
 ) : BaseViewModel(appContextWrapper) {
@@ -73,10 +73,10 @@ class StandardContactDetailsViewModel(
     private var lastName: String? = null
     private var phone: String? = null
     private var countriesList: List<Country>? = null
-    private lateinit var phoneUtil: h_2
+    private lateinit var phoneUtil: PhoneNumberUtil
 
     init {
-        phoneUtil = h_2.d(getContext())
+        phoneUtil = PhoneNumberUtil.createInstance(getContext())
         viewModelScope.launch {
             val response = storeDataSource.getStoreInfo(false)
             if (response is RepoSuccessResponse) {
@@ -130,18 +130,18 @@ class StandardContactDetailsViewModel(
                 _onValidation.value = Pair(ContactField.EMAIL, email.isNullOrBlank())
             }
         }
-        if (email?.isNotBlank() == true && !EmailValidator.isValid(email)) {
+        if (email?.isNotBlank() == true && !EmailValidator.isValidEmail(email.orEmpty())) {
             _onEmailNotValid.value = true
             return
         }
         if (phone?.isNotBlank() == true) {
             try {
-                val numberProto: m_2 = phoneUtil.q(phone, null)
-                if (!phoneUtil.k(numberProto)) {
+                val numberProto: Phonenumber.PhoneNumber = phoneUtil.parse(phone, null)
+                if (!phoneUtil.isValidNumber(numberProto)) {
                     _onPhoneNotValid.value = true
                     return
                 }
-            } catch (e: g_2) {
+            } catch (e: NumberParseException) {
                 _onPhoneNotValid.value = true
                 return
             }
@@ -178,7 +178,7 @@ class StandardContactDetailsViewModel(
 
     // Normalizes the entered number, prefixing the selected country's dial code when it is missing.
     fun setPhone(phone: String?) {
-        this.phone = phone?.let { AppUtils.toEnglishDigits(it) }?.let {
+        this.phone = phone?.let { with(AppUtils) { it.toEnglishDigits() } }?.let {
             when {
                 it.isBlank() -> {
                     ""
@@ -191,19 +191,19 @@ class StandardContactDetailsViewModel(
                 }
                 else -> {
                     try {
-                        val numberProto: m_2 = phoneUtil.q(it, null)
+                        val numberProto: Phonenumber.PhoneNumber = phoneUtil.parse(it, null)
                         when {
-                            !phoneUtil.k(numberProto) -> {
+                            !phoneUtil.isValidNumber(numberProto) -> {
                                 "${_onSelectedCountry.value?.countryCode}${it.trim()}"
                             }
-                            numberProto.a_5 == 0 -> {
+                            numberProto.countryCode == 0 -> {
                                 "${_onSelectedCountry.value?.countryCode}${it.trim()}"
                             }
                             else -> {
                                 it.trim()
                             }
                         }
-                    } catch (e: g_2) {
+                    } catch (e: NumberParseException) {
                         "${_onSelectedCountry.value?.countryCode}${it.trim()}"
                     }
                 }

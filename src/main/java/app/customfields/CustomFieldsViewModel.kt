@@ -17,7 +17,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-class CustomFieldsViewModel(
+open class CustomFieldsViewModel(
     private val context: StoreSettings
 ) : BaseViewModel(context) {
 
@@ -73,7 +73,7 @@ class CustomFieldsViewModel(
                             append(" ")
                             append(validationMessage)
                             setSpan(
-                                ForegroundColorSpan(context.layoutConfig.getPrimaryColor()),
+                                ForegroundColorSpan(context.layoutConfig.primaryColor),
                                 0,
                                 length,
                                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -11,5 +11,6 @@ val detailsModule = module {
     factory { CustomFieldsViewModel(get()) }
     factory { ProductVariantsViewModel(get()) }
     factory { OptionsAdapter() }
-    factory { DetailsHelper() }
 }
+
+fun getDetailsModule() = detailsModule

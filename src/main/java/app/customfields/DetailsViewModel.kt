@@ -26,7 +26,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.Locale
 
-class DetailsViewModel(
+open class DetailsViewModel(
     private val context: StoreSettings,
     private val productDataSource: ProductDataSource,
     private val basketDataSource: BasketDataSource,
@@ -35,7 +35,7 @@ class DetailsViewModel(
 
 ) : BaseViewModel(context, storeDataSource) {
 
-    private var parentProduct: Product? = null
+    internal var parentProduct: Product? = null
     private var quantity: Int = 1
     private var pk: Int? = null
     private val _onUpdateQuantity = MutableLiveData<Int>()
@@ -100,11 +100,11 @@ class DetailsViewModel(
             var listOfSelectedCustomField: ArrayList<CustomField> = ArrayList()
             for (indx1 in 0 until (parentProduct?.customFields?.size ?: 0)) {
                 for (indx2 in 0 until (cartItem?.customFields?.size ?: 0)) {
-                    if (parentProduct?.customFields?.get(indx1)?.id == cartItem!!.customFields[indx2].id) {
+                    if (parentProduct?.customFields?.get(indx1)?.id == cartItem!!.customFields!![indx2].id) {
                         parentProduct?.customFields?.get(indx1)?.flatPrice =
-                            cartItem!!.customFields[indx2].flatPrice
+                            cartItem!!.customFields!![indx2].flatPrice
                         parentProduct?.customFields?.get(indx1)?.value =
-                            cartItem!!.customFields[indx2].value
+                            cartItem!!.customFields!![indx2].value
                         listOfSelectedCustomField.add(parentProduct?.customFields!![indx1])
                     }
                 }
@@ -334,7 +334,7 @@ class DetailsViewModel(
 
                 is RepoErrorResponse -> this@DetailsViewModel.handleError(
                     result.error,
-                    isNoAnimations = true
+                    showErrorToast = false
                 )
 
                 else -> hideLoading()
@@ -364,6 +364,7 @@ class DetailsViewModel(
             is RepoSuccessResponse -> cartId = result.body.data.id
             is RepoErrorResponse -> handleError(result.error, true, null)
             is RepoEmptyResponse -> {}
+            null -> {}
         }
         return cartId
     }
@@ -613,6 +614,7 @@ class DetailsViewModel(
                 is RepoErrorResponse -> {
                     /* Ignore */
                 }
+                is RepoEmptyResponse -> {}
             }
         }
     }

@@ -12,7 +12,7 @@ import com.elnevik.storefrontapp.data.product.models.Product
 import com.elnevik.storefrontapp.data.product.models.variantsUI.AvailableValues
 import com.elnevik.storefrontapp.data.product.models.variantsUI.VariantValues
 
-class ProductVariantsViewModel(context: StoreSettings) :
+open class ProductVariantsViewModel(context: StoreSettings) :
     BaseViewModel(context) {
 
     private val _onRefreshProduct = MutableLiveData<Pair<Product, Boolean?>>()

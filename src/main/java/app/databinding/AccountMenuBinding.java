@@ -25,7 +25,7 @@ public abstract class AccountMenuBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout myPersonalInformation;
     @Nullable
-    public final app.databinding.StoreThemeStateBinding layoutState;
+    public final app.databinding.StateLayoutBinding layoutState;
     @NonNull
     public final MaterialToolbar toolbar;
     @NonNull
@@ -52,7 +52,7 @@ public abstract class AccountMenuBinding extends ViewDataBinding {
     public AccountMenuBinding(final Object bindingComponent, @NonNull final View root,
         final int localFieldCount, final AppCompatImageView addressBookIcon, final AppBarLayout appbar,
         final ImageView arrow, final AppCompatImageView imgMenu,
-        final app.databinding.StoreThemeStateBinding layoutState, final ImageView listIcon,
+        final app.databinding.StateLayoutBinding layoutState, final ImageView listIcon,
         final ImageView myAddressArrow, final ConstraintLayout myAddressBookContainer,
         final ConstraintLayout myOrders, final ImageView myOrdersArrow,
         final ConstraintLayout myPersonalInformation, final ImageView profileIcon,
@@ -77,4 +77,16 @@ public abstract class AccountMenuBinding extends ViewDataBinding {
     }
 
     public abstract void setColorScheme(ColorScheme ColorScheme);
+
+  public static AccountMenuBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<AccountMenuBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fragment_user_profile, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static AccountMenuBinding inflate(android.view.LayoutInflater inflater) {
+    return ViewDataBinding.<AccountMenuBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fragment_user_profile, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static AccountMenuBinding bind(View view) {
+    return (AccountMenuBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.makane.notfaksa.R.layout.fragment_user_profile);
+  }
 }

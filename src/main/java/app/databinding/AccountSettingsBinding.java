@@ -153,26 +153,26 @@ public class AccountSettingsBinding extends GeneratedBindingBase {
 
 
         if (colorScheme != null) {
-            // read colorScheme.cardDarkColor()
-            colorSchemeCardDarkColor5 = colorScheme.cardDarkColor();
-            // read colorScheme.errorColor()
-            colorSchemeErrorColor4 = colorScheme.errorColor();
-            // read colorScheme.hintGrayColor()
-            colorSchemeHintGrayColor6 = colorScheme.hintGrayColor();
-            // read colorScheme.lightGrayColor()
-            colorSchemeLightGrayColor7 = colorScheme.lightGrayColor();
-            // read colorScheme.errorTextColor()
-            colorSchemeErrorTextColor3 = colorScheme.errorTextColor();
-            // read colorScheme.textHintColor()
-            colorSchemeTextHintColor2 = colorScheme.textHintColor();
+            // read colorScheme.getCardDarkColor()
+            colorSchemeCardDarkColor5 = colorScheme.getCardDarkColor();
+            // read colorScheme.getErrorColor()
+            colorSchemeErrorColor4 = colorScheme.getErrorColor();
+            // read colorScheme.getHintGrayColor()
+            colorSchemeHintGrayColor6 = colorScheme.getHintGrayColor();
+            // read colorScheme.getLightGrayColor()
+            colorSchemeLightGrayColor7 = colorScheme.getLightGrayColor();
+            // read colorScheme.getErrorTextColor()
+            colorSchemeErrorTextColor3 = colorScheme.getErrorTextColor();
+            // read colorScheme.getTextHintColor()
+            colorSchemeTextHintColor2 = colorScheme.getTextHintColor();
         }
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
-        mBindingComponent.a().setImageResource(this.accSettingsIcon, colorSchemeHintGrayColor6);
-        mBindingComponent.a().setImageResource(this.arrow, colorSchemeTextHintColor2);
-        mBindingComponent.a().setImageResource(this.arrow2, colorSchemeTextHintColor2);
-        mBindingComponent.a().setImageResource(this.arrow3, colorSchemeTextHintColor2);
+        mBindingComponent.getProductViewBindings().setImageResource(this.accSettingsIcon, colorSchemeHintGrayColor6);
+        mBindingComponent.getProductViewBindings().setImageResource(this.arrow, colorSchemeTextHintColor2);
+        mBindingComponent.getProductViewBindings().setImageResource(this.arrow2, colorSchemeTextHintColor2);
+        mBindingComponent.getProductViewBindings().setImageResource(this.arrow3, colorSchemeTextHintColor2);
         this.divider1.setBackground(new ColorDrawable(colorSchemeLightGrayColor7));
         this.divider2.setBackground(new ColorDrawable(colorSchemeLightGrayColor7));
         this.divider3.setBackground(new ColorDrawable(colorSchemeLightGrayColor7));
@@ -181,16 +181,33 @@ public class AccountSettingsBinding extends GeneratedBindingBase {
         this.mboundView15.setTextColor(colorSchemeErrorTextColor3);
         this.mboundView4.setTextColor(colorSchemeErrorColor4);
         this.mboundView8.setTextColor(colorSchemeErrorColor4);
-        mBindingComponent.a().setImageResource(this.myAddressIcon, colorSchemeHintGrayColor6);
-        mBindingComponent.a().setImageResource(this.myOrdersIcon, colorSchemeHintGrayColor6);
-        mBindingComponent.a().setImageResource(this.signOutIcon, colorSchemeErrorTextColor3);
-        this.toolbarLayout.setColorScheme(colorScheme);
+        mBindingComponent.getProductViewBindings().setImageResource(this.myAddressIcon, colorSchemeHintGrayColor6);
+        mBindingComponent.getProductViewBindings().setImageResource(this.myOrdersIcon, colorSchemeHintGrayColor6);
+        mBindingComponent.getProductViewBindings().setImageResource(this.signOutIcon, colorSchemeErrorTextColor3);
+        this.toolbarLayout.setVariable(com.makane.notfaksa.BR.colorScheme, colorScheme);
     }
     if ((dirtyFlags & 0x4L) != 0) {
 
-        this.toolbarLayout.setShowBack(false);
+        this.toolbarLayout.imgIcon.setVisibility(View.GONE);
         this.toolbarLayout.setTitle(getRoot().getResources().getString(R.string.my_profile));
     }
-    toolbarLayout.j();
+    executeBindingsOn(this.toolbarLayout);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setColorScheme((ColorScheme) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

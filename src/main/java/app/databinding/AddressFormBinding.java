@@ -89,7 +89,7 @@ public abstract class AddressFormBinding extends ViewDataBinding {
 
   public final MaterialTextView selectCountryCode;
 
-  public final ToolbarBinding2 toolbarLayout;
+  public final TextWithBackBtnElevationToolbarBinding toolbarLayout;
 
   public final TextInputLayout zipCodeET;
 
@@ -139,7 +139,7 @@ public abstract class AddressFormBinding extends ViewDataBinding {
       TextInputLayout lastName, TextInputEditText lastNameET, MaterialTextView lastNameTitle,
       TextView mobileErrorMsg, LinearLayout mobileNumberContainer,
       MaterialTextView mobileNumberTitle, EditText phoneET, MaterialButton saveAddressBtn,
-      MaterialTextView selectCountryCode, ToolbarBinding2 toolbarLayout,
+      MaterialTextView selectCountryCode, TextWithBackBtnElevationToolbarBinding toolbarLayout,
       TextInputLayout zipCodeET, TextInputEditText zipCodeETField,
       MaterialTextView zipCodeOptional, MaterialTextView zipCodeTitle) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -204,4 +204,31 @@ public abstract class AddressFormBinding extends ViewDataBinding {
   public abstract void setColorScheme(ColorScheme colorScheme);
 
   public abstract void setShowDefaultAddressNote(Boolean showDefaultAddressNote);
+
+    public static AddressFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static AddressFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<AddressFormBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fragment_add_edit_address, root, attachToRoot, component);
+    }
+
+    public static AddressFormBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static AddressFormBinding inflate(android.view.LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<AddressFormBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fragment_add_edit_address, null, false, component);
+    }
+
+    public static AddressFormBinding bind(View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static AddressFormBinding bind(View view, Object component) {
+        return (AddressFormBinding) bind(component, view, com.makane.notfaksa.R.layout.fragment_add_edit_address);
+    }
 }

@@ -36,7 +36,7 @@ public class AddressFormBinding3 extends AddressFormBindingBase {
                 new int[]{39},
                 new int[]{R.layout.fashion_base_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.myfatoorah.sdk.R.id.container, 40);
+        sViewsWithIds.put(R.id.container, 40);
         sViewsWithIds.put(R.id.btnContainer, 41);
     }
 
@@ -375,14 +375,14 @@ public class AddressFormBinding3 extends AddressFormBindingBase {
         final int textColor, buttonColor, errorColor, backgroundColor, dividerColor,
                 buttonIconColor, iconColor, hintColor, buttonTextColor;
         if ((dirtyFlags & 0xa00L) != 0L && colorScheme != null) {
-            textColor = colorScheme.getTextColor();
-            buttonColor = colorScheme.getButtonColor();
+            textColor = colorScheme.getTextPrimaryColor();
+            buttonColor = colorScheme.getPrimaryColor();
             errorColor = colorScheme.getErrorColor();
-            backgroundColor = colorScheme.getBackgroundColor();
+            backgroundColor = colorScheme.getBackgroundWhiteColor();
             dividerColor = colorScheme.getDividerColor();
             buttonIconColor = colorScheme.getButtonTextColor();
-            iconColor = colorScheme.getIconColor();
-            hintColor = colorScheme.getHintColor();
+            iconColor = colorScheme.getIconGrayColor();
+            hintColor = colorScheme.getTextHintColor();
             buttonTextColor = colorScheme.getButtonTextColor();
         } else {
             errorColor = 0;
@@ -435,8 +435,8 @@ public class AddressFormBinding3 extends AddressFormBindingBase {
         }
         final int enabledStrokeColor, enabledBoxColor, disabledColor;
         if ((dirtyFlags & 0x303000L) != 0L) {
-            enabledStrokeColor = (dirtyFlags & 0x200000L) != 0L && colorScheme != null ? colorScheme.getBoxStrokeColor() : 0;
-            enabledBoxColor = (dirtyFlags & 0x2000L) != 0L && colorScheme != null ? colorScheme.getBackgroundColor() : 0;
+            enabledStrokeColor = (dirtyFlags & 0x200000L) != 0L && colorScheme != null ? colorScheme.getStrokeGrayColor() : 0;
+            enabledBoxColor = (dirtyFlags & 0x2000L) != 0L && colorScheme != null ? colorScheme.getBackgroundWhiteColor() : 0;
             if ((dirtyFlags & 0x101000L) != 0L && colorScheme != null) {
                 disabledColor = colorScheme.getDisabledColor();
             } else {
@@ -480,7 +480,7 @@ public class AddressFormBinding3 extends AddressFormBindingBase {
             zipOptionalVisibility = 0;
         }
         if ((dirtyFlags & 0xa00L) != 0L) {
-            this.mBindingComponent.a().setButtonBackground(this.EditAddressBtn, buttonColor);
+            this.mBindingComponent.getProductViewBindings().setButtonBackgroundColor(this.EditAddressBtn, buttonColor);
             this.EditAddressBtn.setTextColor(buttonTextColor);
             this.EditAddressBtn.setIconTint(ColorStateList.valueOf(buttonIconColor));
             this.addressLabelET.setErrorTextColor(ColorStateList.valueOf(errorColor));
@@ -495,12 +495,12 @@ public class AddressFormBinding3 extends AddressFormBindingBase {
             this.addressLine2ET.setTextColor(textColor);
             this.addressLine2ET.setHintTextColor(hintColor);
             this.addressLine2Title.setTextColor(textColor);
-            this.mBindingComponent.a().setEndIconColor(this.cityET, iconColor);
+            this.mBindingComponent.getProductViewBindings().setEndIconColor(this.cityET, iconColor);
             this.cityET.setErrorTextColor(ColorStateList.valueOf(errorColor));
             this.cityETField.setTextColor(textColor);
             this.cityETField.setHintTextColor(hintColor);
             this.cityTitle.setTextColor(textColor);
-            this.mBindingComponent.a().setEndIconColor(this.countryET, iconColor);
+            this.mBindingComponent.getProductViewBindings().setEndIconColor(this.countryET, iconColor);
             this.countryET.setErrorTextColor(ColorStateList.valueOf(errorColor));
             this.countryETField.setTextColor(textColor);
             this.countryETField.setHintTextColor(hintColor);
@@ -525,10 +525,10 @@ public class AddressFormBinding3 extends AddressFormBindingBase {
             this.mobileNumberTitle.setTextColor(textColor);
             this.phoneET.setTextColor(textColor);
             this.phoneET.setHintTextColor(hintColor);
-            this.mBindingComponent.a().setButtonBackground(this.saveAddressBtn, buttonColor);
+            this.mBindingComponent.getProductViewBindings().setButtonBackgroundColor(this.saveAddressBtn, buttonColor);
             this.saveAddressBtn.setTextColor(buttonTextColor);
-            this.mBindingComponent.a().setDrawableColor(this.selectCountryCode, iconColor);
-            this.toolbarLayout.setColorScheme(colorScheme);
+            this.mBindingComponent.getProductViewBindings().setDrawableColor(this.selectCountryCode, iconColor);
+            this.toolbarLayout.setVariable(com.makane.notfaksa.BR.colorScheme, colorScheme);
             this.zipCodeET.setErrorTextColor(ColorStateList.valueOf(errorColor));
             this.zipCodeETField.setTextColor(textColor);
             this.zipCodeETField.setHintTextColor(hintColor);
@@ -551,33 +551,33 @@ public class AddressFormBinding3 extends AddressFormBindingBase {
             this.zipCodeET.setEnabled(isEnabledSafe);
         }
         if (boxFlags != 0L) {
-            this.mBindingComponent.a().setBoxStrokeColor(this.addressLabelET, boxStrokeColor);
+            this.mBindingComponent.getProductViewBindings().setInputBoxStrokeColor(this.addressLabelET, boxStrokeColor);
             this.addressLabelET.setBoxBackgroundColor(boxBackgroundColor);
-            this.mBindingComponent.a().setBoxStrokeColor(this.addressLine1, boxStrokeColor);
+            this.mBindingComponent.getProductViewBindings().setInputBoxStrokeColor(this.addressLine1, boxStrokeColor);
             this.addressLine1.setBoxBackgroundColor(boxBackgroundColor);
-            this.mBindingComponent.a().setBoxStrokeColor(this.addressLine2, boxStrokeColor);
+            this.mBindingComponent.getProductViewBindings().setInputBoxStrokeColor(this.addressLine2, boxStrokeColor);
             this.addressLine2.setBoxBackgroundColor(boxBackgroundColor);
-            this.mBindingComponent.a().setBoxStrokeColor(this.cityET, boxStrokeColor);
+            this.mBindingComponent.getProductViewBindings().setInputBoxStrokeColor(this.cityET, boxStrokeColor);
             this.cityET.setBoxBackgroundColor(boxBackgroundColor);
-            this.mBindingComponent.a().setBoxStrokeColor(this.countryET, boxStrokeColor);
+            this.mBindingComponent.getProductViewBindings().setInputBoxStrokeColor(this.countryET, boxStrokeColor);
             this.countryET.setBoxBackgroundColor(boxBackgroundColor);
-            this.mBindingComponent.a().setBoxStrokeColor(this.emailET, boxStrokeColor);
+            this.mBindingComponent.getProductViewBindings().setInputBoxStrokeColor(this.emailET, boxStrokeColor);
             this.emailET.setBoxBackgroundColor(boxBackgroundColor);
-            this.mBindingComponent.a().setBoxStrokeColor(this.firstName, boxStrokeColor);
+            this.mBindingComponent.getProductViewBindings().setInputBoxStrokeColor(this.firstName, boxStrokeColor);
             this.firstName.setBoxBackgroundColor(boxBackgroundColor);
-            this.mBindingComponent.a().setBoxStrokeColor(this.lastName, boxStrokeColor);
+            this.mBindingComponent.getProductViewBindings().setInputBoxStrokeColor(this.lastName, boxStrokeColor);
             this.lastName.setBoxBackgroundColor(boxBackgroundColor);
-            this.mBindingComponent.a().setBoxBackground(this.mobileNumberContainer, boxBackgroundColor, boxStrokeColor, 0.0F);
-            this.mBindingComponent.a().setBoxStrokeColor(this.zipCodeET, boxStrokeColor);
+            this.mBindingComponent.getProductViewBindings().setBackgroundStroke(this.mobileNumberContainer, boxBackgroundColor, boxStrokeColor, 0.0F);
+            this.mBindingComponent.getProductViewBindings().setInputBoxStrokeColor(this.zipCodeET, boxStrokeColor);
             this.zipCodeET.setBoxBackgroundColor(boxBackgroundColor);
         }
         if ((0x820L & dirtyFlags) != 0L) {
-            this.mBindingComponent.a().setMandatory(this.addressLine1Title, showAsMandBool);
-            this.mBindingComponent.a().setMandatory(this.cityTitle, showAsMandBool);
-            this.mBindingComponent.a().setMandatory(this.countryTitle, showAsMandBool);
-            this.mBindingComponent.a().setMandatory(this.firstNameTitle, showAsMandBool);
-            this.mBindingComponent.a().setMandatory(this.lastNameTitle, showAsMandBool);
-            this.mBindingComponent.a().setMandatory(this.mobileNumberTitle, showAsMandBool);
+            this.mBindingComponent.getProductViewBindings().setMandatory(this.addressLine1Title, showAsMandBool);
+            this.mBindingComponent.getProductViewBindings().setMandatory(this.cityTitle, showAsMandBool);
+            this.mBindingComponent.getProductViewBindings().setMandatory(this.countryTitle, showAsMandBool);
+            this.mBindingComponent.getProductViewBindings().setMandatory(this.firstNameTitle, showAsMandBool);
+            this.mBindingComponent.getProductViewBindings().setMandatory(this.lastNameTitle, showAsMandBool);
+            this.mBindingComponent.getProductViewBindings().setMandatory(this.mobileNumberTitle, showAsMandBool);
         }
         if ((0x802L & dirtyFlags) != 0L) {
             this.addressLine2.setVisibility(addr2Visibility);
@@ -587,7 +587,7 @@ public class AddressFormBinding3 extends AddressFormBindingBase {
             this.defaultAddressNote.setVisibility(defaultNoteVisibility);
         }
         if (emailTitleFlags != 0L) {
-            this.mBindingComponent.a().setMandatory(this.emailTitle, emailTitleMandatory);
+            this.mBindingComponent.getProductViewBindings().setMandatory(this.emailTitle, emailTitleMandatory);
         }
         if (emailOptionalFlags != 0L) {
             this.emailTitleOptional.setVisibility(emailOptionalVisibility);
@@ -596,13 +596,13 @@ public class AddressFormBinding3 extends AddressFormBindingBase {
             this.toolbarLayout.setTitle(title);
         }
         if ((dirtyFlags & 0x800L) != 0L) {
-            this.toolbarLayout.setShowBackButton(Boolean.TRUE);
+            this.toolbarLayout.imgIcon.setVisibility(View.VISIBLE);
         }
         if (zipOptionalFlags != 0L) {
             this.zipCodeOptional.setVisibility(zipOptionalVisibility);
         }
         if (zipTitleFlags != 0L) {
-            this.mBindingComponent.a().setMandatory(this.zipCodeTitle, zipTitleMandatory);
+            this.mBindingComponent.getProductViewBindings().setMandatory(this.zipCodeTitle, zipTitleMandatory);
         }
         this.toolbarLayout.executePendingBindings();
     }
@@ -639,4 +639,47 @@ public class AddressFormBinding3 extends AddressFormBindingBase {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (59 == variableId) {
+            setIsEnabled((Boolean) variable);
+        }
+        else if (108 == variableId) {
+            setShowAddress2((Boolean) variable);
+        }
+        else if (111 == variableId) {
+            setShowAsMandatory((Boolean) variable);
+        }
+        else if (120 == variableId) {
+            setShowDefaultAddressNote((Boolean) variable);
+        }
+        else if (125 == variableId) {
+            setShowEmailAsMandatory((Boolean) variable);
+        }
+        else if (126 == variableId) {
+            setShowEmailIfNotEmpty((Boolean) variable);
+        }
+        else if (150 == variableId) {
+            setShowZipCodeAsMandatory((Boolean) variable);
+        }
+        else if (151 == variableId) {
+            setShowZipCodeIfNotEmpty((Boolean) variable);
+        }
+        else if (157 == variableId) {
+            setTitle((String) variable);
+        }
+        else if (19 == variableId) {
+            setColorScheme((ColorScheme) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -34,7 +34,7 @@ public class AddressFormBindingImpl extends AddressFormBinding  {
         sIncludes.setIncludes(0, new String[]{"text_with_back_btn_elevation_toolbar"},
                 new int[]{39}, new int[]{R.layout.text_with_back_btn_elevation_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.myfatoorah.sdk.R.id.container, 40);
+        sViewsWithIds.put(R.id.container, 40);
         sViewsWithIds.put(R.id.btnContainer, 41);
     }
 
@@ -295,7 +295,7 @@ public class AddressFormBindingImpl extends AddressFormBinding  {
                 }
             }
             if (colorScheme != null) {
-                boxStrokeColor = colorScheme.getBoxStrokeColor();
+                boxStrokeColor = colorScheme.getBorderLightColor();
             } else {
                 boxStrokeColor = 0;
             }
@@ -307,13 +307,13 @@ public class AddressFormBindingImpl extends AddressFormBinding  {
                 saveButtonVisibility = 0;
             }
             if ((dirtyFlags & 0xa00L) != 0L && colorScheme != null) {
-                textColor = colorScheme.getTextColor();
-                primaryColor = colorScheme.getPrimaryColor();
+                textColor = colorScheme.getTextPrimaryColor();
+                primaryColor = colorScheme.getAccentColor();
                 errorTextColor = colorScheme.getErrorTextColor();
-                backgroundColor = colorScheme.getBackgroundColor();
+                backgroundColor = colorScheme.getBackgroundWhiteColor();
                 iconTintColor = colorScheme.getOnAccentColor();
-                iconColor = colorScheme.getIconColor();
-                hintTextColor = colorScheme.getHintTextColor();
+                iconColor = colorScheme.getIconGrayColor();
+                hintTextColor = colorScheme.getTextHintColor();
                 buttonTextColor = colorScheme.getOnAccentColor();
             } else {
                 errorTextColor = 0;
@@ -353,7 +353,7 @@ public class AddressFormBindingImpl extends AddressFormBinding  {
             defaultNoteVisibility = 0;
         }
 
-        int enabledBoxColor = (dirtyFlags & 0x2000L) != 0L && colorScheme != null ? colorScheme.getBackgroundColor() : 0;
+        int enabledBoxColor = (dirtyFlags & 0x2000L) != 0L && colorScheme != null ? colorScheme.getBackgroundWhiteColor() : 0;
 
         // read ShowEmailAsMandatory
         int emailMandatoryOptionalVisibility;
@@ -369,7 +369,7 @@ public class AddressFormBindingImpl extends AddressFormBinding  {
             emailMandatoryOptionalVisibility = 0;
         }
 
-        int disabledBoxColor = (dirtyFlags & 0x1000L) != 0L && colorScheme != null ? colorScheme.getMutedColor() : 0;
+        int disabledBoxColor = (dirtyFlags & 0x1000L) != 0L && colorScheme != null ? colorScheme.getDisabledColor() : 0;
 
         // read ShowZipCodeAsMandatory
         int zipCodeMandatoryOptionalVisibility;
@@ -422,49 +422,49 @@ public class AddressFormBindingImpl extends AddressFormBinding  {
         }
 
         if ((dirtyFlags & 0xa00L) != 0L) {
-            mBindingComponent.a().setButtonBackgroundColor(EditAddressBtn, primaryColor);
+            mBindingComponent.getProductViewBindings().setButtonBackgroundColor(EditAddressBtn, primaryColor);
             EditAddressBtn.setTextColor(buttonTextColor);
             EditAddressBtn.setIconTint(ColorStateList.valueOf(iconTintColor));
-            mBindingComponent.a().setBoxStrokeColor(addressLabelET, boxStrokeColor);
+            mBindingComponent.getProductViewBindings().setInputBoxStrokeColor(addressLabelET, boxStrokeColor);
             addressLabelET.setErrorTextColor(ColorStateList.valueOf(errorTextColor));
             addressLabelETField.setTextColor(textColor);
             addressLabelETField.setHintTextColor(hintTextColor);
             addressLabelTitle.setTextColor(textColor);
-            mBindingComponent.a().setBoxStrokeColor(addressLine1, boxStrokeColor);
+            mBindingComponent.getProductViewBindings().setInputBoxStrokeColor(addressLine1, boxStrokeColor);
             addressLine1.setErrorTextColor(ColorStateList.valueOf(errorTextColor));
             addressLine1ET.setTextColor(textColor);
             addressLine1ET.setHintTextColor(hintTextColor);
             addressLine1Title.setTextColor(textColor);
-            mBindingComponent.a().setBoxStrokeColor(addressLine2, boxStrokeColor);
+            mBindingComponent.getProductViewBindings().setInputBoxStrokeColor(addressLine2, boxStrokeColor);
             addressLine2.setErrorTextColor(ColorStateList.valueOf(errorTextColor));
             addressLine2ET.setTextColor(textColor);
             addressLine2ET.setHintTextColor(hintTextColor);
             addressLine2Title.setTextColor(textColor);
-            mBindingComponent.a().setEndIconTint(cityET, iconColor);
-            mBindingComponent.a().setBoxStrokeColor(cityET, boxStrokeColor);
+            mBindingComponent.getProductViewBindings().setInputHintColor(cityET, iconColor);
+            mBindingComponent.getProductViewBindings().setInputBoxStrokeColor(cityET, boxStrokeColor);
             cityET.setErrorTextColor(ColorStateList.valueOf(errorTextColor));
             cityETField.setTextColor(textColor);
             cityETField.setHintTextColor(hintTextColor);
             cityTitle.setTextColor(textColor);
-            mBindingComponent.a().setEndIconTint(countryET, iconColor);
-            mBindingComponent.a().setBoxStrokeColor(countryET, boxStrokeColor);
+            mBindingComponent.getProductViewBindings().setInputHintColor(countryET, iconColor);
+            mBindingComponent.getProductViewBindings().setInputBoxStrokeColor(countryET, boxStrokeColor);
             countryET.setErrorTextColor(ColorStateList.valueOf(errorTextColor));
             countryETField.setTextColor(textColor);
             countryETField.setHintTextColor(hintTextColor);
             countryTitle.setTextColor(textColor);
             defaultAddressNote.setTextColor(textColor);
-            mBindingComponent.a().setBoxStrokeColor(emailET, boxStrokeColor);
+            mBindingComponent.getProductViewBindings().setInputBoxStrokeColor(emailET, boxStrokeColor);
             emailET.setErrorTextColor(ColorStateList.valueOf(errorTextColor));
             emailETField.setTextColor(textColor);
             emailETField.setHintTextColor(hintTextColor);
             emailTitle.setTextColor(textColor);
             emailTitleOptional.setTextColor(textColor);
-            mBindingComponent.a().setBoxStrokeColor(firstName, boxStrokeColor);
+            mBindingComponent.getProductViewBindings().setInputBoxStrokeColor(firstName, boxStrokeColor);
             firstName.setErrorTextColor(ColorStateList.valueOf(errorTextColor));
             firstNameET.setTextColor(textColor);
             firstNameET.setHintTextColor(hintTextColor);
             firstNameTitle.setTextColor(textColor);
-            mBindingComponent.a().setBoxStrokeColor(lastName, boxStrokeColor);
+            mBindingComponent.getProductViewBindings().setInputBoxStrokeColor(lastName, boxStrokeColor);
             lastName.setErrorTextColor(ColorStateList.valueOf(errorTextColor));
             lastNameET.setTextColor(textColor);
             lastNameET.setHintTextColor(hintTextColor);
@@ -475,11 +475,11 @@ public class AddressFormBindingImpl extends AddressFormBinding  {
             mobileNumberTitle.setTextColor(textColor);
             phoneET.setTextColor(textColor);
             phoneET.setHintTextColor(hintTextColor);
-            mBindingComponent.a().setButtonBackgroundColor(saveAddressBtn, primaryColor);
+            mBindingComponent.getProductViewBindings().setButtonBackgroundColor(saveAddressBtn, primaryColor);
             saveAddressBtn.setTextColor(buttonTextColor);
-            mBindingComponent.a().setDrawableTint(selectCountryCode, iconColor);
+            mBindingComponent.getProductViewBindings().setTextColorRes(selectCountryCode, iconColor);
             toolbarLayout.setColorScheme(colorScheme);
-            mBindingComponent.a().setBoxStrokeColor(zipCodeET, boxStrokeColor);
+            mBindingComponent.getProductViewBindings().setInputBoxStrokeColor(zipCodeET, boxStrokeColor);
             zipCodeET.setErrorTextColor(ColorStateList.valueOf(errorTextColor));
             zipCodeETField.setTextColor(textColor);
             zipCodeETField.setHintTextColor(hintTextColor);
@@ -509,16 +509,16 @@ public class AddressFormBindingImpl extends AddressFormBinding  {
             emailET.setBoxBackgroundColor(boxBackgroundColor);
             firstName.setBoxBackgroundColor(boxBackgroundColor);
             lastName.setBoxBackgroundColor(boxBackgroundColor);
-            mBindingComponent.a().setRoundedBackground(mobileNumberContainer, boxBackgroundColor, boxStrokeColor, 10.0F);
+            mBindingComponent.getProductViewBindings().setBackgroundStroke(mobileNumberContainer, boxBackgroundColor, boxStrokeColor, 10.0F);
             zipCodeET.setBoxBackgroundColor(boxBackgroundColor);
         }
         if ((0x820L & dirtyFlags) != 0L) {
-            mBindingComponent.a().setMandatory(addressLine1Title, showAsMandatoryValue);
-            mBindingComponent.a().setMandatory(cityTitle, showAsMandatoryValue);
-            mBindingComponent.a().setMandatory(countryTitle, showAsMandatoryValue);
-            mBindingComponent.a().setMandatory(firstNameTitle, showAsMandatoryValue);
-            mBindingComponent.a().setMandatory(lastNameTitle, showAsMandatoryValue);
-            mBindingComponent.a().setMandatory(mobileNumberTitle, showAsMandatoryValue);
+            mBindingComponent.getProductViewBindings().setTextUnderline(addressLine1Title, showAsMandatoryValue);
+            mBindingComponent.getProductViewBindings().setTextUnderline(cityTitle, showAsMandatoryValue);
+            mBindingComponent.getProductViewBindings().setTextUnderline(countryTitle, showAsMandatoryValue);
+            mBindingComponent.getProductViewBindings().setTextUnderline(firstNameTitle, showAsMandatoryValue);
+            mBindingComponent.getProductViewBindings().setTextUnderline(lastNameTitle, showAsMandatoryValue);
+            mBindingComponent.getProductViewBindings().setTextUnderline(mobileNumberTitle, showAsMandatoryValue);
         }
         if ((0x802L & dirtyFlags) != 0L) {
             addressLine2.setVisibility(address2Visibility);
@@ -528,7 +528,7 @@ public class AddressFormBindingImpl extends AddressFormBinding  {
             defaultAddressNote.setVisibility(defaultNoteVisibility);
         }
         if (emailTitleDirty != 0L) {
-            mBindingComponent.a().setMandatory(emailTitle, emailMandatory);
+            mBindingComponent.getProductViewBindings().setTextUnderline(emailTitle, emailMandatory);
         }
         if (emailOptionalDirty != 0L) {
             emailTitleOptional.setVisibility(emailOptionalVisibility);
@@ -540,7 +540,7 @@ public class AddressFormBindingImpl extends AddressFormBinding  {
             zipCodeOptional.setVisibility(zipCodeOptionalVisibility);
         }
         if (zipCodeTitleDirty != 0L) {
-            mBindingComponent.a().setMandatory(zipCodeTitle, zipCodeMandatory);
+            mBindingComponent.getProductViewBindings().setTextUnderline(zipCodeTitle, zipCodeMandatory);
         }
         toolbarLayout.executePendingBindings();
     }
@@ -576,4 +576,62 @@ public class AddressFormBindingImpl extends AddressFormBinding  {
         notifyPropertyChanged(19);
         super.requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (19 == variableId) {
+      setColorScheme((ColorScheme) variable);
+    }
+    else if (59 == variableId) {
+      setIsEnabled((Boolean) variable);
+    }
+    else if (108 == variableId) {
+      setShowAddress2((Boolean) variable);
+    }
+    else if (111 == variableId) {
+      setShowAsMandatory((Boolean) variable);
+    }
+    else if (120 == variableId) {
+      setShowDefaultAddressNote((Boolean) variable);
+    }
+    else if (125 == variableId) {
+      setShowEmailAsMandatory((Boolean) variable);
+    }
+    else if (126 == variableId) {
+      setShowEmailIfNotEmpty((Boolean) variable);
+    }
+    else if (150 == variableId) {
+      setShowZipCodeAsMandatory((Boolean) variable);
+    }
+    else if (151 == variableId) {
+      setShowZipCodeIfNotEmpty((Boolean) variable);
+    }
+    else if (157 == variableId) {
+      setTitle((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeToolbarLayout((TextWithBackBtnElevationToolbarBinding) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeToolbarLayout(TextWithBackBtnElevationToolbarBinding ToolbarLayout, int fieldId) {
+    if (fieldId == com.makane.notfaksa.BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
 }

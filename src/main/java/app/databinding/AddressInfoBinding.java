@@ -148,15 +148,15 @@ public class AddressInfoBinding extends AddressItemBinding3 {
         int buttonTextColor = 0;
         int buttonIconColor = 0;
         if ((48 & dirtyFlags) != 0 && colorScheme != null) {
-            arrowColor = colorScheme.primaryTextColor();
-            accentColor = colorScheme.errorColor();
-            surfaceColor = colorScheme.surfaceColor();
-            textColor = colorScheme.primaryTextColor();
-            borderColor = colorScheme.borderColor();
-            unavailableMsgColor = colorScheme.secondaryTextColor();
-            divColor = colorScheme.iconGrayColor();
-            buttonTextColor = colorScheme.buttonTextColor();
-            buttonIconColor = colorScheme.buttonTextColor();
+            arrowColor = colorScheme.getTextPrimaryColor();
+            accentColor = colorScheme.getErrorColor();
+            surfaceColor = colorScheme.getLightSurfaceColor();
+            textColor = colorScheme.getTextPrimaryColor();
+            borderColor = colorScheme.getBorderLightColor();
+            unavailableMsgColor = colorScheme.getSecondaryTextColor();
+            divColor = colorScheme.getIconGrayColor();
+            buttonTextColor = colorScheme.getButtonTextColor();
+            buttonIconColor = colorScheme.getButtonTextColor();
         }
         // Not completed: the info icon is only shown when the completion state is known
         Drawable infoDrawable = null;
@@ -170,50 +170,50 @@ public class AddressInfoBinding extends AddressItemBinding3 {
                 }
             }
             if (hasCompletedState) {
-                infoDrawable = l.a_2.b(this.txtTitle.getContext(), R.drawable.ic_info_red);
+                infoDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.txtTitle.getContext(), R.drawable.ic_info_red);
             }
         }
         int completedColor = 0;
         int pendingColor = 0;
         if ((12288 & dirtyFlags) != 0) {
             if ((dirtyFlags & 8192) != 0 && colorScheme != null) {
-                completedColor = colorScheme.successColor();
+                completedColor = colorScheme.getSuccessColor();
             }
             if ((dirtyFlags & 4096) != 0 && colorScheme != null) {
-                pendingColor = colorScheme.warningColor();
+                pendingColor = colorScheme.getWarningBrownColor();
             }
         }
         Drawable txtTitleAndroidDrawableStart = null;
         int txtTitleColor = 0;
         if ((56 & dirtyFlags) != 0) {
-            txtTitleAndroidDrawableStart = completed ? l.a_2.b(this.txtTitle.getContext(), R.drawable.ic_done_green) : infoDrawable;
+            txtTitleAndroidDrawableStart = completed ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.txtTitle.getContext(), R.drawable.ic_done_green) : infoDrawable;
             txtTitleColor = completed ? completedColor : pendingColor;
         }
         if ((dirtyFlags & 33) != 0) {
-            b1.b_2.a(this.addressLabelTxt, addressLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressLabelTxt, addressLabel);
         }
         if ((dirtyFlags & 48) != 0) {
             this.addressLabelTxt.setTextColor(textColor);
             this.changeAddressTxt.setTextColor(accentColor);
-            this.mBindingComponent.a().setDrawableStartWithTint(this.changeAddressTxt, arrowColor, l.a_2.b(this.changeAddressTxt.getContext(), R.drawable.ic_arrow));
+            this.mBindingComponent.getProductViewBindings().setTextCompoundDrawable(this.changeAddressTxt, arrowColor, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.changeAddressTxt.getContext(), R.drawable.ic_arrow));
             this.div1.setBackground(new ColorDrawable(divColor));
-            this.mBindingComponent.a().setImageTintColor(this.imageView, accentColor);
-            this.mBindingComponent.a().setRoundedBackground(this.mboundView0, surfaceColor, borderColor, 10.0f);
+            this.mBindingComponent.getProductViewBindings().setImageTint(this.imageView, accentColor);
+            this.mBindingComponent.getProductViewBindings().setBackgroundStroke(this.mboundView0, surfaceColor, borderColor, 10.0f);
             this.txtTitle.setTextColor(textColor);
             this.txtUnavailableMsg.setTextColor(unavailableMsgColor);
-            this.mBindingComponent.a().setBackgroundTintColor(this.updateAddressBtn, accentColor);
+            this.mBindingComponent.getProductViewBindings().setButtonBackgroundColor(this.updateAddressBtn, accentColor);
             this.updateAddressBtn.setTextColor(buttonTextColor);
             this.updateAddressBtn.setIconTint(ColorStateList.valueOf(buttonIconColor));
             this.updateAddressTxt.setTextColor(accentColor);
         }
         if ((dirtyFlags & 36) != 0) {
-            b1.b_2.a(this.changeAddressTxt, changeAddressTextViewAndroidString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.changeAddressTxt, changeAddressTextViewAndroidString);
         }
         if ((56 & dirtyFlags) != 0) {
-            this.mBindingComponent.a().setDrawableStartWithTint(this.txtTitle, txtTitleColor, txtTitleAndroidDrawableStart);
+            this.mBindingComponent.getProductViewBindings().setTextCompoundDrawable(this.txtTitle, txtTitleColor, txtTitleAndroidDrawableStart);
         }
         if ((dirtyFlags & 34) != 0) {
-            b1.b_2.a(this.txtUnavailableMsg, desc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtUnavailableMsg, desc);
         }
     }
 
@@ -233,5 +233,34 @@ public class AddressInfoBinding extends AddressItemBinding3 {
             this.mDirtyFlags = 32L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setAddressLabel((String) variable);
+        }
+        else if (19 == variableId) {
+            setColorScheme((ColorScheme) variable);
+        }
+        else if (28 == variableId) {
+            setDesc((String) variable);
+        }
+        else if (53 == variableId) {
+            setIsCompleted((Boolean) variable);
+        }
+        else if (69 == variableId) {
+            setIsRequiredUpdate((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -46,4 +46,50 @@ public abstract class AddressItemBinding3 extends ViewDataBinding {
 
     public abstract void setColorScheme(ColorScheme colorScheme);
 
+    public static AddressItemBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static AddressItemBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<AddressItemBinding3>inflateInternal(inflater, com.makane.notfaksa.R.layout.view_item_standard_address_checkout, root, attachToRoot, component);
+    }
+
+    public static AddressItemBinding3 inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static AddressItemBinding3 inflate(android.view.LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<AddressItemBinding3>inflateInternal(inflater, com.makane.notfaksa.R.layout.view_item_standard_address_checkout, null, false, component);
+    }
+
+    public static AddressItemBinding3 bind(View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static AddressItemBinding3 bind(View view, Object component) {
+        return (AddressItemBinding3) bind(component, view, com.makane.notfaksa.R.layout.view_item_standard_address_checkout);
+    }
+
+    public String getAddressLabel() {
+        return mAddressLabel;
+    }
+
+    public Boolean getIsCompleted() {
+        return mIsCompleted;
+    }
+
+    public Boolean getIsRequiredUpdate() {
+        return mIsRequiredUpdate;
+    }
+
+    public String getDesc() {
+        return mDesc;
+    }
+
+    public ColorScheme getColorScheme() {
+        return mColorScheme;
+    }
 }

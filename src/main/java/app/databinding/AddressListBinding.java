@@ -53,4 +53,24 @@ public abstract class AddressListBinding extends ViewDataBinding {
   public abstract void setShowDefaultAddress(Boolean showDefaultAddress);
 
   public abstract void setColorScheme(ColorScheme colorScheme);
+
+  public Boolean getShowDefaultAddress() {
+    return mShowDefaultAddress;
+  }
+
+  public ColorScheme getColorScheme() {
+    return mColorScheme;
+  }
+
+  public static AddressListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<AddressListBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fragment_fashion_my_addresses, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static AddressListBinding inflate(android.view.LayoutInflater inflater) {
+    return ViewDataBinding.<AddressListBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fragment_fashion_my_addresses, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static AddressListBinding bind(View view) {
+    return (AddressListBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.makane.notfaksa.R.layout.fragment_fashion_my_addresses);
+  }
 }

@@ -21,11 +21,11 @@ public abstract class AddressListBinding2 extends ViewDataBinding {
     @NonNull
     public final MaterialButton addAddressBtn;
     @NonNull
-    public final EmptyContainerBinding emptyContainer;
+    public final databinding.NoSavedAddressesBinding emptyContainer;
     @NonNull
     public final SwipeRefreshLayout refreshLayout;
     @NonNull
-    public final app.databinding.ToolbarLayoutBinding toolbarLayout;
+    public final app.databinding.ToolbarBinding2 toolbarLayout;
     @NonNull
     public final RecyclerView addressList;
     @NonNull
@@ -35,9 +35,9 @@ public abstract class AddressListBinding2 extends ViewDataBinding {
 
     public AddressListBinding2(final Object bindingComponent, @NonNull final View root, final int localFieldCount,
         final MaterialButton addAddressBtn, final RecyclerView addressList, final FrameLayout btnContainer,
-        final EmptyContainerBinding emptyContainer, final SwipeRefreshLayout refreshLayout,
+        final databinding.NoSavedAddressesBinding emptyContainer, final SwipeRefreshLayout refreshLayout,
         final MaterialButton saveDefaultAddressBtn, final MaterialButton setDefaultBtn,
-        final app.databinding.ToolbarLayoutBinding toolbarLayout
+        final app.databinding.ToolbarBinding2 toolbarLayout
     ) {
         super(bindingComponent, root, localFieldCount);
         this.addAddressBtn = addAddressBtn;
@@ -53,4 +53,31 @@ public abstract class AddressListBinding2 extends ViewDataBinding {
     public abstract void setColorScheme(ColorScheme ColorScheme);
 
     public abstract void setShowDefaultAddress(Boolean ShowDefaultAddress);
+
+  public static AddressListBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AddressListBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<AddressListBinding2>inflateInternal(inflater, com.makane.notfaksa.R.layout.fragment_my_addresses, root, attachToRoot, component);
+  }
+
+  public static AddressListBinding2 inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AddressListBinding2 inflate(android.view.LayoutInflater inflater, Object component) {
+    return androidx.databinding.ViewDataBinding.<AddressListBinding2>inflateInternal(inflater, com.makane.notfaksa.R.layout.fragment_my_addresses, null, false, component);
+  }
+
+  public static AddressListBinding2 bind(android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AddressListBinding2 bind(android.view.View view, Object component) {
+    return (AddressListBinding2) bind(component, view, com.makane.notfaksa.R.layout.fragment_my_addresses);
+  }
 }

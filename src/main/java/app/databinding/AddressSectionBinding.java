@@ -14,9 +14,9 @@ public abstract class AddressSectionBinding extends ViewDataBinding {
 
   public final MaterialButton btnAdd;
 
-  public final AddressSummaryBinding layoutWithAddress;
+  public final databinding.FashionDeliveryWithAddressBinding layoutWithAddress;
 
-  public final NoAddressLayoutBinding layoutWithoutAddress;
+  public final databinding.FashionDeliveryWithOutAddressBinding layoutWithoutAddress;
 
   public final MaterialTextView txtAddressMissingError;
 
@@ -27,8 +27,8 @@ public abstract class AddressSectionBinding extends ViewDataBinding {
   public ColorScheme mColorScheme;
 
   public AddressSectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialButton btnAdd, AddressSummaryBinding layoutWithAddress,
-      NoAddressLayoutBinding layoutWithoutAddress, MaterialTextView txtAddressMissingError,
+      MaterialButton btnAdd, databinding.FashionDeliveryWithAddressBinding layoutWithAddress,
+      databinding.FashionDeliveryWithOutAddressBinding layoutWithoutAddress, MaterialTextView txtAddressMissingError,
       MaterialTextView txtError, MaterialTextView txtTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnAdd = btnAdd;
@@ -40,4 +40,20 @@ public abstract class AddressSectionBinding extends ViewDataBinding {
   }
 
   public abstract void setColorScheme(ColorScheme colorScheme);
+
+  public app.theme.ColorScheme getColorScheme() {
+    return mColorScheme;
+  }
+
+  public static AddressSectionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<AddressSectionBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fragment_fashion_user_address, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static AddressSectionBinding inflate(android.view.LayoutInflater inflater) {
+    return ViewDataBinding.<AddressSectionBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fragment_fashion_user_address, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static AddressSectionBinding bind(View view) {
+    return (AddressSectionBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.makane.notfaksa.R.layout.fragment_fashion_user_address);
+  }
 }

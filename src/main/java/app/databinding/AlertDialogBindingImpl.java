@@ -56,11 +56,11 @@ public class AlertDialogBindingImpl extends AlertDialogBinding {
         this.txtMessage.setTag(null);
         this.txtTitle.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.q();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -70,11 +70,31 @@ public class AlertDialogBindingImpl extends AlertDialogBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 4L;
         }
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setColorScheme((ColorScheme) variable);
+        }
+        else if (51 == variableId) {
+            setIsCancelable((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -98,7 +118,7 @@ public class AlertDialogBindingImpl extends AlertDialogBinding {
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -129,11 +149,11 @@ public class AlertDialogBindingImpl extends AlertDialogBinding {
         if ((dirtyFlags & 0x6L) != 0) {
 
                 if (colorScheme != null) {
-                    colorSchemeFashionCustomButtonTextColor = colorScheme.getFashionCustomButtonTextColor();
-                    colorSchemeCommonColor = colorScheme.getCommonColor();
-                    colorSchemeFashionInactiveTextColor = colorScheme.getFashionInactiveTextColor();
-                    colorSchemeFashionActiveIndicatorColor = colorScheme.getFashionActiveIndicatorColor();
-                    colorSchemeCallToActionTextColor = colorScheme.getCallToActionTextColor();
+                    colorSchemeFashionCustomButtonTextColor = colorScheme.getIconGrayColor();
+                    colorSchemeCommonColor = colorScheme.getBackgroundWhiteColor();
+                    colorSchemeFashionInactiveTextColor = colorScheme.getTextPrimaryColor();
+                    colorSchemeFashionActiveIndicatorColor = colorScheme.getAccentColor();
+                    colorSchemeCallToActionTextColor = colorScheme.getOnAccentColor();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -142,12 +162,12 @@ public class AlertDialogBindingImpl extends AlertDialogBinding {
             this.btnNegativeColumn.setTextColor(colorSchemeFashionActiveIndicatorColor);
             this.btnNegativeColumn.setStrokeColor(ColorStateList.valueOf(colorSchemeFashionActiveIndicatorColor));
             this.btnPositive.setTextColor(colorSchemeCallToActionTextColor);
-            this.mBindingComponent.a().setImageAlpha(this.imgClose, colorSchemeFashionCustomButtonTextColor);
-            this.mBindingComponent.a().setImageAlpha(this.imgIcon, colorSchemeFashionCustomButtonTextColor);
+            this.mBindingComponent.getProductViewBindings().setImageAlpha(this.imgClose, colorSchemeFashionCustomButtonTextColor);
+            this.mBindingComponent.getProductViewBindings().setImageAlpha(this.imgIcon, colorSchemeFashionCustomButtonTextColor);
             this.mboundView0.setBackground(new ColorDrawable(colorSchemeCommonColor));
             this.txtMessage.setTextColor(colorSchemeFashionInactiveTextColor);
             this.txtTitle.setTextColor(colorSchemeFashionInactiveTextColor);
-            if(ViewDataBinding.SDK_INT >= 21) {
+            if(getBuildSdkInt() >= 21) {
 
                     this.btnPositive.setBackgroundTintList(ColorStateList.valueOf(colorSchemeFashionActiveIndicatorColor));
                     this.btnPositiveColumn.setBackgroundTintList(ColorStateList.valueOf(colorSchemeFashionActiveIndicatorColor));

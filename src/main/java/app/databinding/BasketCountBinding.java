@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.makane.notfaksa.R;
 
-import app.binding.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.theme.ColorScheme;
 
 public class BasketCountBinding extends CollectionListBinding {
@@ -64,6 +64,26 @@ public class BasketCountBinding extends CollectionListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (20 == variableId) {
+            setCount((java.lang.String) variable);
+        }
+        else if (19 == variableId) {
+            setColorScheme((app.theme.ColorScheme) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void setCount(@Nullable java.lang.String Count) {
         this.mCount = Count;
         synchronized(this) {
@@ -110,9 +130,9 @@ public class BasketCountBinding extends CollectionListBinding {
         int backgroundColor;
         int countColor;
         if ((dirtyFlags & 0x6L) != 0 && colorScheme != null) {
-            viewAllColor = colorScheme.accentColor();
-            countColor = colorScheme.errorColor();
-            backgroundColor = colorScheme.backgroundDarkColor();
+            viewAllColor = colorScheme.getAccentColor();
+            countColor = colorScheme.getErrorColor();
+            backgroundColor = colorScheme.getBackgroundDarkColor();
         }
         else {
             backgroundColor = 0;
@@ -122,7 +142,7 @@ public class BasketCountBinding extends CollectionListBinding {
         java.lang.String countText = (dirtyFlags & 0x10L) != 0 ? this.itemsCount.getResources().getString(R.string.basketCount, count)
                 : null;
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.itemsCount, hasCount ? countText : null);
+            TextViewBindingAdapter.setText(this.itemsCount, hasCount ? countText : null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.itemsCount.setTextColor(countColor);

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.makane.notfaksa.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.theme.ColorScheme;
 
 public class BasketSummaryBinding extends AbstractBasketSummaryBinding {
@@ -44,7 +44,7 @@ public class BasketSummaryBinding extends AbstractBasketSummaryBinding {
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.viewAllBtn.setTag(null);
-        setRootTag(root);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -85,6 +85,26 @@ public class BasketSummaryBinding extends AbstractBasketSummaryBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (20 == variableId) {
+            setCount((String) variable);
+        }
+        else if (19 == variableId) {
+            setColorScheme((ColorScheme) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -113,9 +133,9 @@ public class BasketSummaryBinding extends AbstractBasketSummaryBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             if (mColorScheme != null) {
                 // read colorScheme.blackTextColor
-                colorSchemeBlacktextcolor = mColorScheme.blackTextColor();
+                colorSchemeBlacktextcolor = mColorScheme.getBlackTextColor();
                 // read colorScheme.goldColor
-                colorSchemeSoft = mColorScheme.goldColor();
+                colorSchemeSoft = mColorScheme.getGoldColor();
             }
         }
         if ((dirtyFlags & 0x10L) != 0) {
@@ -125,7 +145,7 @@ public class BasketSummaryBinding extends AbstractBasketSummaryBinding {
         // null count clears the text
         String itemsCountText = ((dirtyFlags & 0x5L) != 0 && itemsCountCountNOTNULL) ? itemsCountAndroidStringCheckoutBasketCount : null;
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.itemsCount, itemsCountText);
+            TextViewBindingAdapter.setText(this.itemsCount, itemsCountText);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.itemsCount.setTextColor(colorSchemeBlacktextcolor);

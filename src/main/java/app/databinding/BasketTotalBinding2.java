@@ -31,4 +31,31 @@ public abstract class BasketTotalBinding2 extends ViewDataBinding {
     public abstract void setValue(String Value);
 
     public abstract void setColorScheme(ColorScheme ColorScheme);
+
+    public static BasketTotalBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static BasketTotalBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<BasketTotalBinding2>inflateInternal(inflater, com.makane.notfaksa.R.layout.fashion_view_payment_item, root, attachToRoot, component);
+    }
+
+    public static BasketTotalBinding2 inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static BasketTotalBinding2 inflate(android.view.LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<BasketTotalBinding2>inflateInternal(inflater, com.makane.notfaksa.R.layout.fashion_view_payment_item, null, false, component);
+    }
+
+    public static BasketTotalBinding2 bind(View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static BasketTotalBinding2 bind(View view, Object component) {
+        return (BasketTotalBinding2) bind(component, view, com.makane.notfaksa.R.layout.fashion_view_payment_item);
+    }
 }

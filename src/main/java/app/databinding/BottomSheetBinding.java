@@ -30,4 +30,31 @@ public abstract class BottomSheetBinding extends ViewDataBinding {
     }
 
     public abstract void setColorScheme(ColorScheme ColorScheme);
+
+  public static BottomSheetBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static BottomSheetBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<BottomSheetBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fragment_standard_cart_details, root, attachToRoot, component);
+  }
+
+  public static BottomSheetBinding inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static BottomSheetBinding inflate(android.view.LayoutInflater inflater, Object component) {
+    return androidx.databinding.ViewDataBinding.<BottomSheetBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fragment_standard_cart_details, null, false, component);
+  }
+
+  public static BottomSheetBinding bind(android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static BottomSheetBinding bind(android.view.View view, Object component) {
+    return (BottomSheetBinding) bind(component, view, com.makane.notfaksa.R.layout.fragment_standard_cart_details);
+  }
 }

@@ -26,7 +26,7 @@ public abstract class BranchListBinding extends ViewDataBinding {
 	@NonNull
 	public final android.view.View divider;
 	@NonNull
-	public final ToolbarBindingBase toolbarLayout;
+	public final ToolbarBinding2 toolbarLayout;
 	@NonNull
 	public final com.google.android.material.textview.MaterialTextView txtDate;
 	@NonNull
@@ -37,7 +37,7 @@ public abstract class BranchListBinding extends ViewDataBinding {
 	public BranchListBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount,
 	                            androidx.recyclerview.widget.RecyclerView branchesRecyclerView
 			, android.view.View divider,
-	                            ToolbarBindingBase toolbarLayout, com.google.android.material.textview.MaterialTextView txtDate,
+	                            ToolbarBinding2 toolbarLayout, com.google.android.material.textview.MaterialTextView txtDate,
 	                            com.google.android.material.textview.MaterialTextView txtName,
 	                            com.google.android.material.textview.MaterialTextView txtTitle) {
 		super(_bindingComponent, _root, _localFieldCount);
@@ -61,4 +61,31 @@ public abstract class BranchListBinding extends ViewDataBinding {
 	public abstract void setDate(String Date);
 
 	public abstract void setColorScheme(ColorScheme ColorScheme);
+
+  public static BranchListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static BranchListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<BranchListBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fragment_notification_details, root, attachToRoot, component);
+  }
+
+  public static BranchListBinding inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static BranchListBinding inflate(android.view.LayoutInflater inflater, Object component) {
+    return androidx.databinding.ViewDataBinding.<BranchListBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fragment_notification_details, null, false, component);
+  }
+
+  public static BranchListBinding bind(android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static BranchListBinding bind(android.view.View view, Object component) {
+    return (BranchListBinding) bind(component, view, com.makane.notfaksa.R.layout.fragment_notification_details);
+  }
 }

@@ -45,11 +45,11 @@ public class ButtonBarBinding extends ButtonBarBindingBase {
         this.mboundView0.setTag(null);
         this.textView4.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,11 +59,11 @@ public class ButtonBarBinding extends ButtonBarBindingBase {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        v();
+        requestRebind();
     }
 
     // property: colorScheme
@@ -73,12 +73,12 @@ public class ButtonBarBinding extends ButtonBarBindingBase {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(19);
-        super.v();
+        notifyPropertyChanged(19);
+        super.requestRebind();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -94,21 +94,21 @@ public class ButtonBarBinding extends ButtonBarBindingBase {
 
             if (colorScheme != null) {
                 // read colorScheme.getBackgroundColor()
-                backgroundColor = colorScheme.getBackgroundColor();
+                backgroundColor = colorScheme.getBackgroundWhiteColor();
                 // read colorScheme.getTextColor()
-                textColor = colorScheme.getTextColor();
+                textColor = colorScheme.getTextPrimaryColor();
                 // read colorScheme.getPrimaryColor()
-                primaryColor = colorScheme.getPrimaryColor();
+                primaryColor = colorScheme.getAccentColor();
                 // read colorScheme.getOnPrimaryColor()
                 onPrimaryColor = colorScheme.getOnPrimaryColor();
             }
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            mBindingComponent.a().setButtonBackgroundColor(this.btnDelete, primaryColor);
+            mBindingComponent.getProductViewBindings().setButtonBackgroundColor(this.btnDelete, primaryColor);
             this.btnDelete.setTextColor(onPrimaryColor);
             this.btnKeep.setTextColor(primaryColor);
-            mBindingComponent.a().styleOutlinedButton(this.btnKeep, primaryColor, onPrimaryColor, 1);
+            mBindingComponent.getProductViewBindings().setButtonColors(this.btnKeep, primaryColor, onPrimaryColor, 1);
             this.mboundView0.setBackground(new ColorDrawable(backgroundColor));
             this.textView4.setTextColor(textColor);
         }
@@ -119,4 +119,20 @@ public class ButtonBarBinding extends ButtonBarBindingBase {
     //   flag 1 (0x2L): null
     // flag mapping end
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (19 == variableId) {
+      setColorScheme((ColorScheme) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

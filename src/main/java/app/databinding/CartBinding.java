@@ -25,7 +25,7 @@ public abstract class CartBinding extends ViewDataBinding {
   public CartBinding(final Object _bindingComponent, final View _root,
       final int _localFieldCount, final MaterialButton checkoutBtn,
       final MaterialButton continueShopping, final FragmentContainerView fragmentCartContainer,
-      final ConstraintLayout layoutEmptyBasket, final ToolbarBindingBase toolbarLayout,
+      final ConstraintLayout layoutEmptyBasket, final ToolbarBinding2 toolbarLayout,
       final MaterialTextView totalPriceTxt, final MaterialTextView totalTxt,
       final MaterialTextView txtEmpty) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -51,11 +51,38 @@ public abstract class CartBinding extends ViewDataBinding {
 
   public final ConstraintLayout layoutEmptyBasket;
 
-  public final ToolbarBindingBase toolbarLayout;
+  public final ToolbarBinding2 toolbarLayout;
 
   public final MaterialTextView totalPriceTxt;
 
   public final MaterialTextView totalTxt;
 
   public final MaterialTextView txtEmpty;
+
+    public static CartBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static CartBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<CartBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fragment_basket, root, attachToRoot, component);
+    }
+
+    public static CartBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static CartBinding inflate(android.view.LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<CartBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fragment_basket, null, false, component);
+    }
+
+    public static CartBinding bind(View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static CartBinding bind(View view, Object component) {
+        return (CartBinding) bind(component, view, com.makane.notfaksa.R.layout.fragment_basket);
+    }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 import com.makane.notfaksa.R;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class CartCountBinding extends AbstractCartCountBinding {
 
@@ -43,6 +43,16 @@ public class CartCountBinding extends AbstractCartCountBinding {
     }
 
     @Override
+    public void setCount(Integer count) {
+        this.mCount = count;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(20);
+        requestRebind();
+    }
+
+    @Override
     public void executeBindings() {
         boolean countPositive;
         int countVisibility;
@@ -69,7 +79,7 @@ public class CartCountBinding extends AbstractCartCountBinding {
             countVisibility = 0;
         }
         if ((dirtyFlags & 3) != 0) {
-            TextBindingAdapter.setText(this.countTxt, countJavaLangStringCount);
+            TextViewBindingAdapter.setText(this.countTxt, countJavaLangStringCount);
             this.countTxt.setVisibility(countVisibility);
         }
     }
@@ -87,5 +97,22 @@ public class CartCountBinding extends AbstractCartCountBinding {
             this.mDirtyFlags = 2;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (20 == variableId) {
+            setCount((Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -49,6 +49,8 @@ public abstract class CartItemBinding extends ViewDataBinding {
 
   public abstract void setImageTheme(final ProductImageAppearance imageTheme);
 
+  public abstract void setIsLastItem(final Boolean isLastItem);
+
   public abstract void setIsIssuesListNeedsMoreMargin(
       final Boolean isIssuesListNeedsMoreMargin);
 
@@ -63,4 +65,31 @@ public abstract class CartItemBinding extends ViewDataBinding {
   public final MaterialTextView titleTxt;
 
   public final View viewSeparator;
+
+    public static CartItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static CartItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<CartItemBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fashion_view_item_cart_changed_products, root, attachToRoot, component);
+    }
+
+    public static CartItemBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static CartItemBinding inflate(android.view.LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<CartItemBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fashion_view_item_cart_changed_products, null, false, component);
+    }
+
+    public static CartItemBinding bind(View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static CartItemBinding bind(View view, Object component) {
+        return (CartItemBinding) bind(component, view, com.makane.notfaksa.R.layout.fashion_view_item_cart_changed_products);
+    }
 }

@@ -67,4 +67,55 @@ public abstract class CartItemBinding3 extends ViewDataBinding {
     public abstract void setMakeBtnsDisabled(Boolean MakeBtnsDisabled);
 
     public abstract void setShowEditButton(Boolean ShowEditButton);
+
+    public static CartItemBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static CartItemBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<CartItemBinding3>inflateInternal(inflater, com.makane.notfaksa.R.layout.view_item_cart, root, attachToRoot, component);
+    }
+
+    public static CartItemBinding3 inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static CartItemBinding3 inflate(android.view.LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<CartItemBinding3>inflateInternal(inflater, com.makane.notfaksa.R.layout.view_item_cart, null, false, component);
+    }
+
+    public static CartItemBinding3 bind(View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static CartItemBinding3 bind(View view, Object component) {
+        return (CartItemBinding3) bind(component, view, com.makane.notfaksa.R.layout.view_item_cart);
+    }
+
+    public CartItem getCartItem() {
+        return mCartItem;
+    }
+
+    public ColorScheme getColorScheme() {
+        return mColorScheme;
+    }
+
+    public ProductImageAppearance getImageTheme() {
+        return mImageTheme;
+    }
+
+    public Boolean getIsLastItem() {
+        return mIsLastItem;
+    }
+
+    public Boolean getMakeBtnsDisabled() {
+        return mMakeBtnsDisabled;
+    }
+
+    public Boolean getShowEditButton() {
+        return mShowEditButton;
+    }
 }

@@ -66,4 +66,52 @@ public abstract class CartItemBinding5 extends ViewDataBinding {
 	public abstract void setImageTheme(ProductImageAppearance ImageTheme);
 
 	public abstract void setColorScheme(ColorScheme ColorScheme);
+	public abstract void setIsIssuesListNeedsMoreMargin(Boolean IsIssuesListNeedsMoreMargin);
+
+    public static CartItemBinding5 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static CartItemBinding5 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<CartItemBinding5>inflateInternal(inflater, com.makane.notfaksa.R.layout.view_item_cart_changed_products, root, attachToRoot, component);
+    }
+
+    public static CartItemBinding5 inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static CartItemBinding5 inflate(android.view.LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<CartItemBinding5>inflateInternal(inflater, com.makane.notfaksa.R.layout.view_item_cart_changed_products, null, false, component);
+    }
+
+    public static CartItemBinding5 bind(View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static CartItemBinding5 bind(View view, Object component) {
+        return (CartItemBinding5) bind(component, view, com.makane.notfaksa.R.layout.view_item_cart_changed_products);
+    }
+
+    public Boolean getIsLastItem() {
+        return mIsLastItem;
+    }
+
+    public CartItem getCartItem() {
+        return mCartItem;
+    }
+
+    public ProductImageAppearance getImageTheme() {
+        return mImageTheme;
+    }
+
+    public ColorScheme getColorScheme() {
+        return mColorScheme;
+    }
+
+    public Boolean getIsIssuesListNeedsMoreMargin() {
+        return mIsIssuesListNeedsMoreMargin;
+    }
 }

@@ -20,10 +20,10 @@ public abstract class CartListBinding extends ViewDataBinding {
     @Nullable
     public final View viewHandle;
     @NonNull
-    public final app.databinding.CartProgressBarBinding cartProgressBarLayout;
+    public final app.databinding.ProgressBarBinding cartProgressBarLayout;
 
     public CartListBinding(final Object bindingComponent, @NonNull final View root,
-        final int localFieldCount, final CartProgressBarBinding cartProgressBarLayout,
+        final int localFieldCount, final ProgressBarBinding cartProgressBarLayout,
         final RecyclerView recyclerView, final TextView titleTxt, final View viewHandle
     ) {
         super(bindingComponent, root, localFieldCount);
@@ -34,4 +34,18 @@ public abstract class CartListBinding extends ViewDataBinding {
     }
 
     public abstract void setColorScheme(ColorScheme ColorScheme);
+
+    public abstract void setShowProgress(Boolean ShowProgress);
+
+  public static CartListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<CartListBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.multi_currency_bottom_sheet_fragment, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static CartListBinding inflate(android.view.LayoutInflater inflater) {
+    return ViewDataBinding.<CartListBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.multi_currency_bottom_sheet_fragment, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static CartListBinding bind(View view) {
+    return (CartListBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.makane.notfaksa.R.layout.multi_currency_bottom_sheet_fragment);
+  }
 }

@@ -44,7 +44,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding {
 
     private ChangePasswordBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (com.google.android.material.textfield.TextInputLayout) bindings[8], (com.google.android.material.textfield.TextInputLayout) bindings[2],
-                (com.google.android.material.textfield.TextInputLayout) bindings[5], (com.google.android.material.button.MaterialButton) bindings[10], (app.databinding.ToolbarBindingBase) bindings[11]);
+                (com.google.android.material.textfield.TextInputLayout) bindings[5], (com.google.android.material.button.MaterialButton) bindings[10], (app.databinding.ToolbarBinding2) bindings[11]);
         this.ensureBindingComponentIsNotNull(ProductViewBindings.class);
         this.confirmPassword.setTag(null);
         this.currentPassword.setTag(null);
@@ -120,12 +120,12 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding {
 
         if (colorSchemeDirtyFlags != 0 && colorScheme != null) {
             accentColor = colorScheme.getAccentColor();
-            errorColor = colorScheme.getInputErrorColor();
-            backgroundColor = colorScheme.getBackgroundColor();
-            textColor = colorScheme.getTextColor();
-            buttonColor = colorScheme.getButtonColor();
-            inputStrokeColor = colorScheme.getInputStrokeColor();
-            primaryColor = colorScheme.getPrimaryColor();
+            errorColor = colorScheme.getErrorColor();
+            backgroundColor = colorScheme.getBackgroundWhiteColor();
+            textColor = colorScheme.getTextPrimaryColor();
+            buttonColor = colorScheme.getAccentColor();
+            inputStrokeColor = colorScheme.getBorderLightColor();
+            primaryColor = colorScheme.getButtonTextColor();
         } else {
             errorColor = 0;
             backgroundColor = 0;
@@ -135,12 +135,12 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding {
             primaryColor = 0;
         }
         if (colorSchemeDirtyFlags != 0) {
-                mBindingComponent.a().setInputHintColor(this.confirmPassword, accentColor);
-                mBindingComponent.a().setInputBoxStrokeColor(this.confirmPassword, inputStrokeColor);
+                mBindingComponent.getProductViewBindings().setInputHintColor(this.confirmPassword, accentColor);
+                mBindingComponent.getProductViewBindings().setInputBoxStrokeColor(this.confirmPassword, inputStrokeColor);
                 this.confirmPassword.setBoxStrokeErrorColor(ColorStateList.valueOf(errorColor));
                 this.confirmPassword.setErrorTextColor(ColorStateList.valueOf(errorColor));
-                mBindingComponent.a().setInputHintColor(this.currentPassword, accentColor);
-                mBindingComponent.a().setInputBoxStrokeColor(this.currentPassword, inputStrokeColor);
+                mBindingComponent.getProductViewBindings().setInputHintColor(this.currentPassword, accentColor);
+                mBindingComponent.getProductViewBindings().setInputBoxStrokeColor(this.currentPassword, inputStrokeColor);
                 this.currentPassword.setErrorTextColor(ColorStateList.valueOf(errorColor));
                 this.currentPassword.setBoxStrokeErrorColor(ColorStateList.valueOf(errorColor));
                 this.rootView.setBackground(new ColorDrawable(backgroundColor));
@@ -150,13 +150,13 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding {
                 this.newPasswordEdit.setTextColor(textColor);
                 this.confirmPasswordLabel.setTextColor(textColor);
                 this.confirmPasswordEdit.setTextColor(textColor);
-                mBindingComponent.a().setInputHintColor(this.newPassword, accentColor);
-                mBindingComponent.a().setInputBoxStrokeColor(this.newPassword, inputStrokeColor);
+                mBindingComponent.getProductViewBindings().setInputHintColor(this.newPassword, accentColor);
+                mBindingComponent.getProductViewBindings().setInputBoxStrokeColor(this.newPassword, inputStrokeColor);
                 this.newPassword.setBoxStrokeErrorColor(ColorStateList.valueOf(errorColor));
                 this.newPassword.setErrorTextColor(ColorStateList.valueOf(errorColor));
                 this.save.setTextColor(primaryColor);
                 this.toolbarLayout.setColorScheme(colorScheme);
-                if (getBuildSdkInt() >= 21) {
+                if (android.os.Build.VERSION.SDK_INT >= 21) {
                     this.save.setBackgroundTintList(ColorStateList.valueOf(buttonColor));
                 }
         }
@@ -166,4 +166,35 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding {
         }
         executeBindingsOn(toolbarLayout);
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (19 == variableId) {
+      setColorScheme((ColorScheme) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeToolbarLayout((app.databinding.ToolbarBinding2) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeToolbarLayout(app.databinding.ToolbarBinding2 ToolbarLayout, int fieldId) {
+    if (fieldId == com.makane.notfaksa.BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
 }

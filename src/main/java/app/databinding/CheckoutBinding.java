@@ -86,4 +86,28 @@ public abstract class CheckoutBinding extends ViewDataBinding {
   public final View viewDivider2;
 
   public final View viewShadow;
+
+  public Boolean getIsNextDisabled() {
+    return mIsNextDisabled;
+  }
+
+  public CheckoutMainUiState getState() {
+    return mState;
+  }
+
+  public ColorScheme getColorScheme() {
+    return mColorScheme;
+  }
+
+  public static CheckoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<CheckoutBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fragment_fashion_checkout, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static CheckoutBinding inflate(android.view.LayoutInflater inflater) {
+    return ViewDataBinding.<CheckoutBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fragment_fashion_checkout, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static CheckoutBinding bind(View view) {
+    return (CheckoutBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.makane.notfaksa.R.layout.fragment_fashion_checkout);
+  }
 }

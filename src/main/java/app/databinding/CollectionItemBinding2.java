@@ -57,4 +57,16 @@ public abstract class CollectionItemBinding2 extends ViewDataBinding {
 	public abstract void setHasChilds(Boolean HasChilds);
 
 	public abstract void setColorScheme(ColorScheme ColorScheme);
+
+  public static CollectionItemBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<CollectionItemBinding2>inflateInternal(inflater, com.makane.notfaksa.R.layout.parent_collections_item_view, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static CollectionItemBinding2 inflate(android.view.LayoutInflater inflater) {
+    return ViewDataBinding.<CollectionItemBinding2>inflateInternal(inflater, com.makane.notfaksa.R.layout.parent_collections_item_view, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static CollectionItemBinding2 bind(View view) {
+    return (CollectionItemBinding2) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.makane.notfaksa.R.layout.parent_collections_item_view);
+  }
 }

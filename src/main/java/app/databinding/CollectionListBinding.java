@@ -32,4 +32,31 @@ public abstract class CollectionListBinding extends ViewDataBinding {
   public String mCount;
 
   public ColorScheme mColorScheme;
+
+  public static CollectionListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CollectionListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<CollectionListBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fragment_standard_cart, root, attachToRoot, component);
+  }
+
+  public static CollectionListBinding inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CollectionListBinding inflate(android.view.LayoutInflater inflater, Object component) {
+    return androidx.databinding.ViewDataBinding.<CollectionListBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fragment_standard_cart, null, false, component);
+  }
+
+  public static CollectionListBinding bind(android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CollectionListBinding bind(android.view.View view, Object component) {
+    return (CollectionListBinding) bind(component, view, com.makane.notfaksa.R.layout.fragment_standard_cart);
+  }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.makane.notfaksa.R;
 
-public class ContainerOnlyBinding extends AbstractContainerBinding {
+public class ContainerOnlyBinding extends ViewDataBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -54,5 +54,17 @@ public class ContainerOnlyBinding extends AbstractContainerBinding {
             this.mDirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

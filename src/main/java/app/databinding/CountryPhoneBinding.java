@@ -29,12 +29,12 @@ public abstract class CountryPhoneBinding extends ViewDataBinding {
 
   public final TextView textView3;
 
-  public final ToolbarBindingBase toolbarLayout;
+  public final ToolbarBinding2 toolbarLayout;
 
   public CountryPhoneBinding(Object bindingComponent, View root, int localFieldCount,
       MaterialButton continueBtn, TextView fieldRequired, NestedScrollView nestedScrollView,
       EditText phone, MaterialTextView selectCountry, TextView textView, TextView textView3,
-      ToolbarBindingBase toolbarLayout) {
+      ToolbarBinding2 toolbarLayout) {
     super(bindingComponent, root, localFieldCount);
     this.continueBtn = continueBtn;
     this.fieldRequired = fieldRequired;
@@ -53,4 +53,31 @@ public abstract class CountryPhoneBinding extends ViewDataBinding {
   public Boolean mShowTitleTxt;
 
   public ColorScheme mColorScheme;
+
+  public static CountryPhoneBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CountryPhoneBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<CountryPhoneBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fragment_login_by_phone_number, root, attachToRoot, component);
+  }
+
+  public static CountryPhoneBinding inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CountryPhoneBinding inflate(android.view.LayoutInflater inflater, Object component) {
+    return androidx.databinding.ViewDataBinding.<CountryPhoneBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fragment_login_by_phone_number, null, false, component);
+  }
+
+  public static CountryPhoneBinding bind(android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CountryPhoneBinding bind(android.view.View view, Object component) {
+    return (CountryPhoneBinding) bind(component, view, com.makane.notfaksa.R.layout.fragment_login_by_phone_number);
+  }
 }

@@ -54,4 +54,16 @@ public abstract class CouponBinding extends ViewDataBinding {
     public abstract void setIsExpanded(Boolean IsExpanded);
 
     public abstract void setColorScheme(ColorScheme ColorScheme);
+
+    public String getError() {
+        return mError;
+    }
+
+    public Boolean getIsExpanded() {
+        return mIsExpanded;
+    }
+
+    public ColorScheme getColorScheme() {
+        return mColorScheme;
+    }
 }

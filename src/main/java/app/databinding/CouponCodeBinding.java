@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.makane.notfaksa.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ProductViewBindings;
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
-public class CouponCodeBinding extends CouponCodeBindingBase {
+public class CouponCodeBinding extends CouponBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -58,7 +58,7 @@ public class CouponCodeBinding extends CouponCodeBindingBase {
 
     @Override
     public void setError(String Error) {
-        this.mError = null;
+        this.mError = Error;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -66,7 +66,8 @@ public class CouponCodeBinding extends CouponCodeBindingBase {
         this.requestRebind();
     }
 
-    @Override
+    public Boolean mIsDone;
+
     public void setIsDone(Boolean IsDone) {
         this.mIsDone = IsDone;
         synchronized (this) {
@@ -104,7 +105,7 @@ public class CouponCodeBinding extends CouponCodeBindingBase {
         if ((dirtyFlags & 0x11L) != 0) {
             IsExpandedValue = ViewDataBinding.safeUnbox(IsExpanded);
             dirtyFlags |= IsExpandedValue ? 0x400L : 0x200L;
-            arrowDrawable = DrawableLoader.loadDrawable(mboundView2.getContext(),
+            arrowDrawable = AppCompatResources.getDrawable(mboundView2.getContext(),
                     IsExpandedValue ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down);
         } else {
             IsExpandedValue = false;
@@ -119,13 +120,13 @@ public class CouponCodeBinding extends CouponCodeBindingBase {
         int dividerColor;
         int secondaryColor;
         if ((dirtyFlags & 0x12L) != 0 && ColorScheme != null) {
-            primaryTextColor = ColorScheme.getPrimaryTextColor();
-            primaryColor = ColorScheme.getPrimaryColor();
-            fieldBackgroundColor = ColorScheme.getFieldBackgroundColor();
-            surfaceColor = ColorScheme.getSurfaceColor();
-            iconColor = ColorScheme.getIconColor();
+            primaryTextColor = ColorScheme.getTextPrimaryColor();
+            primaryColor = ColorScheme.getAccentColor();
+            fieldBackgroundColor = ColorScheme.getInputBackgroundColor();
+            surfaceColor = ColorScheme.getLightSurfaceColor();
+            iconColor = ColorScheme.getIconGrayColor();
             dividerColor = ColorScheme.getDividerColor();
-            secondaryColor = ColorScheme.getSecondaryColor();
+            secondaryColor = ColorScheme.getSecondaryTextColor();
         } else {
             secondaryColor = 0;
             surfaceColor = 0;
@@ -140,7 +141,7 @@ public class CouponCodeBinding extends CouponCodeBindingBase {
         if ((dirtyFlags & 0x14L) != 0) {
             boolean IsDoneValue = ViewDataBinding.safeUnbox(IsDone);
             dirtyFlags |= IsDoneValue ? 0x100L : 0x80L;
-            doneDrawable = IsDoneValue ? DrawableLoader.loadDrawable(this.titleTxt.getContext(), R.drawable.ic_done) : null;
+            doneDrawable = IsDoneValue ? AppCompatResources.getDrawable(this.titleTxt.getContext(), R.drawable.ic_done) : null;
         } else {
             doneDrawable = null;
         }
@@ -155,18 +156,18 @@ public class CouponCodeBinding extends CouponCodeBindingBase {
         }
 
         if ((dirtyFlags & 0x12L) != 0) {
-            this.mBindingComponent.a().setViewElevation(this.couponCodeEditText, fieldBackgroundColor, 10.0f);
+            this.mBindingComponent.getProductViewBindings().setViewElevation(this.couponCodeEditText, fieldBackgroundColor, 10.0f);
             this.couponCodeTxt.setTextColor(primaryTextColor);
             this.divider.setBackground(new ColorDrawable(dividerColor));
             this.mboundView0.setBackground(new ColorDrawable(surfaceColor));
-            this.mBindingComponent.a().setImageAlpha(this.mboundView2, iconColor);
-            this.mBindingComponent.a().setTextHintColor(this.titleTxt, secondaryColor);
+            this.mBindingComponent.getProductViewBindings().setImageAlpha(this.mboundView2, iconColor);
+            this.mBindingComponent.getProductViewBindings().setTextHintColor(this.titleTxt, secondaryColor);
             this.titleTxt.setTextColor(primaryTextColor);
             this.txtError.setTextColor(primaryColor);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            this.mBindingComponent.a().setExpandedState(this.layoutExpandable, IsExpandedValue);
-            this.mBindingComponent.a().loadProductImage(this.mboundView2, arrowDrawable, 0.0f, 0.0f, 0, false, 0.0f, null, null);
+            this.mBindingComponent.getProductViewBindings().setExpandedState(this.layoutExpandable, IsExpandedValue);
+            this.mBindingComponent.getProductViewBindings().loadProductImage(this.mboundView2, arrowDrawable, 0.0f, 0.0f, 0, false, 0.0f, null, null);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             // Places the done icon at the end of the title and keeps the other drawables.
@@ -178,7 +179,7 @@ public class CouponCodeBinding extends CouponCodeBindingBase {
                     compoundDrawablesRelative[3]);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            TextBindingAdapter.setBoundText(this.txtError, Error);
+            TextViewBindingAdapter.setText(this.txtError, Error);
             this.txtError.setVisibility(errorVisibility);
         }
     }
@@ -213,4 +214,30 @@ public class CouponCodeBinding extends CouponCodeBindingBase {
 
     // DirtyFlags
     private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (33 == variableId) {
+            setError((String) variable);
+        }
+        else if (55 == variableId) {
+            setIsDone((Boolean) variable);
+        }
+        else if (60 == variableId) {
+            setIsExpanded((Boolean) variable);
+        }
+        else if (19 == variableId) {
+            setColorScheme((app.theme.ColorScheme) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

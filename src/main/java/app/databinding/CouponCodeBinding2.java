@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.ProductViewBindings;
 import app.theme.ColorScheme;
-import resources.DrawableResources;
-import textbinding.TextBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
@@ -82,7 +82,7 @@ public class CouponCodeBinding2 extends CouponBinding {
             if (expandedDirty != 0L) {
                 dirtyFlags |= expanded ? 128L : 64L;
             }
-            arrowDrawable = DrawableResources.getDrawable(this.mboundView2.getContext(), expanded ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down);
+            arrowDrawable = AppCompatResources.getDrawable(this.mboundView2.getContext(), expanded ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down);
         } else {
             arrowDrawable = null;
             expanded = false;
@@ -94,12 +94,12 @@ public class CouponCodeBinding2 extends CouponBinding {
         int backgroundDarkColor;
         int buttonTextColor;
         if ((dirtyFlags & 0xaL) != 0L && colorScheme != null) {
-            onAccentColor = colorScheme.onAccentColor();
-            errorColor = colorScheme.errorColor();
-            surfaceWhiteColor = colorScheme.surfaceWhiteColor();
-            backgroundDarkColor = colorScheme.backgroundDarkColor();
-            buttonTextColor = colorScheme.buttonTextColor();
-            borderDarkColor = colorScheme.borderDarkColor();
+            onAccentColor = colorScheme.getOnAccentColor();
+            errorColor = colorScheme.getErrorColor();
+            surfaceWhiteColor = colorScheme.getBackgroundWhiteColor();
+            backgroundDarkColor = colorScheme.getBackgroundDarkColor();
+            buttonTextColor = colorScheme.getButtonTextColor();
+            borderDarkColor = colorScheme.getBorderDarkColor();
         } else {
             onAccentColor = 0;
             borderDarkColor = 0;
@@ -120,20 +120,20 @@ public class CouponCodeBinding2 extends CouponBinding {
             errorVisibility = 0;
         }
         if ((0xaL & dirtyFlags) != 0L) {
-            this.mBindingComponent.a().setEditTextBackground(this.couponCodeEditText, surfaceWhiteColor, 10.0F);
+            this.mBindingComponent.getProductViewBindings().setViewElevation(this.couponCodeEditText, surfaceWhiteColor, 10.0F);
             this.couponCodeTxt.setTextColor(onAccentColor);
             this.divider.setBackground(new ColorDrawable(borderDarkColor));
-            this.mBindingComponent.a().setRoundedBackground(this.mboundView0, backgroundDarkColor, borderDarkColor, 10.0F);
-            this.mBindingComponent.a().setImageTint(this.mboundView2, buttonTextColor);
+            this.mBindingComponent.getProductViewBindings().setBackgroundStroke(this.mboundView0, backgroundDarkColor, borderDarkColor, 10.0F);
+            this.mBindingComponent.getProductViewBindings().setImageTint(this.mboundView2, buttonTextColor);
             this.titleTxt.setTextColor(onAccentColor);
             this.txtError.setTextColor(errorColor);
         }
         if ((9L & dirtyFlags) != 0L) {
-            this.mBindingComponent.a().setExpanded(this.layoutExpandable, expanded);
-            this.mBindingComponent.a().setImage(this.mboundView2, arrowDrawable, 0.0F, 0.0F, 0, false, 0.0F, null, null);
+            this.mBindingComponent.getProductViewBindings().setExpandedState(this.layoutExpandable, expanded);
+            this.mBindingComponent.getProductViewBindings().loadProductImage(this.mboundView2, arrowDrawable, 0.0F, 0.0F, 0, false, 0.0F, null, null);
         }
         if ((dirtyFlags & 0xcL) != 0L) {
-            TextBindingAdapter.setText(this.txtError, error);
+            TextViewBindingAdapter.setText(this.txtError, error);
             this.txtError.setVisibility(errorVisibility);
         }
     }
@@ -178,5 +178,28 @@ public class CouponCodeBinding2 extends CouponBinding {
         this.txtError.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (33 == variableId) {
+            setError((String) variable);
+        }
+        else if (60 == variableId) {
+            setIsExpanded((Boolean) variable);
+        }
+        else if (19 == variableId) {
+            setColorScheme((ColorScheme) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -31,11 +31,11 @@ public class CustomFieldBinding extends CustomFieldBindingBase {
         this.txtPrice.setTag(null);
         this.txtRequired.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -45,11 +45,11 @@ public class CustomFieldBinding extends CustomFieldBindingBase {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x40L;
         }
-        v();
+        requestRebind();
     }
 
     // property: item
@@ -59,8 +59,8 @@ public class CustomFieldBinding extends CustomFieldBindingBase {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(75);
-        super.v();
+        notifyPropertyChanged(75);
+        super.requestRebind();
     }
 
     // property: price
@@ -70,8 +70,8 @@ public class CustomFieldBinding extends CustomFieldBindingBase {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        a(99);
-        super.v();
+        notifyPropertyChanged(99);
+        super.requestRebind();
     }
 
     // property: showRequiredTxt
@@ -81,8 +81,8 @@ public class CustomFieldBinding extends CustomFieldBindingBase {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        a(146);
-        super.v();
+        notifyPropertyChanged(146);
+        super.requestRebind();
     }
 
     // property: allOptionsFree
@@ -92,12 +92,12 @@ public class CustomFieldBinding extends CustomFieldBindingBase {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        a(7);
-        super.v();
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -187,13 +187,13 @@ public class CustomFieldBinding extends CustomFieldBindingBase {
 
             if (colorScheme != null) {
                 // read colorScheme.getBackgroundColor()
-                backgroundColor = colorScheme.getBackgroundColor();
+                backgroundColor = colorScheme.getBackgroundWhiteColor();
                 // read colorScheme.getTextColor()
-                textColor = colorScheme.getTextColor();
+                textColor = colorScheme.getTextPrimaryColor();
                 // read colorScheme.getPriceTextColor()
-                priceTextColor = colorScheme.getPriceTextColor();
+                priceTextColor = colorScheme.getAccentColor();
                 // read colorScheme.getRequiredTextColor()
-                requiredTextColor = colorScheme.getRequiredTextColor();
+                requiredTextColor = colorScheme.getDangerRedColor();
             }
         }
         if ((dirtyFlags & 0x50L) != 0) {
@@ -233,17 +233,17 @@ public class CustomFieldBinding extends CustomFieldBindingBase {
             this.txtRequired.setTextColor(requiredTextColor);
         }
         if ((dirtyFlags & 0x41L) != 0) {
-            b1.b_2.a(this.txtFieldName, txtFieldNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtFieldName, txtFieldNameText);
             this.txtRequired.setVisibility(txtRequiredVisibility);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            b1.b_2.a(this.txtPrice, txtPriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPrice, txtPriceText);
         }
         if ((dirtyFlags & 0x50L) != 0) {
             this.txtPrice.setVisibility(txtPriceVisibility);
         }
         if ((dirtyFlags & 0x44L) != 0) {
-            b1.b_2.a(this.txtRequired, txtRequiredText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtRequired, txtRequiredText);
         }
     }
 
@@ -254,8 +254,8 @@ public class CustomFieldBinding extends CustomFieldBindingBase {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        a(19);
-        super.v();
+        notifyPropertyChanged(19);
+        super.requestRebind();
     }
 
     // variable currency
@@ -265,8 +265,8 @@ public class CustomFieldBinding extends CustomFieldBindingBase {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        a(21);
-        super.v();
+        notifyPropertyChanged(21);
+        super.requestRebind();
     }
 
     // flag mapping
@@ -287,4 +287,35 @@ public class CustomFieldBinding extends CustomFieldBindingBase {
     //   flag 14 (0x4000L): item.required is true
     // flag mapping end
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (7 == variableId) {
+      setAllOptionsFree((Boolean) variable);
+    }
+    else if (19 == variableId) {
+      setColorScheme((ColorScheme) variable);
+    }
+    else if (21 == variableId) {
+      setCurrency((String) variable);
+    }
+    else if (75 == variableId) {
+      setItem((CustomField) variable);
+    }
+    else if (99 == variableId) {
+      setPrice((String) variable);
+    }
+    else if (146 == variableId) {
+      setShowRequiredTxt((Boolean) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -44,4 +44,55 @@ public abstract class CustomFieldBinding3 extends ViewDataBinding {
     public abstract void setAllOptionsFree(Boolean AllOptionsFree);
 
     public abstract void setShowRequiredTxt(Boolean ShowRequiredTxt);
+
+    public static CustomFieldBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static CustomFieldBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<CustomFieldBinding3>inflateInternal(inflater, com.makane.notfaksa.R.layout.view_product_custom_fields_title, root, attachToRoot, component);
+    }
+
+    public static CustomFieldBinding3 inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static CustomFieldBinding3 inflate(android.view.LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<CustomFieldBinding3>inflateInternal(inflater, com.makane.notfaksa.R.layout.view_product_custom_fields_title, null, false, component);
+    }
+
+    public static CustomFieldBinding3 bind(View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static CustomFieldBinding3 bind(View view, Object component) {
+        return (CustomFieldBinding3) bind(component, view, com.makane.notfaksa.R.layout.view_product_custom_fields_title);
+    }
+
+    public ColorScheme getColorScheme() {
+        return mColorScheme;
+    }
+
+    public String getCurrency() {
+        return mCurrency;
+    }
+
+    public CustomField getItem() {
+        return mItem;
+    }
+
+    public String getPrice() {
+        return mPrice;
+    }
+
+    public Boolean getAllOptionsFree() {
+        return mAllOptionsFree;
+    }
+
+    public Boolean getShowRequiredTxt() {
+        return mShowRequiredTxt;
+    }
 }

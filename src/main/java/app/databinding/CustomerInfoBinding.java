@@ -104,4 +104,28 @@ public abstract class CustomerInfoBinding extends ViewDataBinding {
   public final MaterialTextView txtSelectCountryCode;
 
   public final MaterialTextView txtWorkingHours;
+
+  public Boolean getIsEmailMandatory() {
+    return mIsEmailMandatory;
+  }
+
+  public Boolean getIsMobileNumberNotValid() {
+    return mIsMobileNumberNotValid;
+  }
+
+  public app.theme.ColorScheme getColorScheme() {
+    return mColorScheme;
+  }
+
+  public static CustomerInfoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<CustomerInfoBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fragment_fashion_store_pickup, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static CustomerInfoBinding inflate(android.view.LayoutInflater inflater) {
+    return ViewDataBinding.<CustomerInfoBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fragment_fashion_store_pickup, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static CustomerInfoBinding bind(View view) {
+    return (CustomerInfoBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.makane.notfaksa.R.layout.fragment_fashion_store_pickup);
+  }
 }

@@ -40,4 +40,20 @@ public abstract class DeleteAddressDialogBinding extends ViewDataBinding {
   public final MaterialTextView title;
 
   public final View viewHandle;
+
+  public ColorScheme getColorScheme() {
+    return mColorScheme;
+  }
+
+  public static DeleteAddressDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<DeleteAddressDialogBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fragment_delete_address_bottom_sheet, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static DeleteAddressDialogBinding inflate(android.view.LayoutInflater inflater) {
+    return ViewDataBinding.<DeleteAddressDialogBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fragment_delete_address_bottom_sheet, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static DeleteAddressDialogBinding bind(View view) {
+    return (DeleteAddressDialogBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.makane.notfaksa.R.layout.fragment_delete_address_bottom_sheet);
+  }
 }

@@ -27,7 +27,7 @@ public abstract class DeliveryMethodBinding2 extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout layoutTitle;
     @NonNull
-    public final CartProgressBarBinding progress;
+    public final ProgressBarBinding progress;
     @NonNull
     public final RecyclerView recyclerOptions;
     @NonNull
@@ -56,7 +56,7 @@ public abstract class DeliveryMethodBinding2 extends ViewDataBinding {
             , @NonNull ConstraintLayout layoutDeliveryMethod
             , @NonNull ExpandableLayout layoutExpandable
             , @NonNull ConstraintLayout layoutTitle
-            , @NonNull CartProgressBarBinding progress
+            , @NonNull ProgressBarBinding progress
             , @NonNull RecyclerView recyclerOptions
             , @NonNull MaterialTextView titleTxt
             , @NonNull MaterialTextView txtUnavailable

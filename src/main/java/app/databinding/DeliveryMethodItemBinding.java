@@ -11,7 +11,7 @@ import com.elnevik.storefrontapp.data.checkout.models.DeliveryMethodInterface;
 import com.elnevik.storefrontapp.data.store.models.EnumStoreMode;
 import app.binding.ProductViewBindings;
 import app.theme.ColorScheme;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class DeliveryMethodItemBinding extends DeliveryMethodItemBindingBase  {
 
@@ -120,31 +120,31 @@ public class DeliveryMethodItemBinding extends DeliveryMethodItemBindingBase  {
         if ((dirtyFlags & 0x3f0L) != 0) {
                 if ((dirtyFlags & 0xa0L) != 0) {
                         if (mColorScheme != null) {
-                            errorColor = mColorScheme.errorColor();
+                            errorColor = mColorScheme.getErrorColor();
                         }
                 }
 
                 if ((dirtyFlags & 0x100L) != 0) {
                         if (mColorScheme != null) {
-                            captionGrayColor = mColorScheme.captionGrayColor();
+                            captionGrayColor = mColorScheme.getCaptionGrayColor();
                         }
                 }
 
                 if ((dirtyFlags & 0x10L) != 0) {
                         if (mColorScheme != null) {
-                            rippleWhiteColor = mColorScheme.rippleWhiteColor();
+                            rippleWhiteColor = mColorScheme.getRippleWhiteColor();
                         }
                 }
 
                 if ((dirtyFlags & 0x40L) != 0) {
                         if (mColorScheme != null) {
-                            tabBarColor = mColorScheme.tabBarColor();
+                            tabBarColor = mColorScheme.getTabBarColor();
                         }
                 }
 
                 if ((dirtyFlags & 0x200L) != 0) {
                         if (mColorScheme != null) {
-                            iconBlackColor = mColorScheme.iconBlackColor();
+                            iconBlackColor = mColorScheme.getIconBlackColor();
                         }
                 }
         }
@@ -155,10 +155,33 @@ public class DeliveryMethodItemBinding extends DeliveryMethodItemBindingBase  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.txtDeliveryMethod.setTextColor(txtDeliveryMethodAndroidTextColor);
-            mBindingComponent.a().setBackgroundStroke(this.txtDeliveryMethod, appComponentStroke0, appComponentStroke1, 10.0f);
+            mBindingComponent.getProductViewBindings().setBackgroundStroke(this.txtDeliveryMethod, appComponentStroke0, appComponentStroke1, 10.0f);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setText(this.txtDeliveryMethod, itemAndroidTextDisplayName);
+            TextViewBindingAdapter.setText(this.txtDeliveryMethod, itemAndroidTextDisplayName);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setColorScheme((ColorScheme) variable);
+        }
+        else if (75 == variableId) {
+            setItem((DeliveryMethodInterface) variable);
+        }
+        else if (156 == variableId) {
+            setStoreType((EnumStoreMode) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -53,4 +53,31 @@ public abstract class DeliveryOptionsBinding extends ViewDataBinding {
     public abstract void setIsDone(Boolean IsDone);
 
     public abstract void setColorScheme(ColorScheme ColorScheme);
+
+  public static DeliveryOptionsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DeliveryOptionsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<DeliveryOptionsBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fragment_standard_delivery_method, root, attachToRoot, component);
+  }
+
+  public static DeliveryOptionsBinding inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DeliveryOptionsBinding inflate(android.view.LayoutInflater inflater, Object component) {
+    return androidx.databinding.ViewDataBinding.<DeliveryOptionsBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fragment_standard_delivery_method, null, false, component);
+  }
+
+  public static DeliveryOptionsBinding bind(android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DeliveryOptionsBinding bind(android.view.View view, Object component) {
+    return (DeliveryOptionsBinding) bind(component, view, com.makane.notfaksa.R.layout.fragment_standard_delivery_method);
+  }
 }

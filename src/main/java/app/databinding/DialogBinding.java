@@ -76,6 +76,26 @@ public class DialogBinding extends GenericDialogBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setColorScheme((ColorScheme) variable);
+        }
+        else if (51 == variableId) {
+            setIsCancelable((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void setIsCancelable(Boolean IsCancelable) {
         this.mIsCancelable = IsCancelable;
         synchronized(this) {
@@ -128,9 +148,9 @@ public class DialogBinding extends GenericDialogBinding  {
         }
 
         if ((dirtyFlags & 0x6L) != 0 && colorScheme != null) {
-                colorSchemeGetIconColor = colorScheme.getIconColor();
+                colorSchemeGetIconColor = colorScheme.getIconGrayColor();
                 colorSchemeGetBlackColor2 = colorScheme.getBlackColor();
-                colorSchemeGetBrandSecondaryColor3 = colorScheme.getBrandSecondaryColor();
+                colorSchemeGetBrandSecondaryColor3 = colorScheme.getTextPrimaryColor();
                 colorSchemeGetErrorColor5 = colorScheme.getErrorColor();
                 colorSchemeGetButtonTextColor = colorScheme.getButtonTextColor();
         }
@@ -141,12 +161,12 @@ public class DialogBinding extends GenericDialogBinding  {
             this.btnNegativeColumn.setTextColor(colorSchemeGetErrorColor5);
             this.btnNegativeColumn.setStrokeColor(ColorStateList.valueOf(colorSchemeGetErrorColor5));
             this.btnPositive.setTextColor(colorSchemeGetButtonTextColor);
-            mBindingComponent.a().setImageAlpha(this.imgClose, colorSchemeGetIconColor);
-            mBindingComponent.a().setImageAlpha(this.imgIcon, colorSchemeGetIconColor);
+            mBindingComponent.getProductViewBindings().setImageAlpha(this.imgClose, colorSchemeGetIconColor);
+            mBindingComponent.getProductViewBindings().setImageAlpha(this.imgIcon, colorSchemeGetIconColor);
             this.mboundView0.setBackground((new ColorDrawable(colorSchemeGetBlackColor2)));
             this.txtMessage.setTextColor(colorSchemeGetBrandSecondaryColor3);
             this.txtTitle.setTextColor(colorSchemeGetBrandSecondaryColor3);
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (getBuildSdkInt() >= 21) {
                 this.btnPositive.setBackgroundTintList(ColorStateList.valueOf(colorSchemeGetErrorColor5));
                 this.btnPositiveColumn.setBackgroundTintList(ColorStateList.valueOf(colorSchemeGetErrorColor5));
             }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.makane.notfaksa.R;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ProductViewBindings;
 
 public class DividerItemBinding extends DividerTextBinding  {
@@ -83,9 +83,9 @@ public class DividerItemBinding extends DividerTextBinding  {
                 // cos.getDividerColor()
                 dividerColor = cos.getDividerColor();
                 // cos.getPrimaryColor()
-                primaryColor = cos.getPrimaryColor();
+                primaryColor = cos.getBackgroundWhiteColor();
                 // cos.getPageNameTextColor()
-                pageNameTextColor = cos.getPageNameTextColor();
+                pageNameTextColor = cos.getTextPrimaryColor();
             }
         }
         // batch finished
@@ -96,7 +96,7 @@ public class DividerItemBinding extends DividerTextBinding  {
             this.rootLayout.setBackground(new ColorDrawable(primaryColor));
             // cos.getPageNameTextColor()
             this.text.setTextColor(pageNameTextColor);
-            this.mBindingComponent.a().setDrawableTint(this.text, pageNameTextColor);
+            this.mBindingComponent.getProductViewBindings().setTextColorRes(this.text, pageNameTextColor);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // read isLastItem ? GONE : VISIBLE
@@ -104,7 +104,7 @@ public class DividerItemBinding extends DividerTextBinding  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // read pageName
-            TextBindingAdapter.setText(this.text, pageName);
+            TextViewBindingAdapter.setText(this.text, pageName);
         }
     }
 
@@ -140,4 +140,26 @@ public class DividerItemBinding extends DividerTextBinding  {
         invalidateAll();
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (19 == variableId) {
+      setColorScheme((app.theme.ColorScheme) variable);
+    }
+    else if (64 == variableId) {
+      setIsLastItem((Boolean) variable);
+    }
+    else if (95 == variableId) {
+      setPageName((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -32,4 +32,35 @@ public abstract class DropdownFieldBinding extends ViewDataBinding {
     }
 
     public abstract void setColorScheme(ColorScheme ColorScheme);
+
+    public static DropdownFieldBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static DropdownFieldBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<DropdownFieldBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.view_product_custom_fields_dropdown, root, attachToRoot, component);
+    }
+
+    public static DropdownFieldBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static DropdownFieldBinding inflate(android.view.LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<DropdownFieldBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.view_product_custom_fields_dropdown, null, false, component);
+    }
+
+    public static DropdownFieldBinding bind(View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static DropdownFieldBinding bind(View view, Object component) {
+        return (DropdownFieldBinding) bind(component, view, com.makane.notfaksa.R.layout.view_product_custom_fields_dropdown);
+    }
+
+    public ColorScheme getColorScheme() {
+        return mColorScheme;
+    }
 }

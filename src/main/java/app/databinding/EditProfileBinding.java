@@ -47,7 +47,7 @@ public class EditProfileBinding extends EditProfileBindingBase {
     private EditProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (com.google.android.material.textfield.TextInputLayout) bindings[15], (com.google.android.material.textfield.TextInputLayout) bindings[2],
                 (com.google.android.material.textfield.TextInputLayout) bindings[5], (android.widget.EditText) bindings[11], (android.widget.TextView) bindings[12], (com.google.android.material.button.MaterialButton) bindings[13],
-                (com.google.android.material.textview.MaterialTextView) bindings[10], (app.databinding.ToolbarBindingBase) bindings[14]);
+                (com.google.android.material.textview.MaterialTextView) bindings[10], (app.databinding.ToolbarBinding2) bindings[14]);
         this.ensureBindingComponentIsNotNull(ProductViewBindings.class);
         this.firstName.setTag(null);
         this.lastName.setTag(null);
@@ -128,11 +128,11 @@ public class EditProfileBinding extends EditProfileBindingBase {
 
         if (colorSchemeDirtyFlags != 0 && colorScheme != null) {
             accentColor = colorScheme.getAccentColor();
-            errorColor = colorScheme.getInputErrorColor();
-            backgroundColor = colorScheme.getBackgroundColor();
-            textColor = colorScheme.getTextColor();
-            buttonColor = colorScheme.getButtonColor();
-            inputStrokeColor = colorScheme.getInputStrokeColor();
+            errorColor = colorScheme.getErrorColor();
+            backgroundColor = colorScheme.getBackgroundWhiteColor();
+            textColor = colorScheme.getTextPrimaryColor();
+            buttonColor = colorScheme.getPrimaryColor();
+            inputStrokeColor = colorScheme.getStrokeGrayColor();
             errorTextColor = colorScheme.getErrorTextColor();
             primaryColor = colorScheme.getPrimaryColor();
         } else {
@@ -146,9 +146,9 @@ public class EditProfileBinding extends EditProfileBindingBase {
         }
         if (colorSchemeDirtyFlags != 0) {
                 this.firstName.setErrorTextColor(ColorStateList.valueOf(errorColor));
-                mBindingComponent.a().setInputBoxStrokeColor(this.firstName, inputStrokeColor);
+                mBindingComponent.getProductViewBindings().setInputBoxStrokeColor(this.firstName, inputStrokeColor);
                 this.lastName.setErrorTextColor(ColorStateList.valueOf(errorColor));
-                mBindingComponent.a().setInputBoxStrokeColor(this.lastName, inputStrokeColor);
+                mBindingComponent.getProductViewBindings().setInputBoxStrokeColor(this.lastName, inputStrokeColor);
                 this.rootView.setBackground(new ColorDrawable(backgroundColor));
                 this.firstNameLabel.setTextColor(textColor);
                 this.firstNameEdit.setTextColor(textColor);
@@ -161,8 +161,8 @@ public class EditProfileBinding extends EditProfileBindingBase {
                 this.phoneError.setTextColor(errorTextColor);
                 this.save.setTextColor(primaryColor);
                 this.selectCountry.setTextColor(textColor);
-                mBindingComponent.a().setTextViewHintColor(this.selectCountry, accentColor);
-                this.toolbarLayout.setColorScheme(colorScheme);
+                mBindingComponent.getProductViewBindings().setTextHintColor(this.selectCountry, accentColor);
+                this.toolbarLayout.setVariable(com.makane.notfaksa.BR.colorScheme, colorScheme);
                 if (getBuildSdkInt() >= 21) {
                     this.save.setBackgroundTintList(ColorStateList.valueOf(buttonColor));
                 }
@@ -172,5 +172,22 @@ public class EditProfileBinding extends EditProfileBindingBase {
             toolbarLayout.setTitle(getRoot().getResources().getString(R.string.edit_profile));
         }
         executeBindingsOn(toolbarLayout);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setColorScheme((ColorScheme) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.makane.notfaksa.R;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ProductViewBindings;
-import app.theme.AppTheme;
+import app.theme.ColorScheme;
 
 public class EditProfileBinding2 extends PersonalInfoBinding  {
 
@@ -105,7 +105,7 @@ public class EditProfileBinding2 extends PersonalInfoBinding  {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        @androidx.annotation.Nullable AppTheme colorScheme = this.mColorScheme;
+        @androidx.annotation.Nullable ColorScheme colorScheme = this.mColorScheme;
         int colorSchemeCardDarkColor = 0;
         int colorSchemeOnAccentColor = 0;
         int colorSchemeErrorColor = 0;
@@ -120,24 +120,24 @@ public class EditProfileBinding2 extends PersonalInfoBinding  {
 
 
                 if (colorScheme != null) {
-                    // read colorScheme.cardDarkColor()
-                    colorSchemeCardDarkColor = colorScheme.cardDarkColor();
-                    // read colorScheme.onAccentColor()
-                    colorSchemeOnAccentColor = colorScheme.onAccentColor();
-                    // read colorScheme.errorColor()
-                    colorSchemeErrorColor = colorScheme.errorColor();
-                    // read colorScheme.captionGrayColor()
-                    colorSchemeCaptionGrayColor = colorScheme.captionGrayColor();
-                    // read colorScheme.dangerRedColor()
-                    colorSchemeDangerRedColor = colorScheme.dangerRedColor();
-                    // read colorScheme.buttonTextColor()
-                    colorSchemeButtonTextColor = colorScheme.buttonTextColor();
-                    // read colorScheme.strokeGrayColor()
-                    colorSchemeStrokeGrayColor = colorScheme.strokeGrayColor();
-                    // read colorScheme.iconGrayColor()
-                    colorSchemeIconGrayColor = colorScheme.iconGrayColor();
-                    // read colorScheme.blackColor()
-                    colorSchemeBlackColor = colorScheme.blackColor();
+                    // read colorScheme.getCardDarkColor()
+                    colorSchemeCardDarkColor = colorScheme.getCardDarkColor();
+                    // read colorScheme.getOnAccentColor()
+                    colorSchemeOnAccentColor = colorScheme.getOnAccentColor();
+                    // read colorScheme.getErrorColor()
+                    colorSchemeErrorColor = colorScheme.getErrorColor();
+                    // read colorScheme.getCaptionGrayColor()
+                    colorSchemeCaptionGrayColor = colorScheme.getCaptionGrayColor();
+                    // read colorScheme.getDangerRedColor()
+                    colorSchemeDangerRedColor = colorScheme.getDangerRedColor();
+                    // read colorScheme.getButtonTextColor()
+                    colorSchemeButtonTextColor = colorScheme.getButtonTextColor();
+                    // read colorScheme.getStrokeGrayColor()
+                    colorSchemeStrokeGrayColor = colorScheme.getStrokeGrayColor();
+                    // read colorScheme.getIconGrayColor()
+                    colorSchemeIconGrayColor = colorScheme.getIconGrayColor();
+                    // read colorScheme.getBlackColor()
+                    colorSchemeBlackColor = colorScheme.getBlackColor();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -149,29 +149,29 @@ public class EditProfileBinding2 extends PersonalInfoBinding  {
             this.edtLastName.setTextColor(colorSchemeOnAccentColor);
             this.edtPhoneNumber.setTextColor(colorSchemeOnAccentColor);
             this.edtPhoneNumber.setHintTextColor(colorSchemeStrokeGrayColor);
-            mBindingComponent.a().setBackgroundStroke(this.layoutPhoneNumber, colorSchemeCardDarkColor, colorSchemeCaptionGrayColor, 0.0f);
+            mBindingComponent.getProductViewBindings().setBackgroundStroke(this.layoutPhoneNumber, colorSchemeCardDarkColor, colorSchemeCaptionGrayColor, 0.0f);
             this.mboundView0.setBackground(new ColorDrawable(colorSchemeCardDarkColor));
             this.mboundView10.setBackground(new ColorDrawable(colorSchemeIconGrayColor));
-            mBindingComponent.a().setInputBoxStrokeColor(this.tilFirstName, colorSchemeCaptionGrayColor);
+            mBindingComponent.getProductViewBindings().setInputBoxStrokeColor(this.tilFirstName, colorSchemeCaptionGrayColor);
             this.tilFirstName.setErrorTextColor(ColorStateList.valueOf(colorSchemeDangerRedColor));
-            mBindingComponent.a().setInputBoxStrokeColor(this.tilLastName, colorSchemeCaptionGrayColor);
+            mBindingComponent.getProductViewBindings().setInputBoxStrokeColor(this.tilLastName, colorSchemeCaptionGrayColor);
             this.tilLastName.setErrorTextColor(ColorStateList.valueOf(colorSchemeDangerRedColor));
-            this.toolbarLayout.setColorScheme(colorScheme);
+            this.toolbarLayout.setVariable(com.makane.notfaksa.BR.colorScheme, colorScheme);
             this.txtFirstNameHint.setTextColor(colorSchemeOnAccentColor);
             this.txtLastNameHint.setTextColor(colorSchemeOnAccentColor);
-            mBindingComponent.a().setTextHintColor(this.txtPhoneCountry, colorSchemeButtonTextColor);
+            mBindingComponent.getProductViewBindings().setTextHintColor(this.txtPhoneCountry, colorSchemeButtonTextColor);
             this.txtPhoneError.setTextColor(colorSchemeDangerRedColor);
             this.txtPhoneNumberHint.setTextColor(colorSchemeOnAccentColor);
             this.txtServerError.setTextColor(colorSchemeDangerRedColor);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.toolbarLayout.setHasBack(true);
-            this.toolbarLayout.setTitleText(getRoot().getResources().getString(R.string.edit_profile));
+            this.toolbarLayout.setVariable(com.makane.notfaksa.BR.hideBackBtn, false);
+            this.toolbarLayout.setTitle(getRoot().getResources().getString(R.string.edit_profile));
             android.widget.TextView txtFirstNameHint = this.txtFirstNameHint;
-            TextBindingAdapter.setText(txtFirstNameHint, txtFirstNameHint.getResources().getString(R.string.first_name));
-            mBindingComponent.a().setTextUnderline(this.txtFirstNameHint, true);
-            mBindingComponent.a().setTextUnderline(this.txtLastNameHint, true);
+            TextViewBindingAdapter.setText(txtFirstNameHint, txtFirstNameHint.getResources().getString(R.string.first_name));
+            mBindingComponent.getProductViewBindings().setTextUnderline(this.txtFirstNameHint, true);
+            mBindingComponent.getProductViewBindings().setTextUnderline(this.txtLastNameHint, true);
         }
         this.toolbarLayout.executePendingBindings();
     }
@@ -189,7 +189,7 @@ public class EditProfileBinding2 extends PersonalInfoBinding  {
     }
 
     @Override
-    public void setColorScheme(@androidx.annotation.Nullable AppTheme ColorScheme) {
+    public void setColorScheme(@androidx.annotation.Nullable ColorScheme ColorScheme) {
         this.mColorScheme = ColorScheme;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
@@ -203,4 +203,35 @@ public class EditProfileBinding2 extends PersonalInfoBinding  {
         flag 1 (0x2L): colorScheme
         flag 2 (0x4L): null
     flag mapping end*/
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeToolbarLayout((app.databinding.ToolbarBinding) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeToolbarLayout(app.databinding.ToolbarBinding ToolbarLayout, int fieldId) {
+    if (fieldId == com.makane.notfaksa.BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (19 == variableId) {
+      setColorScheme((ColorScheme) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -27,4 +27,34 @@ public abstract class EditTextFieldBinding extends ViewDataBinding {
 
     public abstract void setColorScheme(ColorScheme colorScheme);
 
+    public static EditTextFieldBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static EditTextFieldBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<EditTextFieldBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.view_product_custom_fields_edittext, root, attachToRoot, component);
+    }
+
+    public static EditTextFieldBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static EditTextFieldBinding inflate(android.view.LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<EditTextFieldBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.view_product_custom_fields_edittext, null, false, component);
+    }
+
+    public static EditTextFieldBinding bind(View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static EditTextFieldBinding bind(View view, Object component) {
+        return (EditTextFieldBinding) bind(component, view, com.makane.notfaksa.R.layout.view_product_custom_fields_edittext);
+    }
+
+    public ColorScheme getColorScheme() {
+        return mColorScheme;
+    }
 }

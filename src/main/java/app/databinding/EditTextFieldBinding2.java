@@ -15,7 +15,7 @@ import com.makane.notfaksa.R;
 import app.binding.ProductViewBindings;
 import app.theme.ColorScheme;
 
-public class EditTextFieldBinding2 extends CustomFieldItemBinding {
+public class EditTextFieldBinding2 extends EditTextFieldBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
@@ -63,10 +63,10 @@ public class EditTextFieldBinding2 extends CustomFieldItemBinding {
         int a0 = 0;
         if ((dirtyFlags & 3) != 0) {
             if (colorScheme != null) {
-                int rColor3 = colorScheme.fieldErrorColor();
-                int uColor = colorScheme.fieldBorderColor();
-                int uColor2 = colorScheme.onAccentColor();
-                a0 = colorScheme.errorColor();
+                int rColor3 = colorScheme.getErrorTextColor();
+                int uColor = colorScheme.getStrokeGrayColor();
+                int uColor2 = colorScheme.getOnAccentColor();
+                a0 = colorScheme.getErrorColor();
                 rColor2 = uColor;
                 rColor = uColor2;
                 colorDrawable3 = rColor3;
@@ -76,7 +76,7 @@ public class EditTextFieldBinding2 extends CustomFieldItemBinding {
             this.editText.setTextColor(rColor);
             this.editText.setHintTextColor(rColor);
             this.requiredText.setTextColor(a0);
-            this.mBindingComponent.a().setBoxStrokeColor(this.tilEditText, rColor2);
+            this.mBindingComponent.getProductViewBindings().setInputBoxStrokeColor(this.tilEditText, rColor2);
             this.tilEditText.setErrorTextColor(ColorStateList.valueOf(colorDrawable3));
         }
     }
@@ -97,5 +97,22 @@ public class EditTextFieldBinding2 extends CustomFieldItemBinding {
             this.mDirtyFlags = 2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setColorScheme((ColorScheme) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

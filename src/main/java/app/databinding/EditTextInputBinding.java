@@ -70,17 +70,17 @@ public class EditTextInputBinding extends AbstractEditTextInputBinding {
         if (j != 0) {
             if (colorScheme != null) {
                 errorColor = colorScheme.getErrorColor();
-                captionColor = colorScheme.getCaptionColor();
-                mainTextColor = colorScheme.getMainTextColor();
-                hoverColor = colorScheme.getHoverColor();
+                captionColor = colorScheme.getCaptionGrayColor();
+                mainTextColor = colorScheme.getTextPrimaryColor();
+                hoverColor = colorScheme.getAccentColor();
             }
         }
         if (j != 0) {
             this.editText.setTextColor(mainTextColor);
             this.editText.setHintTextColor(mainTextColor);
             this.requiredText.setTextColor(hoverColor);
-            this.mBindingComponent.a().setInputBoxStrokeColor(this.tilEditText, captionColor);
-            this.mBindingComponent.a().setInputBoxColor(this.tilEditText, hoverColor);
+            this.mBindingComponent.getProductViewBindings().setInputBoxStrokeColor(this.tilEditText, captionColor);
+            this.mBindingComponent.getProductViewBindings().setInputBoxColor(this.tilEditText, hoverColor);
             this.tilEditText.setErrorTextColor(ColorStateList.valueOf(errorColor));
         }
     }
@@ -98,5 +98,22 @@ public class EditTextInputBinding extends AbstractEditTextInputBinding {
             this.mDirtyFlags = 2;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setColorScheme((ColorScheme) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

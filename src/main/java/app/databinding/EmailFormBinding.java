@@ -19,7 +19,7 @@ import app.theme.ColorScheme;
 
 public class EmailFormBinding extends FragmentForgetPasswordBinding2 {
 
-    private static final ViewDataBinding.IncludeInfo sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -28,7 +28,7 @@ public class EmailFormBinding extends FragmentForgetPasswordBinding2 {
     private final ConstraintLayout mboundView0;
 
     static {
-        sIncludes = new ViewDataBinding.IncludeInfo(8);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0, new String[] { "fashion_base_toolbar" }, new int[] { 7 }, new int[] { R.layout.fashion_base_toolbar });
         sViewsWithIds = null;
     }
@@ -55,29 +55,26 @@ public class EmailFormBinding extends FragmentForgetPasswordBinding2 {
         if (dirtyFlagsColorScheme != 0) {
             if (colorScheme != null) {
                 textColorMessage = colorScheme.getButtonTextColor();
-                textColorEmail = colorScheme.getTextColor();
-                tint = colorScheme.getButtonColor();
+                textColorEmail = colorScheme.getTextPrimaryColor();
+                tint = colorScheme.getAccentColor();
                 errorColor = colorScheme.getErrorColor();
-                textColorEmailInput = colorScheme.getInputStrokeColor();
-                hintTextColorEmailInput = colorScheme.getHintColor();
+                textColorEmailInput = colorScheme.getBorderLightColor();
+                hintTextColorEmailInput = colorScheme.getTextHintColor();
             }
         }
         if (dirtyFlagsColorScheme != 0) {
             this.email.setTextColor(textColorEmail);
             this.email.setHintTextColor(hintTextColorEmailInput);
-            this.mBindingComponent.a().setInputBoxStrokeColor(this.emailInput, textColorEmailInput);
+            this.mBindingComponent.getProductViewBindings().setInputBoxStrokeColor(this.emailInput, textColorEmailInput);
             emailInput.setErrorTextColor(ColorStateList.valueOf(errorColor));
             this.emailTitle.setTextColor(textColorEmail);
             this.emailTxt.setTextColor(textColorEmail);
             this.message.setTextColor(textColorEmail);
             this.submit.setTextColor(textColorMessage);
-            this.toolbarLayout.setColorScheme(colorScheme);
-            if (android.os.Build.VERSION.SDK_INT >= 21) {
+            this.toolbarLayout.setVariable(19, colorScheme);
+            if (getBuildSdkInt() >= 21) {
                 this.submit.setBackgroundTintList(ColorStateList.valueOf(tint));
             }
-        }
-        if ((dirtyFlags & 4) != 0) {
-            this.toolbarLayout.setHasBack(true);
         }
         ViewDataBinding.executeBindingsOn(toolbarLayout);
     }
@@ -98,6 +95,29 @@ public class EmailFormBinding extends FragmentForgetPasswordBinding2 {
         }
         toolbarLayout.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setColorScheme((ColorScheme) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbarLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -106,14 +106,14 @@ public class EmptyOrdersBinding extends EmptyOrdersBindingBase  {
         if ((dirtyFlags & 0x6L) != 0) {
 
                 if (mColorScheme != null) {
-                    boxImageTintColor = mColorScheme.buttonTextColor();
-                    backgroundColor = mColorScheme.cardDarkColor();
-                    onAccentColor = mColorScheme.onAccentColor();
-                    hintGrayColor = mColorScheme.hintGrayColor();
+                    boxImageTintColor = mColorScheme.getButtonTextColor();
+                    backgroundColor = mColorScheme.getCardDarkColor();
+                    onAccentColor = mColorScheme.getOnAccentColor();
+                    hintGrayColor = mColorScheme.getHintGrayColor();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            mBindingComponent.a().setImageAlpha(this.boxImage, boxImageTintColor);
+            mBindingComponent.getProductViewBindings().setImageAlpha(this.boxImage, boxImageTintColor);
             this.mboundView0.setBackground(new ColorDrawable(backgroundColor));
             this.messageTxt.setTextColor(hintGrayColor);
             this.titleTxt.setTextColor(onAccentColor);
@@ -121,5 +121,25 @@ public class EmptyOrdersBinding extends EmptyOrdersBindingBase  {
         if ((dirtyFlags & 0x5L) != 0) {
             this.mboundView0.setVisibility(mboundView0AndroidVisibilityNoOrdersFound);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setColorScheme((ColorScheme) variable);
+        }
+        else if (84 == variableId) {
+            setNoOrdersFound((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

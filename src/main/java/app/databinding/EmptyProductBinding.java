@@ -28,4 +28,31 @@ public abstract class EmptyProductBinding extends ViewDataBinding {
   }
 
   public abstract void setColorScheme(ColorScheme colorScheme);
+
+    public static EmptyProductBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static EmptyProductBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<EmptyProductBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fashion_no_product_layout, root, attachToRoot, component);
+    }
+
+    public static EmptyProductBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static EmptyProductBinding inflate(android.view.LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<EmptyProductBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fashion_no_product_layout, null, false, component);
+    }
+
+    public static EmptyProductBinding bind(View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static EmptyProductBinding bind(View view, Object component) {
+        return (EmptyProductBinding) bind(component, view, com.makane.notfaksa.R.layout.fashion_no_product_layout);
+    }
 }

@@ -38,17 +38,17 @@ public class EmptyStateBinding extends EmptyProductBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             if (cos != null) {
                 // cos.getEmptyStateIconColor()
-                iconColor = cos.getEmptyStateIconColor();
+                iconColor = cos.getIconGrayColor();
                 // cos.getEmptyStateBackgroundColor()
-                backgroundColor = cos.getEmptyStateBackgroundColor();
+                backgroundColor = cos.getBackgroundWhiteColor();
                 // cos.getEmptyStateTextColor()
-                textColor = cos.getEmptyStateTextColor();
+                textColor = cos.getTextPrimaryColor();
             }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             // cos.getEmptyStateIconColor()
-            this.mBindingComponent.a().setImageTint(this.img, iconColor);
+            this.mBindingComponent.getProductViewBindings().setImageTint(this.img, iconColor);
             // cos.getEmptyStateBackgroundColor()
             this.noProductLayout.setBackground(new ColorDrawable(backgroundColor));
             // cos.getEmptyStateTextColor()
@@ -98,4 +98,20 @@ public class EmptyStateBinding extends EmptyProductBinding {
         invalidateAll();
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (19 == variableId) {
+      setColorScheme((app.theme.ColorScheme) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

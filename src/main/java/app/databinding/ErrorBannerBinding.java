@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.makane.notfaksa.R;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.theme.ColorScheme;
 
-public class ErrorBannerBinding extends ErrorBannerBindingBase {
+public class ErrorBannerBinding extends ErrorMessageBindingBase {
 
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -60,8 +60,8 @@ public class ErrorBannerBinding extends ErrorBannerBindingBase {
         final int txtErrorColor, rootLayoutColor;
         if ((dirtyFlags & 5L) != 0) {
             if (colorScheme != null) {
-                txtErrorColor = colorScheme.getErrorBannerTextColor();
-                rootLayoutColor = colorScheme.getErrorBannerBackgroundColor();
+                txtErrorColor = colorScheme.getErrorTextColor();
+                rootLayoutColor = colorScheme.getSecondaryBackgroundColor();
             } else {
                 txtErrorColor = 0;
                 rootLayoutColor = 0;
@@ -94,7 +94,7 @@ public class ErrorBannerBinding extends ErrorBannerBindingBase {
             this.txtError.setTextColor(txtErrorColor);
         }
         if ((dirtyFlags & 6L) != 0) {
-            TextBindingAdapter.setText(this.txtError, error);
+            TextViewBindingAdapter.setText(this.txtError, error);
             this.txtError.setVisibility(txtErrorVisibility);
         }
     }
@@ -125,6 +125,34 @@ public class ErrorBannerBinding extends ErrorBannerBindingBase {
         }
         notifyPropertyChanged(19);
         requestRebind();
+    }
+
+    @Override
+    public void setError(String error) {
+        this.mError = error;
+        synchronized (this) {
+            this.mDirtyFlags |= 2L;
+        }
+        notifyPropertyChanged(33);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setColorScheme((ColorScheme) variable);
+        } else if (33 == variableId) {
+            setError((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 import com.makane.notfaksa.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.theme.ColorScheme;
 
 public class ErrorMessageBinding extends AbstractErrorMessageBinding {
@@ -43,7 +43,7 @@ public class ErrorMessageBinding extends AbstractErrorMessageBinding {
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.txtError.setTag(null);
-        setRootTag(root);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -75,6 +75,36 @@ public class ErrorMessageBinding extends AbstractErrorMessageBinding {
     }
 
     @Override
+    public void setError(@Nullable String Error) {
+        this.mError = Error;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(33);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setColorScheme((ColorScheme) variable);
+        }
+        else if (33 == variableId) {
+            setError((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -91,9 +121,9 @@ public class ErrorMessageBinding extends AbstractErrorMessageBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             if (mColorScheme != null) {
                 // read colorScheme.dangerRedColor
-                colorSchemeDangerredcolor = mColorScheme.dangerRedColor();
+                colorSchemeDangerredcolor = mColorScheme.getDangerRedColor();
                 // read colorScheme.cardDarkColor
-                colorSchemeCardDarkColor = mColorScheme.cardDarkColor();
+                colorSchemeCardDarkColor = mColorScheme.getCardDarkColor();
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -116,7 +146,7 @@ public class ErrorMessageBinding extends AbstractErrorMessageBinding {
             this.txtError.setTextColor(colorSchemeDangerredcolor);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.txtError, error);
+            TextViewBindingAdapter.setText(this.txtError, error);
             this.txtError.setVisibility(errorViewVisibleViewGone);
         }
     }

@@ -48,4 +48,31 @@ public abstract class ExpandableNoteBinding extends ViewDataBinding {
 	public abstract void setShowRequiredTxt(Boolean ShowRequiredTxt);
 
 	public abstract void setColorScheme(ColorScheme ColorScheme);
+
+  public static ExpandableNoteBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ExpandableNoteBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<ExpandableNoteBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fragment_place_order_note, root, attachToRoot, component);
+  }
+
+  public static ExpandableNoteBinding inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ExpandableNoteBinding inflate(android.view.LayoutInflater inflater, Object component) {
+    return androidx.databinding.ViewDataBinding.<ExpandableNoteBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fragment_place_order_note, null, false, component);
+  }
+
+  public static ExpandableNoteBinding bind(android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ExpandableNoteBinding bind(android.view.View view, Object component) {
+    return (ExpandableNoteBinding) bind(component, view, com.makane.notfaksa.R.layout.fragment_place_order_note);
+  }
 }

@@ -21,7 +21,7 @@ public abstract class ExpandableOptionBinding extends ViewDataBinding {
 
   public final LinearLayoutCompat layoutOptions;
 
-  public final CartProgressBarBinding layoutProgress;
+  public final ProgressBarBinding layoutProgress;
 
   public final ConstraintLayout layoutTitle;
 
@@ -47,7 +47,7 @@ public abstract class ExpandableOptionBinding extends ViewDataBinding {
 
   public ExpandableOptionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View divider, ExpandableLayout layoutExpandable, LinearLayoutCompat layoutOptions,
-      CartProgressBarBinding layoutProgress, ConstraintLayout layoutTitle, MaterialTextView titleTxt,
+      ProgressBarBinding layoutProgress, ConstraintLayout layoutTitle, MaterialTextView titleTxt,
       MaterialTextView txtUnavailable, MaterialTextView txtUnavailableMsg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.divider = divider;
@@ -69,4 +69,31 @@ public abstract class ExpandableOptionBinding extends ViewDataBinding {
   public abstract void setColorScheme(ColorScheme colorScheme);
 
   public abstract void setShowProgress(Boolean showProgress);
+
+  public static ExpandableOptionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ExpandableOptionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<ExpandableOptionBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fragment_standard_payment_methods, root, attachToRoot, component);
+  }
+
+  public static ExpandableOptionBinding inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ExpandableOptionBinding inflate(android.view.LayoutInflater inflater, Object component) {
+    return androidx.databinding.ViewDataBinding.<ExpandableOptionBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fragment_standard_payment_methods, null, false, component);
+  }
+
+  public static ExpandableOptionBinding bind(android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ExpandableOptionBinding bind(android.view.View view, Object component) {
+    return (ExpandableOptionBinding) bind(component, view, com.makane.notfaksa.R.layout.fragment_standard_payment_methods);
+  }
 }

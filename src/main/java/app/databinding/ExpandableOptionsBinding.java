@@ -69,4 +69,31 @@ public abstract class ExpandableOptionsBinding extends ViewDataBinding {
   public Boolean mShowRequiredTxt;
 
   public ColorScheme mColorScheme;
+
+  public static ExpandableOptionsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ExpandableOptionsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<ExpandableOptionsBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fragment_payment_methods, root, attachToRoot, component);
+  }
+
+  public static ExpandableOptionsBinding inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ExpandableOptionsBinding inflate(android.view.LayoutInflater inflater, Object component) {
+    return androidx.databinding.ViewDataBinding.<ExpandableOptionsBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fragment_payment_methods, null, false, component);
+  }
+
+  public static ExpandableOptionsBinding bind(android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ExpandableOptionsBinding bind(android.view.View view, Object component) {
+    return (ExpandableOptionsBinding) bind(component, view, com.makane.notfaksa.R.layout.fragment_payment_methods);
+  }
 }

@@ -44,4 +44,31 @@ public abstract class ExpandableSectionBinding extends ViewDataBinding {
     public abstract void setShowRequiredTxt(Boolean ShowRequiredTxt);
 
     public abstract void setColorScheme(ColorScheme ColorScheme);
+
+  public static ExpandableSectionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ExpandableSectionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<ExpandableSectionBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fragment_place_order_note_standard, root, attachToRoot, component);
+  }
+
+  public static ExpandableSectionBinding inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ExpandableSectionBinding inflate(android.view.LayoutInflater inflater, Object component) {
+    return androidx.databinding.ViewDataBinding.<ExpandableSectionBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fragment_place_order_note_standard, null, false, component);
+  }
+
+  public static ExpandableSectionBinding bind(android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ExpandableSectionBinding bind(android.view.View view, Object component) {
+    return (ExpandableSectionBinding) bind(component, view, com.makane.notfaksa.R.layout.fragment_place_order_note_standard);
+  }
 }

@@ -10,7 +10,7 @@ import com.makane.notfaksa.R;
 
 import app.binding.ProductViewBindings;
 import app.theme.ColorScheme;
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class ExpandableStatusBinding extends ExpandableOptionBinding {
 
@@ -43,7 +43,7 @@ public class ExpandableStatusBinding extends ExpandableOptionBinding {
                 , (android.view.View) bindings[4]
                 , (net.cachapa.expandablelayout.ExpandableLayout) bindings[3]
                 , (androidx.appcompat.widget.LinearLayoutCompat) bindings[5]
-                , (CartProgressBarBinding) bindings[8]
+                , (ProgressBarBinding) bindings[8]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
                 , (com.google.android.material.textview.MaterialTextView) bindings[1]
                 , (com.google.android.material.textview.MaterialTextView) bindings[6]
@@ -84,6 +84,41 @@ public class ExpandableStatusBinding extends ExpandableOptionBinding {
         if (layoutProgress.hasPendingBindings()) {
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (72 == variableId) {
+            setIsUnavailable((java.lang.Boolean) variable);
+        }
+        else if (144 == variableId) {
+            setShowProgress((java.lang.Boolean) variable);
+        }
+        else if (53 == variableId) {
+            setIsCompleted((java.lang.Boolean) variable);
+        }
+        else if (60 == variableId) {
+            setIsExpanded((java.lang.Boolean) variable);
+        }
+        else if (19 == variableId) {
+            setColorScheme((ColorScheme) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutProgress.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -252,18 +287,18 @@ public class ExpandableStatusBinding extends ExpandableOptionBinding {
 
 
                 // read isExpandedBoolean ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down
-                isExpandedDrawableVectorDrawableCompatCompatGet = DrawableLoader.loadDrawable(this.arrowImage.getContext(), ((isExpandedBoolean) ? (R.drawable.ic_arrow_up) : (R.drawable.ic_arrow_down)));
+                isExpandedDrawableVectorDrawableCompatCompatGet = AppCompatResources.getDrawable(this.arrowImage.getContext(), ((isExpandedBoolean) ? (R.drawable.ic_arrow_up) : (R.drawable.ic_arrow_down)));
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
 
 
                 if (colorScheme != null) {
-                    colorSchemeTextColor = colorScheme.getTextColor();
-                    colorSchemeCardColor = colorScheme.getCardColor();
-                    colorSchemeIconColor = colorScheme.getIconColor();
+                    colorSchemeTextColor = colorScheme.getTextPrimaryColor();
+                    colorSchemeCardColor = colorScheme.getCardDarkColor();
+                    colorSchemeIconColor = colorScheme.getIconGrayColor();
                     colorSchemeDividerColor = colorScheme.getDividerColor();
-                    colorSchemeUnavailableColor = colorScheme.getUnavailableColor();
+                    colorSchemeUnavailableColor = colorScheme.getErrorColor();
                 }
         }
         if ((dirtyFlags & 0x80000L) != 0) {
@@ -281,17 +316,17 @@ public class ExpandableStatusBinding extends ExpandableOptionBinding {
             }
 
                 if (isCompletedNotNull) {
-                    isCompletedDrawableVectorDrawableCompatCompatGet1 = DrawableLoader.loadDrawable(this.titleTxt.getContext(), R.drawable.ic_info_red);
+                    isCompletedDrawableVectorDrawableCompatCompatGet1 = AppCompatResources.getDrawable(this.titleTxt.getContext(), R.drawable.ic_info_red);
                 }
         }
         if ((dirtyFlags & 0x18000L) != 0) {
 
 
                 if ((dirtyFlags & 0x10000L) != 0 && colorScheme != null) {
-                    colorSchemeCompletedColor = colorScheme.getCompletedColor();
+                    colorSchemeCompletedColor = colorScheme.getSuccessColor();
                 }
                 if ((dirtyFlags & 0x8000L) != 0 && colorScheme != null) {
-                    colorSchemeIncompleteColor = colorScheme.getIncompleteColor();
+                    colorSchemeIncompleteColor = colorScheme.getDangerRedColor();
                 }
         }
         if ((dirtyFlags & 0x68L) != 0) {
@@ -300,7 +335,7 @@ public class ExpandableStatusBinding extends ExpandableOptionBinding {
                 // read isCompletedBoolean ? completed color : incomplete color
                 isCompletedTitleColor = ((isCompletedBoolean) ? (colorSchemeCompletedColor) : (colorSchemeIncompleteColor));
                 // read isCompletedBoolean ? R.drawable.ic_done_green : isCompletedDrawableVectorDrawableCompatCompatGet1
-                isCompletedDrawableVectorDrawableCompatCompatGet = ((isCompletedBoolean) ? (DrawableLoader.loadDrawable(this.titleTxt.getContext(), R.drawable.ic_done_green)) : (isCompletedDrawableVectorDrawableCompatCompatGet1));
+                isCompletedDrawableVectorDrawableCompatCompatGet = ((isCompletedBoolean) ? (AppCompatResources.getDrawable(this.titleTxt.getContext(), R.drawable.ic_done_green)) : (isCompletedDrawableVectorDrawableCompatCompatGet1));
         }
         if ((dirtyFlags & 0x60L) != 0) {
 

@@ -15,6 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.binding.ProductViewBindings;
 import app.theme.ColorScheme;
+import com.makane.notfaksa.R;
 
 public class FormDropdownBinding extends AbstractFormDropdownBinding {
 
@@ -36,7 +37,7 @@ public class FormDropdownBinding extends AbstractFormDropdownBinding {
         this.editText.setTag(null);
         this.requiredText.setTag(null);
         this.tilDropdown.setTag(null);
-        setRootTag(root);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -84,25 +85,42 @@ public class FormDropdownBinding extends AbstractFormDropdownBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             if (mColorScheme != null) {
                 // read colorScheme.buttonTextColor
-                colorSchemeButtontextcolor = mColorScheme.buttonTextColor();
+                colorSchemeButtontextcolor = mColorScheme.getButtonTextColor();
                 // read colorScheme.errorTextColor
-                colorSchemeErrortextcolor = mColorScheme.errorTextColor();
+                colorSchemeErrortextcolor = mColorScheme.getErrorTextColor();
                 // read colorScheme.captionGrayColor
-                colorSchemeCaptiongraycolor = mColorScheme.captionGrayColor();
+                colorSchemeCaptiongraycolor = mColorScheme.getCaptionGrayColor();
                 // read colorScheme.overlayDarkColor
-                colorSchemeOverlaydarkcolor = mColorScheme.overlayDarkColor();
+                colorSchemeOverlaydarkcolor = mColorScheme.getOverlayDarkColor();
                 // read colorScheme.errorColor
-                colorSchemeErrorcolor = mColorScheme.errorColor();
+                colorSchemeErrorcolor = mColorScheme.getErrorColor();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.editText.setHintTextColor(colorSchemeOverlaydarkcolor);
             this.requiredText.setTextColor(colorSchemeErrorcolor);
-            mBindingComponent.a().setInputBoxStrokeColor(this.tilDropdown, colorSchemeCaptiongraycolor);
+            mBindingComponent.getProductViewBindings().setInputBoxStrokeColor(this.tilDropdown, colorSchemeCaptiongraycolor);
             this.tilDropdown.setErrorTextColor(ColorStateList.valueOf(colorSchemeErrortextcolor));
-            mBindingComponent.a().setInputBoxColor(this.tilDropdown, colorSchemeButtontextcolor);
+            mBindingComponent.getProductViewBindings().setInputBoxColor(this.tilDropdown, colorSchemeButtontextcolor);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (19 == variableId) {
+      setColorScheme((ColorScheme) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

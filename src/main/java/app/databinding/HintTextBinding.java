@@ -52,21 +52,21 @@ public class HintTextBinding extends ColorSchemeBaseBinding  {
         int PColorboxBackground = 0;
         if ((dirtyFlags & 0x3L) != 0 && colorScheme != null) {
             // read ColorScheme.onAccent colorScheme
-            PColorOnAccent = colorScheme.onAccentColor();
+            PColorOnAccent = colorScheme.getOnAccentColor();
             // read ColorScheme.error colorScheme
-            PColorError = colorScheme.errorColor();
+            PColorError = colorScheme.getErrorColor();
             // read ColorScheme.InputBackground colorScheme
-            PColorboxBackground = colorScheme.inputBackgroundColor();
+            PColorboxBackground = colorScheme.getInputBackgroundColor();
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
 
             fillData.setTextColor(PColorError);
-            mBindingComponent.a().setViewElevation(fillData, PColorError, 5.0F);
+            mBindingComponent.getProductViewBindings().setViewElevation(fillData, PColorError, 5.0F);
 
             hint.setTextColor(PColorOnAccent);
 
-            mBindingComponent.a().
+            mBindingComponent.getProductViewBindings().
                     setViewStroke(rootLayout, PColorboxBackground, 10F);
         }
     }
@@ -78,6 +78,33 @@ public class HintTextBinding extends ColorSchemeBaseBinding  {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setColorScheme((ColorScheme) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setColorScheme(ColorScheme ColorScheme) {
+        this.mColorScheme = ColorScheme;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(19);
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

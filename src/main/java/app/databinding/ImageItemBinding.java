@@ -26,11 +26,11 @@ public class ImageItemBinding extends ImageItemBindingBase {
         this.imageView.setTag(null);
         this.rootContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -40,11 +40,11 @@ public class ImageItemBinding extends ImageItemBindingBase {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        v();
+        requestRebind();
     }
 
     // property: img
@@ -54,12 +54,12 @@ public class ImageItemBinding extends ImageItemBindingBase {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        a(48);
-        super.v();
+        notifyPropertyChanged(48);
+        super.requestRebind();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -70,7 +70,7 @@ public class ImageItemBinding extends ImageItemBindingBase {
         final String Img = mImg;
 
         if ((dirtyFlags & 0x6L) != 0) {
-            mBindingComponent.a().loadProductImage(this.imageView, Img, 0.0f, 0.0f, 0, false, 0, null, null);
+            mBindingComponent.getProductViewBindings().loadProductImage(this.imageView, Img, 0.0f, 0.0f, 0, false, 0, null, null);
         }
     }
 
@@ -85,4 +85,23 @@ public class ImageItemBinding extends ImageItemBindingBase {
     //   flag 2 (0x4L): null
     // flag mapping end
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (19 == variableId) {
+      setColorScheme((ColorScheme) variable);
+    }
+    else if (48 == variableId) {
+      setImg((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

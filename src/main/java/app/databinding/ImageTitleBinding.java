@@ -30,4 +30,31 @@ public abstract class ImageTitleBinding extends ViewDataBinding {
   public abstract void setIssueTxt(String issueTxt);
 
   public abstract void setColorScheme(ColorScheme colorScheme);
+
+    public static ImageTitleBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ImageTitleBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<ImageTitleBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fashion_view_item_cart_issue, root, attachToRoot, component);
+    }
+
+    public static ImageTitleBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ImageTitleBinding inflate(android.view.LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<ImageTitleBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fashion_view_item_cart_issue, null, false, component);
+    }
+
+    public static ImageTitleBinding bind(View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ImageTitleBinding bind(View view, Object component) {
+        return (ImageTitleBinding) bind(component, view, com.makane.notfaksa.R.layout.fashion_view_item_cart_issue);
+    }
 }

@@ -41,11 +41,11 @@ public class InputFieldBinding extends RequiredEditTextBinding {
                 // cos.getErrorColor()
                 errorColor = cos.getErrorColor();
                 // cos.getInputBoxColor()
-                boxColor = cos.getInputBoxColor();
+                boxColor = cos.getBorderLightColor();
                 // cos.getPrimaryColor()
-                primaryColor = cos.getPrimaryColor();
+                primaryColor = cos.getAccentColor();
                 // cos.getHintTextColor()
-                hintTextColor = cos.getHintTextColor();
+                hintTextColor = cos.getTextHintColor();
             }
         }
         // batch finished
@@ -55,8 +55,8 @@ public class InputFieldBinding extends RequiredEditTextBinding {
             // cos.getPrimaryColor()
             this.requiredText.setTextColor(primaryColor);
             // cos.getInputBoxColor()
-            this.mBindingComponent.a().setBoxColor(this.tilEditText, boxColor);
-            this.mBindingComponent.a().setAccentColor(this.tilEditText,primaryColor);
+            this.mBindingComponent.getProductViewBindings().setInputBoxStrokeColor(this.tilEditText, boxColor);
+            this.mBindingComponent.getProductViewBindings().setInputHintColor(this.tilEditText,primaryColor);
             // set Error colors
             this.tilEditText.setErrorTextColor(ColorStateList.valueOf(errorColor));
         }
@@ -103,4 +103,20 @@ public class InputFieldBinding extends RequiredEditTextBinding {
         invalidateAll();
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (19 == variableId) {
+      setColorScheme((app.theme.ColorScheme) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

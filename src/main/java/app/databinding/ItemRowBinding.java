@@ -38,4 +38,16 @@ public abstract class ItemRowBinding extends ViewDataBinding {
   public abstract void setItem(SelectableItem item);
 
   public abstract void setColorScheme(ColorScheme colorScheme);
+
+  public static ItemRowBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemRowBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.generic_item, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemRowBinding inflate(android.view.LayoutInflater inflater) {
+    return ViewDataBinding.<ItemRowBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.generic_item, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemRowBinding bind(View view) {
+    return (ItemRowBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.makane.notfaksa.R.layout.generic_item);
+  }
 }

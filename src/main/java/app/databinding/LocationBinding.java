@@ -53,4 +53,32 @@ public abstract class LocationBinding extends ViewDataBinding {
   public abstract void setShowProgress(Boolean showProgress);
 
   public abstract void setColorScheme(ColorScheme colorScheme);
+
+  public Boolean getHasAddress() {
+    return mHasAddress;
+  }
+
+  public Boolean getIsFlat() {
+    return mIsFlat;
+  }
+
+  public Boolean getShowProgress() {
+    return mShowProgress;
+  }
+
+  public app.theme.ColorScheme getColorScheme() {
+    return mColorScheme;
+  }
+
+  public static LocationBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LocationBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fragment_delivery_address, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static LocationBinding inflate(android.view.LayoutInflater inflater) {
+    return ViewDataBinding.<LocationBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fragment_delivery_address, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static LocationBinding bind(View view) {
+    return (LocationBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.makane.notfaksa.R.layout.fragment_delivery_address);
+  }
 }

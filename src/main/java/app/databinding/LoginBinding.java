@@ -86,4 +86,31 @@ public abstract class LoginBinding extends ViewDataBinding {
   }
 
   public abstract void setColorScheme(ColorScheme colorScheme);
+
+  public static LoginBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LoginBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<LoginBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fragment_login_by_email, root, attachToRoot, component);
+  }
+
+  public static LoginBinding inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LoginBinding inflate(android.view.LayoutInflater inflater, Object component) {
+    return androidx.databinding.ViewDataBinding.<LoginBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fragment_login_by_email, null, false, component);
+  }
+
+  public static LoginBinding bind(android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LoginBinding bind(android.view.View view, Object component) {
+    return (LoginBinding) bind(component, view, com.makane.notfaksa.R.layout.fragment_login_by_email);
+  }
 }

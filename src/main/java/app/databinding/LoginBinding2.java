@@ -75,20 +75,20 @@ public class LoginBinding2 extends LoginBinding {
     int errorTextColor = 0;
     if ((dirtyFlags & 0x3) != 0) {
       if(colorScheme!=null) {
-        // read colorScheme.cardDarkColor()
-        cardDarkColor = colorScheme.cardDarkColor();
-        // read colorScheme.onAccentColor()
-        onAccentColor = colorScheme.onAccentColor();
-        // read colorScheme.errorColor()
-        errorColor = colorScheme.errorColor();
-        // read colorScheme.captionGrayColor()
-        captionGrayColor = colorScheme.captionGrayColor();
-        // read colorScheme.buttonTextColor()
-        buttonTextColor = colorScheme.buttonTextColor();
-        // read colorScheme.errorTextColor()
-        errorTextColor = colorScheme.errorTextColor();
-        // read colorScheme.blackColor()
-        blackColor = colorScheme.blackColor();
+        // read colorScheme.getCardDarkColor()
+        cardDarkColor = colorScheme.getCardDarkColor();
+        // read colorScheme.getOnAccentColor()
+        onAccentColor = colorScheme.getOnAccentColor();
+        // read colorScheme.getErrorColor()
+        errorColor = colorScheme.getErrorColor();
+        // read colorScheme.getCaptionGrayColor()
+        captionGrayColor = colorScheme.getCaptionGrayColor();
+        // read colorScheme.getButtonTextColor()
+        buttonTextColor = colorScheme.getButtonTextColor();
+        // read colorScheme.getErrorTextColor()
+        errorTextColor = colorScheme.getErrorTextColor();
+        // read colorScheme.getBlackColor()
+        blackColor = colorScheme.getBlackColor();
       }
     }
     if ((dirtyFlags & 0x3) != 0) {
@@ -97,7 +97,7 @@ public class LoginBinding2 extends LoginBinding {
       this.emailEditText.setHintTextColor(onAccentColor);
       this.emailFieldRequired.setTextColor(errorColor);
       this.emailInput.setErrorTextColor(ColorStateList.valueOf(errorTextColor));
-      this.mBindingComponent.a().setInputBoxStrokeColor(this.emailInput, captionGrayColor);
+      this.mBindingComponent.getProductViewBindings().setInputBoxStrokeColor(this.emailInput, captionGrayColor);
       this.emailTxt.setTextColor(onAccentColor);
       this.forgetPass.setTextColor(errorColor);
       this.guestLogin.setTextColor(errorColor);
@@ -106,13 +106,13 @@ public class LoginBinding2 extends LoginBinding {
       this.passEditText.setTextColor(onAccentColor);
       this.passEditText.setHintTextColor(onAccentColor);
       this.passFieldRequired.setTextColor(errorColor);
-      this.mBindingComponent.a().setInputBoxStrokeColor(this.passInput, captionGrayColor);
+      this.mBindingComponent.getProductViewBindings().setInputBoxStrokeColor(this.passInput, captionGrayColor);
       this.passInput.setErrorTextColor(ColorStateList.valueOf(errorTextColor));
-      this.mBindingComponent.a().setInputHintColor(this.passInput, buttonTextColor);
+      this.mBindingComponent.getProductViewBindings().setInputHintColor(this.passInput, buttonTextColor);
       this.passTxt.setTextColor(onAccentColor);
       this.scrollView.setBackground(new ColorDrawable(cardDarkColor));
       this.txtTitle.setTextColor(onAccentColor);
-      if (ViewDataBinding.SDK_INT >= 21) {
+      if (getBuildSdkInt() >= 21) {
         this.loginBtn.setBackgroundTintList(ColorStateList.valueOf(errorColor));
       }
     }
@@ -134,6 +134,23 @@ public class LoginBinding2 extends LoginBinding {
         mDirtyFlags = 0x2;
     }
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (19 == variableId) {
+      setColorScheme((ColorScheme) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 
   @Override

@@ -33,4 +33,31 @@ public abstract class LogoutDialogBinding extends ViewDataBinding {
   }
 
   public abstract void setColorScheme(ColorScheme colorScheme);
+
+    public static LogoutDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static LogoutDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<LogoutDialogBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fragment_bottomsheet_logout, root, attachToRoot, component);
+    }
+
+    public static LogoutDialogBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static LogoutDialogBinding inflate(android.view.LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<LogoutDialogBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fragment_bottomsheet_logout, null, false, component);
+    }
+
+    public static LogoutDialogBinding bind(View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static LogoutDialogBinding bind(View view, Object component) {
+        return (LogoutDialogBinding) bind(component, view, com.makane.notfaksa.R.layout.fragment_bottomsheet_logout);
+    }
 }

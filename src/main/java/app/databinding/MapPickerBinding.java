@@ -60,4 +60,31 @@ public abstract class MapPickerBinding extends ViewDataBinding {
     }
 
     public abstract void setColorScheme(ColorScheme ColorScheme);
+
+  public static MapPickerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MapPickerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<MapPickerBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fragment_pick_address, root, attachToRoot, component);
+  }
+
+  public static MapPickerBinding inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MapPickerBinding inflate(android.view.LayoutInflater inflater, Object component) {
+    return androidx.databinding.ViewDataBinding.<MapPickerBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fragment_pick_address, null, false, component);
+  }
+
+  public static MapPickerBinding bind(android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MapPickerBinding bind(android.view.View view, Object component) {
+    return (MapPickerBinding) bind(component, view, com.makane.notfaksa.R.layout.fragment_pick_address);
+  }
 }

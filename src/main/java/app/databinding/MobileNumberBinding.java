@@ -70,4 +70,28 @@ public abstract class MobileNumberBinding extends ViewDataBinding {
   public final MaterialTextView txtSelectCountryCode;
 
   public final ConstraintLayout viewContainer;
+
+  public Boolean getHideRequiredStar() {
+    return mHideRequiredStar;
+  }
+
+  public Boolean getShowTitleTxt() {
+    return mShowTitleTxt;
+  }
+
+  public ColorScheme getColorScheme() {
+    return mColorScheme;
+  }
+
+  public static MobileNumberBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<MobileNumberBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fragment_fashion_login_by_phone_number, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static MobileNumberBinding inflate(android.view.LayoutInflater inflater) {
+    return ViewDataBinding.<MobileNumberBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fragment_fashion_login_by_phone_number, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static MobileNumberBinding bind(View view) {
+    return (MobileNumberBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.makane.notfaksa.R.layout.fragment_fashion_login_by_phone_number);
+  }
 }

@@ -26,4 +26,31 @@ public abstract class NameBinding extends ViewDataBinding {
 	public static final int NO_ID = 0;
 
 	public abstract void setColorScheme(ColorScheme ColorScheme);
+
+    public static NameBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static NameBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<NameBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fashion_relevant_branches_item, root, attachToRoot, component);
+    }
+
+    public static NameBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static NameBinding inflate(android.view.LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<NameBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fashion_relevant_branches_item, null, false, component);
+    }
+
+    public static NameBinding bind(View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static NameBinding bind(View view, Object component) {
+        return (NameBinding) bind(component, view, com.makane.notfaksa.R.layout.fashion_relevant_branches_item);
+    }
 }

@@ -39,4 +39,12 @@ public abstract class NoItemsBinding extends ViewDataBinding {
     public static NoItemsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (NoItemsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.no_items_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
+
+  public static NoItemsBinding inflate(android.view.LayoutInflater inflater) {
+    return ViewDataBinding.<NoItemsBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.no_items_view, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static NoItemsBinding bind(View view) {
+    return (NoItemsBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.makane.notfaksa.R.layout.no_items_view);
+  }
 }

@@ -27,4 +27,16 @@ public abstract class NoProductBinding extends ViewDataBinding {
   }
 
   public abstract void setColorScheme(ColorScheme colorScheme);
+
+  public static NoProductBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<NoProductBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.no_product_layout, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static NoProductBinding inflate(android.view.LayoutInflater inflater) {
+    return ViewDataBinding.<NoProductBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.no_product_layout, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static NoProductBinding bind(View view) {
+    return (NoProductBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.makane.notfaksa.R.layout.no_product_layout);
+  }
 }

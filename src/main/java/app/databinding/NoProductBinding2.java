@@ -79,8 +79,8 @@ public class NoProductBinding2 extends NoProductBinding {
 
 
                 if (colorScheme != null) {
-                    colorSchemeBackgroundColor = colorScheme.getBackgroundColor();
-                    colorSchemeTextColor = colorScheme.getTextColor();
+                    colorSchemeBackgroundColor = colorScheme.getBackgroundWhiteColor();
+                    colorSchemeTextColor = colorScheme.getTextPrimaryColor();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -92,4 +92,21 @@ public class NoProductBinding2 extends NoProductBinding {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffff_ffff_ffff_ffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setColorScheme((ColorScheme) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

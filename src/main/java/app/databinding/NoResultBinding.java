@@ -35,4 +35,16 @@ public abstract class NoResultBinding extends ViewDataBinding {
   public String mMessage;
 
   public ColorScheme mColorScheme;
+
+    public String getTitle() {
+        return mTitle;
+    }
+
+    public String getMessage() {
+        return mMessage;
+    }
+
+    public ColorScheme getColorScheme() {
+        return mColorScheme;
+    }
 }

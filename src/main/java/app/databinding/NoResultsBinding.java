@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 import com.makane.notfaksa.R;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.theme.ColorScheme;
 
-public class NoResultsBinding extends AbstractNoResultsBinding {
+public class NoResultsBinding extends NoResultBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -88,9 +88,9 @@ public class NoResultsBinding extends AbstractNoResultsBinding {
         long j = dirtyFlags & 9;
         if (j != 0) {
             if (colorScheme != null) {
-                backgroundColor = colorScheme.getBackgroundColor();
+                backgroundColor = colorScheme.getBackgroundWhiteColor();
                 tv2TextColor = colorScheme.getSecondaryTextColor();
-                tv1TextColor = colorScheme.getMainTextColor();
+                tv1TextColor = colorScheme.getTextPrimaryColor();
             }
         }
         long j2 = dirtyFlags & 10;
@@ -101,10 +101,10 @@ public class NoResultsBinding extends AbstractNoResultsBinding {
             this.tv2.setTextColor(tv2TextColor);
         }
         if (j2 != 0) {
-            TextBindingAdapter.setText(this.tv1, title);
+            TextViewBindingAdapter.setText(this.tv1, title);
         }
         if (j3 != 0) {
-            TextBindingAdapter.setText(this.tv2, message);
+            TextViewBindingAdapter.setText(this.tv2, message);
         }
     }
 
@@ -121,5 +121,28 @@ public class NoResultsBinding extends AbstractNoResultsBinding {
             this.mDirtyFlags = 8;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setColorScheme((ColorScheme) variable);
+        }
+        else if (157 == variableId) {
+            setTitle((String) variable);
+        }
+        else if (78 == variableId) {
+            setMessage((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.makane.notfaksa.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ProductViewBindings;
 
 public class NotificationItemBinding extends NotificationItemBindingBase {
@@ -64,7 +64,7 @@ public class NotificationItemBinding extends NotificationItemBindingBase {
 
     @Override
     public void setHasBranches(Boolean HaseBranches) {
-        this.mHaseBranches = HaseBranches;
+        this.mHasBranches = HaseBranches;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -115,7 +115,7 @@ public class NotificationItemBinding extends NotificationItemBindingBase {
         final java.lang.Boolean IsRead = mIsRead;
         final java.lang.String Title = mTitle;
         final app.theme.ColorScheme ColorScheme = mColorScheme;
-        final java.lang.Boolean HaseBranches = mHaseBranches;
+        final java.lang.Boolean HaseBranches = mHasBranches;
 
         // The extra flag bits record which branch of a binding expression was taken.
         int dividerVisibility;
@@ -147,9 +147,9 @@ public class NotificationItemBinding extends NotificationItemBindingBase {
         int captionColor;
         if ((dirtyFlags & 0x90L) != 0 && ColorScheme != null) {
             accentColor = ColorScheme.getAccentColor();
-            separatorColor = ColorScheme.getSeparatorColor();
-            contentTextColor = ColorScheme.getContentTextColor();
-            captionColor = ColorScheme.getCaptionColor();
+            separatorColor = ColorScheme.getDividerColor();
+            contentTextColor = ColorScheme.getTextPrimaryColor();
+            captionColor = ColorScheme.getCaptionGrayColor();
         } else {
             separatorColor = 0;
             contentTextColor = 0;
@@ -169,8 +169,8 @@ public class NotificationItemBinding extends NotificationItemBindingBase {
         int readBackgroundColor;
         int unreadBackgroundColor;
         if ((dirtyFlags & 0xc000L) != 0) {
-            readBackgroundColor = (dirtyFlags & 0x8000L) != 0 && ColorScheme != null ? ColorScheme.getBackgroundColor() : 0;
-            unreadBackgroundColor = (dirtyFlags & 0x4000L) != 0 && ColorScheme != null ? ColorScheme.getUnreadBackgroundColor() : 0;
+            readBackgroundColor = (dirtyFlags & 0x8000L) != 0 && ColorScheme != null ? ColorScheme.getBackgroundWhiteColor() : 0;
+            unreadBackgroundColor = (dirtyFlags & 0x4000L) != 0 && ColorScheme != null ? ColorScheme.getLightSurfaceColor() : 0;
         } else {
             unreadBackgroundColor = 0;
             readBackgroundColor = 0;
@@ -179,19 +179,19 @@ public class NotificationItemBinding extends NotificationItemBindingBase {
                 ? (IsReadValue ? readBackgroundColor : unreadBackgroundColor) : 0;
 
         if ((dirtyFlags & 0x82L) != 0) {
-            TextBindingAdapter.setBoundText(this.bodyText, Body);
+            TextViewBindingAdapter.setText(this.bodyText, Body);
         }
         if ((dirtyFlags & 0x90L) != 0) {
             this.bodyText.setTextColor(contentTextColor);
             this.dateText.setTextColor(captionColor);
             this.divider.setBackground(new ColorDrawable(separatorColor));
             this.titleText.setTextColor(contentTextColor);
-            this.mBindingComponent.a().setViewStroke(this.unreadDot, accentColor, 30.0f);
-            this.mBindingComponent.a().setTextFontStyle(this.viewBranches, accentColor);
+            this.mBindingComponent.getProductViewBindings().setViewStroke(this.unreadDot, accentColor, 30.0f);
+            this.mBindingComponent.getProductViewBindings().setTextFontStyle(this.viewBranches, accentColor);
             this.viewBranches.setTextColor(accentColor);
         }
         if ((dirtyFlags & 0x84L) != 0) {
-            this.mBindingComponent.a().setPriceText(this.dateText, "yyyy-MM-dd'T'HH:mm:ss.SSSSSSZZZZZ", Date);
+            this.mBindingComponent.getProductViewBindings().setPriceText(this.dateText, "yyyy-MM-dd'T'HH:mm:ss.SSSSSSZZZZZ", Date);
         }
         if ((dirtyFlags & 0x81L) != 0) {
             this.divider.setVisibility(dividerVisibility);
@@ -200,7 +200,7 @@ public class NotificationItemBinding extends NotificationItemBindingBase {
             this.rootLayout.setBackground(new ColorDrawable(rootBackgroundColor));
         }
         if ((dirtyFlags & 0xa0L) != 0) {
-            TextBindingAdapter.setBoundText(this.titleText, Title);
+            TextViewBindingAdapter.setText(this.titleText, Title);
         }
         if ((dirtyFlags & 0x88L) != 0) {
             this.unreadDot.setVisibility(unreadDotVisibility);
@@ -237,4 +237,39 @@ public class NotificationItemBinding extends NotificationItemBindingBase {
         this.notifyPropertyChanged(12);
         this.requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (12 == variableId) {
+      setBody((String) variable);
+    }
+    else if (19 == variableId) {
+      setColorScheme((app.theme.ColorScheme) variable);
+    }
+    else if (25 == variableId) {
+      setDate((String) variable);
+    }
+    else if (41 == variableId) {
+      setHasBranches((Boolean) variable);
+    }
+    else if (64 == variableId) {
+      setIsLastItem((Boolean) variable);
+    }
+    else if (68 == variableId) {
+      setIsRead((Boolean) variable);
+    }
+    else if (157 == variableId) {
+      setTitle((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.makane.notfaksa.R;
 import com.elnevik.storefrontapp.data.trackingorder.Address;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ProductViewBindings;
 import app.theme.ColorScheme;
 
@@ -194,38 +194,38 @@ public class OrderAddressBinding extends AbstractOrderAddressBinding {
         int iconColor = 0;
         if (j3 != 0) {
             if (colorScheme != null) {
-                backgroundColor = colorScheme.getBackgroundColor();
-                textColor = colorScheme.getMainTextColor();
-                iconColor = colorScheme.getIconColor();
+                backgroundColor = colorScheme.getBackgroundWhiteColor();
+                textColor = colorScheme.getTextPrimaryColor();
+                iconColor = colorScheme.getIconGrayColor();
             }
         }
         if ((dirtyFlags & 10) != 0) {
-            TextBindingAdapter.setText(this.address1Txt, line1);
+            TextViewBindingAdapter.setText(this.address1Txt, line1);
             this.address1Txt.setVisibility(address1Visibility);
-            TextBindingAdapter.setText(this.address2Txt, line2);
+            TextViewBindingAdapter.setText(this.address2Txt, line2);
             this.address2Txt.setVisibility(address2Visibility);
             this.addressImg.setVisibility(addressImgVisibility);
             this.contactImg.setVisibility(contactImgVisibility);
-            TextBindingAdapter.setText(this.contactNameTxt, name);
+            TextViewBindingAdapter.setText(this.contactNameTxt, name);
             this.contactNameTxt.setVisibility(contactNameVisibility);
-            TextBindingAdapter.setText(this.contactPhoneNumberTxt, telephone);
+            TextViewBindingAdapter.setText(this.contactPhoneNumberTxt, telephone);
             this.contactPhoneNumberTxt.setVisibility(contactPhoneNumberVisibility);
             this.verticalDashedView.setVisibility(verticalDashedVisibility);
         }
         if (j3 != 0) {
             this.address1Txt.setTextColor(textColor);
             this.address2Txt.setTextColor(textColor);
-            this.mBindingComponent.a().setImageAlpha(this.addressImg, iconColor);
-            this.mBindingComponent.a().setImageAlpha(this.contactImg, iconColor);
+            this.mBindingComponent.getProductViewBindings().setImageAlpha(this.addressImg, iconColor);
+            this.mBindingComponent.getProductViewBindings().setImageAlpha(this.contactImg, iconColor);
             this.contactNameTxt.setTextColor(textColor);
             this.contactPhoneNumberTxt.setTextColor(textColor);
             this.mboundView0.setBackground(new ColorDrawable(backgroundColor));
-            this.mBindingComponent.a().setImageAlpha(this.willDeliveriesAtImg, iconColor);
+            this.mBindingComponent.getProductViewBindings().setImageAlpha(this.willDeliveriesAtImg, iconColor);
             this.willDeliveriesAtTxt.setTextColor(textColor);
         }
         if ((dirtyFlags & 9) != 0) {
             this.willDeliveriesAtImg.setVisibility(deliveryDateVisiblity);
-            TextBindingAdapter.setText(this.willDeliveriesAtTxt, date);
+            TextViewBindingAdapter.setText(this.willDeliveriesAtTxt, date);
             this.willDeliveriesAtTxt.setVisibility(deliveryDateVisiblity);
         }
     }
@@ -243,5 +243,28 @@ public class OrderAddressBinding extends AbstractOrderAddressBinding {
             this.mDirtyFlags = 8;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setAddress((Address) variable);
+        }
+        else if (19 == variableId) {
+            setColorScheme((ColorScheme) variable);
+        }
+        else if (25 == variableId) {
+            setDate((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -52,4 +52,31 @@ public abstract class OrderHistoryItemBinding extends ViewDataBinding {
   public OrderHistoryItemUiModel mOrderHistoryUiModel;
 
   public ColorScheme mColorScheme;
+
+    public static OrderHistoryItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static OrderHistoryItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<OrderHistoryItemBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fashion_order_item_view, root, attachToRoot, component);
+    }
+
+    public static OrderHistoryItemBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static OrderHistoryItemBinding inflate(android.view.LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<OrderHistoryItemBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fashion_order_item_view, null, false, component);
+    }
+
+    public static OrderHistoryItemBinding bind(View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static OrderHistoryItemBinding bind(View view, Object component) {
+        return (OrderHistoryItemBinding) bind(component, view, com.makane.notfaksa.R.layout.fashion_order_item_view);
+    }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 import com.makane.notfaksa.R;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ProductViewBindings;
 import app.theme.ColorScheme;
 
@@ -110,9 +110,9 @@ public class OrderNotesBinding extends AbstractOrderNotesBinding {
         int orderMessageTextColor = 0;
         if (j3 != 0) {
             if (colorScheme != null) {
-                backgroundColor = colorScheme.getBackgroundColor();
-                notesTextColor = colorScheme.getMainTextColor();
-                orderMessageTextColor = colorScheme.getDescriptionTextColor();
+                backgroundColor = colorScheme.getBackgroundWhiteColor();
+                notesTextColor = colorScheme.getTextPrimaryColor();
+                orderMessageTextColor = colorScheme.getSecondaryTextColor();
             }
         }
         long j4 = dirtyFlags & 24;
@@ -122,13 +122,13 @@ public class OrderNotesBinding extends AbstractOrderNotesBinding {
             this.orderMessageTxt.setTextColor(orderMessageTextColor);
         }
         if (j != 0) {
-            TextBindingAdapter.setText(this.notesTxt, name);
+            TextViewBindingAdapter.setText(this.notesTxt, name);
         }
         if (j4 != 0) {
-            TextBindingAdapter.setText(this.orderMessageTxt, customFieldsText);
+            TextViewBindingAdapter.setText(this.orderMessageTxt, customFieldsText);
         }
         if (j2 != 0) {
-            this.mBindingComponent.a().loadProductImage(this.thumbIV, imageUrl, 0.0f, 0.0f, 0, false, 0.0f, null, null);
+            this.mBindingComponent.getProductViewBindings().loadProductImage(this.thumbIV, imageUrl, 0.0f, 0.0f, 0, false, 0.0f, null, null);
         }
     }
 
@@ -145,5 +145,31 @@ public class OrderNotesBinding extends AbstractOrderNotesBinding {
             this.mDirtyFlags = 16;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setColorScheme((ColorScheme) variable);
+        }
+        else if (24 == variableId) {
+            setCustomFieldsText((String) variable);
+        }
+        else if (47 == variableId) {
+            setImageUrl((String) variable);
+        }
+        else if (82 == variableId) {
+            setName((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

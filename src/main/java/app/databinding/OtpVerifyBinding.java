@@ -89,4 +89,16 @@ public abstract class OtpVerifyBinding extends ViewDataBinding {
   public EnumStoreTheme mStoreTheme;
 
   public ColorScheme mColorScheme;
+
+  public static OtpVerifyBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<OtpVerifyBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fragment_u_wallet_otp, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static OtpVerifyBinding inflate(android.view.LayoutInflater inflater) {
+    return ViewDataBinding.<OtpVerifyBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fragment_u_wallet_otp, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static OtpVerifyBinding bind(View view) {
+    return (OtpVerifyBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.makane.notfaksa.R.layout.fragment_u_wallet_otp);
+  }
 }

@@ -69,28 +69,28 @@ public class OtpVerifyBindingImpl extends FashionEmailVerificationCodeBinding {
         this.timer.setTag(null);
         this.setContainedBinding(toolbarLayout);
         root.setTag(R.id.dataBinding, this);
-        this.q();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (toolbarLayout.o()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 128L;
         }
-        toolbarLayout.q();
+        toolbarLayout.invalidateAll();
         this.requestRebind();
     }
 
@@ -155,7 +155,7 @@ public class OtpVerifyBindingImpl extends FashionEmailVerificationCodeBinding {
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -228,11 +228,11 @@ public class OtpVerifyBindingImpl extends FashionEmailVerificationCodeBinding {
         if ((dirtyFlags & 0xc0L) != 0) {
 
                 if (colorScheme != null) {
-                    colorSchemeCommonColor = colorScheme.getCommonColor();
-                    colorSchemeFashionInactiveTextColor = colorScheme.getFashionInactiveTextColor();
-                    colorSchemeFashionActiveIndicatorColor = colorScheme.getFashionActiveIndicatorColor();
-                    colorSchemeFashionLinkColor = colorScheme.getFashionLinkColor();
-                    colorSchemeCallToActionTextColor = colorScheme.getCallToActionTextColor();
+                    colorSchemeCommonColor = colorScheme.getTextPrimaryColor();
+                    colorSchemeFashionInactiveTextColor = colorScheme.getInactiveGrayColor();
+                    colorSchemeFashionActiveIndicatorColor = colorScheme.getAccentColor();
+                    colorSchemeFashionLinkColor = colorScheme.getLinkColor();
+                    colorSchemeCallToActionTextColor = colorScheme.getButtonTextColor();
                 }
         }
         int num1FilledNumFilledColorPrimaryNumFilledColorError = 0;
@@ -246,14 +246,14 @@ public class OtpVerifyBindingImpl extends FashionEmailVerificationCodeBinding {
             if ((dirtyFlags & 0xaa00L) != 0) {
 
                     if (colorScheme != null) {
-                        colorSchemeFashionActiveIndicatorColor = colorScheme.getFashionActiveIndicatorColor();
+                        colorSchemeFashionActiveIndicatorColor = colorScheme.getAccentColor();
                     }
             }
             // an empty digit uses the error indicator color
             if ((dirtyFlags & 0x5500L) != 0) {
 
                     if (colorScheme != null) {
-                        colorSchemeFashionErrorIndicatorColor = colorScheme.getFashionErrorIndicatorColor();
+                        colorSchemeFashionErrorIndicatorColor = colorScheme.getErrorColor();
                     }
             }
                     if ((dirtyFlags & 0xc8L) != 0) {
@@ -270,7 +270,7 @@ public class OtpVerifyBindingImpl extends FashionEmailVerificationCodeBinding {
                     }
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            if(ViewDataBinding.SDK_INT >= 21) {
+            if(android.os.Build.VERSION.SDK_INT >= 21) {
 
                     this.continueBtn.setBackgroundTintList(ColorStateList.valueOf(colorSchemeFashionActiveIndicatorColor));
             }
@@ -283,26 +283,58 @@ public class OtpVerifyBindingImpl extends FashionEmailVerificationCodeBinding {
             this.resendCode.setTextColor(colorSchemeFashionLinkColor);
             this.textMsg.setTextColor(colorSchemeFashionInactiveTextColor);
             this.timer.setTextColor(colorSchemeFashionInactiveTextColor);
-            this.toolbarLayout.setColorScheme(colorScheme);
+            this.toolbarLayout.setVariable(com.makane.notfaksa.BR.colorScheme, colorScheme);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            this.mBindingComponent.a().setViewElevation(this.num1, num1FilledNumFilledColorPrimaryNumFilledColorError, 0.0f);
+            this.mBindingComponent.getProductViewBindings().setViewElevation(this.num1, num1FilledNumFilledColorPrimaryNumFilledColorError, 0.0f);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            this.mBindingComponent.a().setViewElevation(this.num2, num2FilledNumFilledColorPrimaryNumFilledColorError, 0.0f);
+            this.mBindingComponent.getProductViewBindings().setViewElevation(this.num2, num2FilledNumFilledColorPrimaryNumFilledColorError, 0.0f);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            this.mBindingComponent.a().setViewElevation(this.num3, num3FilledNumFilledColorPrimaryNumFilledColorError, 0.0f);
+            this.mBindingComponent.getProductViewBindings().setViewElevation(this.num3, num3FilledNumFilledColorPrimaryNumFilledColorError, 0.0f);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            this.mBindingComponent.a().setViewElevation(this.num4, num4FilledNumFilledColorPrimaryNumFilledColorError, 0.0f);
+            this.mBindingComponent.getProductViewBindings().setViewElevation(this.num4, num4FilledNumFilledColorPrimaryNumFilledColorError, 0.0f);
         }
         if ((dirtyFlags & 0x82L) != 0) {
-            this.mBindingComponent.a().setButtonAllCaps(this.resendCode, resendEnabledUnboxed);
+            this.mBindingComponent.getProductViewBindings().setButtonAllCaps(this.resendCode, resendEnabledUnboxed);
         }
         if ((dirtyFlags & 0x80L) != 0) {
-            this.toolbarLayout.setToolbarIsVisible(Boolean.TRUE);
+            this.toolbarLayout.getRoot().setVisibility(View.VISIBLE);
         }
-        this.toolbarLayout.j();
+        executeBindingsOn(this.toolbarLayout);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (106 == variableId) {
+            setResendEnabled((Boolean) variable);
+        }
+        else if (86 == variableId) {
+            setNum1Filled((Boolean) variable);
+        }
+        else if (87 == variableId) {
+            setNum2Filled((Boolean) variable);
+        }
+        else if (88 == variableId) {
+            setNum3Filled((Boolean) variable);
+        }
+        else if (89 == variableId) {
+            setNum4Filled((Boolean) variable);
+        }
+        else if (19 == variableId) {
+            setColorScheme((ColorScheme) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -37,4 +37,16 @@ public abstract class PageItemBinding extends ViewDataBinding {
 	public abstract void setPageName(String PageName);
 
 	public abstract void setColorScheme(ColorScheme ColorScheme);
+
+  public static PageItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<PageItemBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.static_page_item_view, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static PageItemBinding inflate(android.view.LayoutInflater inflater) {
+    return ViewDataBinding.<PageItemBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.static_page_item_view, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static PageItemBinding bind(View view) {
+    return (PageItemBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.makane.notfaksa.R.layout.static_page_item_view);
+  }
 }

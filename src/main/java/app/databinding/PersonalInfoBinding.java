@@ -77,4 +77,31 @@ public abstract class PersonalInfoBinding extends ViewDataBinding {
 	public static final int NO_ID = 0;
 
 	public abstract void setColorScheme(ColorScheme ColorScheme);
+
+    public static PersonalInfoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static PersonalInfoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<PersonalInfoBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fragment_account_edit, root, attachToRoot, component);
+    }
+
+    public static PersonalInfoBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static PersonalInfoBinding inflate(android.view.LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<PersonalInfoBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fragment_account_edit, null, false, component);
+    }
+
+    public static PersonalInfoBinding bind(View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static PersonalInfoBinding bind(View view, Object component) {
+        return (PersonalInfoBinding) bind(component, view, com.makane.notfaksa.R.layout.fragment_account_edit);
+    }
 }

@@ -233,12 +233,12 @@ public class PhoneVerificationBinding extends OtpVerifyBinding  {
         int accentColor;
         int textColor;
         if ((dirtyFlags & 0x60L) != 0 && colorScheme != null) {
-            textColor = colorScheme.onAccentColor();
-            accentColor = colorScheme.accentColor();
-            backgroundColor = colorScheme.tabBarColor();
-            buttonTextColor = colorScheme.blackColor();
-            backTint = colorScheme.buttonTextColor();
-            dividerColor = colorScheme.shadowColor();
+            textColor = colorScheme.getOnAccentColor();
+            accentColor = colorScheme.getAccentColor();
+            backgroundColor = colorScheme.getTabBarColor();
+            buttonTextColor = colorScheme.getBlackColor();
+            backTint = colorScheme.getButtonTextColor();
+            dividerColor = colorScheme.getShadowColor();
         }
         else {
             accentColor = 0;
@@ -252,15 +252,15 @@ public class PhoneVerificationBinding extends OtpVerifyBinding  {
         int fashionResendColor;
         if ((dirtyFlags & 0x1e7e00L) != 0) {
             if ((dirtyFlags & 0x145200L) != 0 && colorScheme != null) {
-                accentColor = colorScheme.accentColor();
+                accentColor = colorScheme.getAccentColor();
             }
             if ((dirtyFlags & 0xa2800L) != 0 && colorScheme != null) {
-                emptyColor = colorScheme.iconGrayColor();
+                emptyColor = colorScheme.getIconGrayColor();
             }
             else {
                 emptyColor = 0;
             }
-            fashionResendColor = (dirtyFlags & 0x400L) != 0 && colorScheme != null ? colorScheme.warningBrownColor() : 0;
+            fashionResendColor = (dirtyFlags & 0x400L) != 0 && colorScheme != null ? colorScheme.getWarningBrownColor() : 0;
         }
         else {
             emptyColor = 0;
@@ -272,7 +272,7 @@ public class PhoneVerificationBinding extends OtpVerifyBinding  {
         int num1Color = (dirtyFlags & 0x63L) != 0 ? (num1FilledValue ? accentColor : emptyColor) : 0;
         int num3Color = (dirtyFlags & 0x69L) != 0 ? (num3FilledValue ? accentColor : emptyColor) : 0;
         if ((dirtyFlags & 0x60L) != 0) {
-            this.mBindingComponent.a().setImageAlpha(this.btnBack, backTint);
+            this.mBindingComponent.getProductViewBindings().setImageAlpha(this.btnBack, backTint);
             this.div1.setBackground(new ColorDrawable(dividerColor));
             this.rootLayout.setBackground(new ColorDrawable(backgroundColor));
             this.num1.setTextColor(accentColor);
@@ -290,16 +290,16 @@ public class PhoneVerificationBinding extends OtpVerifyBinding  {
             }
         }
         if ((dirtyFlags & 0x63L) != 0) {
-            this.mBindingComponent.a().setViewElevation(this.num1, num1Color, numCornerRadius);
+            this.mBindingComponent.getProductViewBindings().setViewElevation(this.num1, num1Color, numCornerRadius);
         }
         if ((dirtyFlags & 0x65L) != 0) {
-            this.mBindingComponent.a().setViewElevation(this.num2, num2Color, numCornerRadius);
+            this.mBindingComponent.getProductViewBindings().setViewElevation(this.num2, num2Color, numCornerRadius);
         }
         if ((dirtyFlags & 0x69L) != 0) {
-            this.mBindingComponent.a().setViewElevation(this.num3, num3Color, numCornerRadius);
+            this.mBindingComponent.getProductViewBindings().setViewElevation(this.num3, num3Color, numCornerRadius);
         }
         if ((dirtyFlags & 0x71L) != 0) {
-            this.mBindingComponent.a().setViewElevation(this.num4, num4Color, numCornerRadius);
+            this.mBindingComponent.getProductViewBindings().setViewElevation(this.num4, num4Color, numCornerRadius);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             this.resendCode.setTextColor(resendColor);
@@ -310,4 +310,36 @@ public class PhoneVerificationBinding extends OtpVerifyBinding  {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setColorScheme((app.theme.ColorScheme) variable);
+        }
+        else if (86 == variableId) {
+            setNum1Filled((java.lang.Boolean) variable);
+        }
+        else if (87 == variableId) {
+            setNum2Filled((java.lang.Boolean) variable);
+        }
+        else if (88 == variableId) {
+            setNum3Filled((java.lang.Boolean) variable);
+        }
+        else if (89 == variableId) {
+            setNum4Filled((java.lang.Boolean) variable);
+        }
+        else if (155 == variableId) {
+            setStoreTheme((com.elnevik.storefrontapp.data.store.models.EnumStoreTheme) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -50,6 +50,15 @@ public class PriceOptionBinding extends PriceOptionBindingBase  {
         invalidateAll();
     }
     @Override
+    public void setAllOptionsFree(@Nullable Boolean AllOptionsFree) {
+        this.mAllOptionsFree = AllOptionsFree;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(7);
+        super.requestRebind();
+    }
+    @Override
     public void setCurrency(@Nullable String Currency) {
         this.mCurrency = Currency;
         synchronized(this) {
@@ -95,9 +104,9 @@ public class PriceOptionBinding extends PriceOptionBindingBase  {
         int inactiveColor;
 
         if ((dirtyFlags & 0x42L) != 0 && colorScheme != null) {
-            backgroundColor = colorScheme.getBackgroundColor();
+            backgroundColor = colorScheme.getBackgroundWhiteColor();
             accentColor = colorScheme.getAccentColor();
-            inactiveColor = colorScheme.getInactiveColor();
+            inactiveColor = colorScheme.getInactiveGrayColor();
         }
         else {
             inactiveColor = 0;
@@ -145,7 +154,7 @@ public class PriceOptionBinding extends PriceOptionBindingBase  {
                 ? !hasPrice ? this.txtPrice.getResources().getString(R.string.emptyText) : formattedPrice : null;
         if ((dirtyFlags & 0x42L) != 0) {
             this.mboundView0.setBackground(new ColorDrawable(backgroundColor));
-            this.mBindingComponent.a().setRadioButtonTint(this.radio, inactiveColor, accentColor);
+            this.mBindingComponent.getProductViewBindings().setRadioButtonTint(this.radio, inactiveColor, accentColor);
             this.txtPrice.setTextColor(accentColor);
         }
         if ((dirtyFlags & 0x48L) != 0) {
@@ -185,4 +194,33 @@ public class PriceOptionBinding extends PriceOptionBindingBase  {
         notifyPropertyChanged(19);
         super.requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (7 == variableId) {
+      setAllOptionsFree((Boolean) variable);
+    }
+    else if (19 == variableId) {
+      setColorScheme((ColorScheme) variable);
+    }
+    else if (21 == variableId) {
+      setCurrency((String) variable);
+    }
+    else if (99 == variableId) {
+      setPrice((String) variable);
+    }
+    else if (157 == variableId) {
+      setTitle((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

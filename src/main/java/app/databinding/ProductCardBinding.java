@@ -68,4 +68,16 @@ public abstract class ProductCardBinding extends ViewDataBinding {
   public abstract void setAmountDiscount(String amountDiscount);
 
   public abstract void setPercentage(Integer percentage);
+
+  public static ProductCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ProductCardBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.product_fashion, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ProductCardBinding inflate(android.view.LayoutInflater inflater) {
+    return ViewDataBinding.<ProductCardBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.product_fashion, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ProductCardBinding bind(View view) {
+    return (ProductCardBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.makane.notfaksa.R.layout.product_fashion);
+  }
 }

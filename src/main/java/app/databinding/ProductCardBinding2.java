@@ -14,10 +14,9 @@ import com.elnevik.storefrontapp.data.product.models.Promotions;
 import com.elnevik.storefrontapp.data.store.models.ProductImageAppearance;
 import app.binding.ProductViewBindings;
 import app.theme.ColorScheme;
-import strings.StringSuffixer;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class ProductCardBinding2 extends ProductCardBindingBase  {
+public class ProductCardBinding2 extends ProductCardBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -138,7 +137,7 @@ public class ProductCardBinding2 extends ProductCardBindingBase  {
 
         if ((dirtyFlags & 0x42L) != 0) {
             discountPercentage = mPercentage != null ? mPercentage.toString() : null;
-            discountPercentage = StringSuffixer.appendSuffix(discountPercentage, '%');
+            discountPercentage = discountPercentage + '%';
         }
         java.lang.String titleTVProductName = null;
         java.lang.String promotionsPrice = null;
@@ -222,13 +221,13 @@ public class ProductCardBinding2 extends ProductCardBindingBase  {
         if ((dirtyFlags & 0x64L) != 0) {
                 if ((dirtyFlags & 0x60L) != 0) {
                     if (mColorScheme != null) {
-                        onAccentColor = mColorScheme.onAccentColor();
-                        orangeColor = mColorScheme.orangeAltColor();
-                        captionGray = mColorScheme.iconOnDarkColor();
+                        onAccentColor = mColorScheme.getOnAccentColor();
+                        orangeColor = mColorScheme.getOrangeAltColor();
+                        captionGray = mColorScheme.getIconOnDarkColor();
                     }
                 }
                 if (mColorScheme != null) {
-                    priceStyleColor = mColorScheme.priceStyleColor();
+                    priceStyleColor = mColorScheme.getPrimaryContentColor();
                 }
         }
         // the regular price is only read while the product has promotions
@@ -245,30 +244,59 @@ public class ProductCardBinding2 extends ProductCardBindingBase  {
             priceTVAndroidTextProductPriceValue = productPriceValue;
         }
         if ((dirtyFlags & 0x41L) != 0) {
-            TextBindingAdapter.setText(this.amountDiscountTV, mAmountDiscount);
+            TextViewBindingAdapter.setText(this.amountDiscountTV, mAmountDiscount);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             this.amountDiscountTV.setTextColor(captionGray);
-            mBindingComponent.a().setViewStroke(this.amountDiscountTV, orangeColor, 0.0f);
+            mBindingComponent.getProductViewBindings().setViewStroke(this.amountDiscountTV, orangeColor, 0.0f);
             this.customLabelTV.setTextColor(onAccentColor);
             this.discountTV.setTextColor(captionGray);
-            mBindingComponent.a().setViewStroke(this.discountTV, orangeColor, 0.0f);
+            mBindingComponent.getProductViewBindings().setViewStroke(this.discountTV, orangeColor, 0.0f);
             this.priceTV.setTextColor(onAccentColor);
             this.titleTV.setTextColor(onAccentColor);
         }
         if ((dirtyFlags & 0x44L) != 0) {
             this.amountDiscountTV.setVisibility(amountDiscountTVAndroidVisibilityAmountDiscount);
             this.discountTV.setVisibility(discountTVAndroidVisibilityDiscountPercentage);
-            TextBindingAdapter.setText(this.titleTV, titleTVProductName);
+            TextViewBindingAdapter.setText(this.titleTV, titleTVProductName);
         }
         if ((dirtyFlags & 0x42L) != 0) {
-            TextBindingAdapter.setText(this.discountTV, discountPercentage);
+            TextViewBindingAdapter.setText(this.discountTV, discountPercentage);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            mBindingComponent.a().setTextWithStyle(this.priceTV, priceTVAndroidTextProductPriceValue, promotionsPrice, true, false, priceStyleColor, null);
+            mBindingComponent.getProductViewBindings().setTextWithStyle(this.priceTV, priceTVAndroidTextProductPriceValue, promotionsPrice, true, false, priceStyleColor, null);
         }
         if ((dirtyFlags & 0x54L) != 0) {
-            mBindingComponent.a().loadProductImage(this.thumbIV, productProductImage, thumbRadius, 0.0f, 0, false, 0.0f, null, mImageTheme);
+            mBindingComponent.getProductViewBindings().loadProductImage(this.thumbIV, productProductImage, thumbRadius, 0.0f, 0, false, 0.0f, null, mImageTheme);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setAmountDiscount((String) variable);
+        }
+        else if (19 == variableId) {
+            setColorScheme((ColorScheme) variable);
+        }
+        else if (46 == variableId) {
+            setImageTheme((ProductImageAppearance) variable);
+        }
+        else if (98 == variableId) {
+            setPercentage((Integer) variable);
+        }
+        else if (100 == variableId) {
+            setProduct((Product) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -39,11 +39,11 @@ public abstract class ProductDetailsBinding extends ViewDataBinding {
     public final AppCompatImageView imgExpand;
     public final AppCompatImageView imgProduct;
     public final AppCompatImageView imgSingleAd;
-    public final StoreThemeStateBinding layoutState;
+    public final StateLayoutBinding layoutState;
     public final NestedScrollView nestedScrollView;
     public final MaterialTextView newPriceTxt;
     public final SwipeRefreshLayout refreshLayout;
-    public final ToolbarBindingBase toolbarLayout;
+    public final ToolbarBinding2 toolbarLayout;
     public final MaterialTextView txtCustomLabel;
     public final MaterialTextView txtName;
     public final MaterialTextView txtProductOutOfStoke;
@@ -53,7 +53,7 @@ public abstract class ProductDetailsBinding extends ViewDataBinding {
     public final View viewShadow;
     public final WebView webviewDesc;
 
-    public ProductDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton addToBasketBtn, ConstraintLayout addToBasketContainer, MaterialCardView adsBannerContainer, SliderView adsBannerSlider, AppCompatImageView btnShare, FragmentContainerView fragmentCustomFields, FragmentContainerView fragmentRelatedProducts, FragmentContainerView fragmentVariants, SliderView imageSlider, AppCompatImageView imgExpand, AppCompatImageView imgProduct, AppCompatImageView imgSingleAd, StoreThemeStateBinding layoutState, NestedScrollView nestedScrollView, MaterialTextView newPriceTxt, SwipeRefreshLayout refreshLayout, ToolbarBindingBase toolbarLayout, MaterialTextView txtCustomLabel, MaterialTextView txtName, MaterialTextView txtProductOutOfStoke, MaterialTextView txtTotalPrice, View viewSeparator, View viewSeparator1, View viewShadow, WebView webviewDesc) {
+    public ProductDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton addToBasketBtn, ConstraintLayout addToBasketContainer, MaterialCardView adsBannerContainer, SliderView adsBannerSlider, AppCompatImageView btnShare, FragmentContainerView fragmentCustomFields, FragmentContainerView fragmentRelatedProducts, FragmentContainerView fragmentVariants, SliderView imageSlider, AppCompatImageView imgExpand, AppCompatImageView imgProduct, AppCompatImageView imgSingleAd, StateLayoutBinding layoutState, NestedScrollView nestedScrollView, MaterialTextView newPriceTxt, SwipeRefreshLayout refreshLayout, ToolbarBinding2 toolbarLayout, MaterialTextView txtCustomLabel, MaterialTextView txtName, MaterialTextView txtProductOutOfStoke, MaterialTextView txtTotalPrice, View viewSeparator, View viewSeparator1, View viewShadow, WebView webviewDesc) {
         super(_bindingComponent, _root, _localFieldCount);
         this.addToBasketBtn = addToBasketBtn;
         this.addToBasketContainer = addToBasketContainer;
@@ -102,4 +102,30 @@ public abstract class ProductDetailsBinding extends ViewDataBinding {
 
     public static final int LAYOUT_ID = 0;
 
+    public static ProductDetailsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ProductDetailsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<ProductDetailsBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fashion_fragment_details, root, attachToRoot, component);
+    }
+
+    public static ProductDetailsBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ProductDetailsBinding inflate(android.view.LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<ProductDetailsBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fashion_fragment_details, null, false, component);
+    }
+
+    public static ProductDetailsBinding bind(View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ProductDetailsBinding bind(View view, Object component) {
+        return (ProductDetailsBinding) bind(component, view, com.makane.notfaksa.R.layout.fashion_fragment_details);
+    }
 }

@@ -22,7 +22,7 @@ import com.elnevik.storefrontapp.data.product.models.Product;
 import com.elnevik.storefrontapp.data.product.models.Promotions;
 import com.smarteist.autoimageslider.SliderView;
 
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ProductViewBindings;
 import app.theme.ColorScheme;
 
@@ -121,13 +121,13 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding {
                 hasCustomLabel = false;
             }
             if ((dirtyFlags & 0xc00L) != 0L && colorScheme != null) {
-                titleTextColor = colorScheme.getTitleTextColor();
+                titleTextColor = colorScheme.getTextPrimaryColor();
                 separatorColor = colorScheme.getDividerColor();
-                outOfStockColor = colorScheme.getOutOfStockColor();
+                outOfStockColor = colorScheme.getDangerRedColor();
                 onPrimaryColor = colorScheme.getOnPrimaryColor();
                 iconColor = colorScheme.getIconGrayColor();
                 backgroundColor = colorScheme.getBackgroundWhiteColor();
-                labelColor = colorScheme.getLabelColor();
+                labelColor = colorScheme.getBadgeBackgroundColor();
             } else {
                 titleTextColor = 0;
                 separatorColor = 0;
@@ -218,7 +218,7 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding {
             this.mboundView0.setBackground(new ColorDrawable(backgroundColor));
             this.toolbarLayout.setColorScheme(colorScheme);
             this.txtCustomLabel.setTextColor(titleTextColor);
-            this.mBindingComponent.getProductViewBindings().setRoundedBackground(this.txtCustomLabel, labelColor, 0.0F);
+            this.mBindingComponent.getProductViewBindings().setViewStroke(this.txtCustomLabel, labelColor, 0.0F);
             this.txtName.setTextColor(titleTextColor);
             this.txtProductOutOfStoke.setBackground(new ColorDrawable(outOfStockColor));
             this.txtProductOutOfStoke.setTextColor(onPrimaryColor);
@@ -232,9 +232,9 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding {
         }
         if ((dirtyFlags & 0x804L) != 0L) {
             this.addToBasketBtn.setVisibility(addToBasketVisibility);
-            ViewBindings.setText(this.txtCustomLabel, customLabel);
+            TextViewBindingAdapter.setText(this.txtCustomLabel, customLabel);
             this.txtCustomLabel.setVisibility(customLabelVisibility);
-            ViewBindings.setText(this.txtName, name);
+            TextViewBindingAdapter.setText(this.txtName, name);
         }
         if ((dirtyFlags & 0x820L) != 0L) {
             this.adsBannerContainer.setVisibility(adsVisibility);
@@ -244,19 +244,19 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding {
             this.imgSingleAd.setVisibility(singleAdVisibility);
         }
         if ((dirtyFlags & 0x808L) != 0L) {
-            this.mBindingComponent.getProductViewBindings().loadImage(this.imgProduct, productImage, 0.0F, 0.0F, 0, false, 0.0F, null, null);
+            this.mBindingComponent.getProductViewBindings().loadProductImage(this.imgProduct, productImage, 0.0F, 0.0F, 0, false, 0.0F, null, null);
         }
         if ((dirtyFlags & 0x880L) != 0L) {
-            this.mBindingComponent.getProductViewBindings().loadImage(this.imgSingleAd, singleAdImage, 0.0F, 0.0F, 0, false, 0.0F, null, null);
+            this.mBindingComponent.getProductViewBindings().loadProductImage(this.imgSingleAd, singleAdImage, 0.0F, 0.0F, 0, false, 0.0F, null, null);
         }
         if ((dirtyFlags & 0xe44L) != 0L) {
             this.mBindingComponent.getProductViewBindings().setPrices(this.newPriceTxt, oldPrice, displayedNewPrice, true, true, newPriceColor, primaryColor);
         }
         if ((dirtyFlags & 0x800L) != 0L) {
-            this.toolbarLayout.setShowBackButton(Boolean.TRUE);
-            this.toolbarLayout.setShowEndButton(Boolean.FALSE);
+            this.toolbarLayout.setHideBackBtn(Boolean.FALSE);
+            this.toolbarLayout.setHasActionBtn(Boolean.FALSE);
             this.toolbarLayout.setTitle(getRoot().getResources().getString(R.string.product_details));
-            this.mBindingComponent.getProductViewBindings().setShadow(this.viewShadow, true);
+            this.mBindingComponent.getProductViewBindings().setViewVisibility(this.viewShadow, true);
         }
         this.toolbarLayout.executePendingBindings();
         this.layoutState.executePendingBindings();
@@ -379,7 +379,7 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding {
     }
 
     private ProductDetailsBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 2, (MaterialButton) bindings[13], (ConstraintLayout) bindings[25], (MaterialCardView) bindings[9], (SliderView) bindings[10], (AppCompatImageView) bindings[5], (FragmentContainerView) bindings[23], (FragmentContainerView) bindings[24], (FragmentContainerView) bindings[22], (SliderView) bindings[19], (AppCompatImageView) bindings[20], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[11], (StoreThemeStateBinding) bindings[16], (NestedScrollView) bindings[18], (MaterialTextView) bindings[6], (SwipeRefreshLayout) bindings[17], (ToolbarBindingBase) bindings[15], (MaterialTextView) bindings[7], (MaterialTextView) bindings[4], (MaterialTextView) bindings[2], (MaterialTextView) bindings[14], (View) bindings[1], (View) bindings[8], (View) bindings[12], (WebView) bindings[21]);
+        super(bindingComponent, view, 2, (MaterialButton) bindings[13], (ConstraintLayout) bindings[25], (MaterialCardView) bindings[9], (SliderView) bindings[10], (AppCompatImageView) bindings[5], (FragmentContainerView) bindings[23], (FragmentContainerView) bindings[24], (FragmentContainerView) bindings[22], (SliderView) bindings[19], (AppCompatImageView) bindings[20], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[11], (StateLayoutBinding) bindings[16], (NestedScrollView) bindings[18], (MaterialTextView) bindings[6], (SwipeRefreshLayout) bindings[17], (ToolbarBinding2) bindings[15], (MaterialTextView) bindings[7], (MaterialTextView) bindings[4], (MaterialTextView) bindings[2], (MaterialTextView) bindings[14], (View) bindings[1], (View) bindings[8], (View) bindings[12], (WebView) bindings[21]);
         this.mDirtyFlags = -1L;
         ensureBindingComponentIsNotNull(ProductViewBindings.class);
         this.addToBasketBtn.setTag(null);
@@ -404,4 +404,71 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding {
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (19 == variableId) {
+      setColorScheme((ColorScheme) variable);
+    }
+    else if (50 == variableId) {
+      setIsButtonEnabled((Boolean) variable);
+    }
+    else if (75 == variableId) {
+      setItem((Product) variable);
+    }
+    else if (83 == variableId) {
+      setNewPrice((String) variable);
+    }
+    else if (90 == variableId) {
+      setOldPrice((String) variable);
+    }
+    else if (101 == variableId) {
+      setProductImage((String) variable);
+    }
+    else if (110 == variableId) {
+      setShowAds((Boolean) variable);
+    }
+    else if (148 == variableId) {
+      setShowSingleAd((Boolean) variable);
+    }
+    else if (152 == variableId) {
+      setSingleAdImage((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeToolbarLayout((ToolbarBinding2) object, fieldId);
+      case 1 :
+        return onChangeLayoutState((StateLayoutBinding) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeToolbarLayout(ToolbarBinding2 ToolbarLayout, int fieldId) {
+    if (fieldId == com.makane.notfaksa.BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  private boolean onChangeLayoutState(StateLayoutBinding LayoutState, int fieldId) {
+    if (fieldId == com.makane.notfaksa.BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    return false;
+  }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ProductViewBindings;
 import app.theme.ColorScheme;
 import com.google.android.material.textview.MaterialTextView;
@@ -17,7 +17,6 @@ import com.makane.notfaksa.R;
 import com.elnevik.storefrontapp.data.product.models.Price;
 import com.elnevik.storefrontapp.data.product.models.Product;
 import com.elnevik.storefrontapp.data.product.models.Promotions;
-import util.StringSuffixer;
 
 public class ProductItemBinding3 extends ProductItemBindingBase {
 
@@ -117,7 +116,7 @@ public class ProductItemBinding3 extends ProductItemBindingBase {
         ColorScheme colorScheme = mColorScheme;
         // read percentage + '%'
         String percentageValue = (dirtyFlags & 0x12L) != 0
-                ? StringSuffixer.addSuffix(percentage != null ? percentage.toString() : null, '%') : null;
+                ? (percentage != null ? percentage.toString() : null) + '%' : null;
         boolean hasPromotions = false;
         String productPromotionsPrice;
         int priceColor;
@@ -153,7 +152,7 @@ public class ProductItemBinding3 extends ProductItemBindingBase {
                 productPromotionsPrice = null;
                 productPromotions = null;
             }
-            priceColor = colorScheme != null ? colorScheme.getPriceColor() : 0;
+            priceColor = colorScheme != null ? colorScheme.getAccentColor() : 0;
             if (productDirtyFlags != 0) {
                 String promotionsPercentage;
                 String promotionsAmountDiscount;
@@ -203,12 +202,12 @@ public class ProductItemBinding3 extends ProductItemBindingBase {
                 }
             }
             if ((dirtyFlags & 0x18L) != 0 && colorScheme != null) {
-                backgroundColor = colorScheme.getBackgroundColor();
-                textColor = colorScheme.getTextColor();
+                backgroundColor = colorScheme.getBackgroundWhiteColor();
+                textColor = colorScheme.getTextPrimaryColor();
                 accentColor = colorScheme.getAccentColor();
-                separatorColor = colorScheme.getSeparatorColor();
-                discountStrokeColor = colorScheme.getDiscountStrokeColor();
-                discountTextColor = colorScheme.getDiscountTextColor();
+                separatorColor = colorScheme.getDividerColor();
+                discountStrokeColor = colorScheme.getDangerRedColor();
+                discountTextColor = colorScheme.getDangerRedColor();
             } else {
                 accentColor = 0;
                 discountTextColor = 0;
@@ -255,30 +254,56 @@ public class ProductItemBinding3 extends ProductItemBindingBase {
             productPriceValue = null;
         }
         if ((dirtyFlags & 0x18L) != 0) {
-                mBindingComponent.a().setButtonTextColor(this.addToBasket, accentColor);
+                mBindingComponent.getProductViewBindings().setImageTint(this.addToBasket, accentColor);
                 this.amountDiscountTV.setTextColor(discountTextColor);
-                mBindingComponent.a().setViewStroke(this.amountDiscountTV, discountStrokeColor, 0f);
+                mBindingComponent.getProductViewBindings().setViewStroke(this.amountDiscountTV, discountStrokeColor, 0f);
                 this.discountTV.setTextColor(discountTextColor);
-                mBindingComponent.a().setViewStroke(this.discountTV, discountStrokeColor, 0f);
+                mBindingComponent.getProductViewBindings().setViewStroke(this.discountTV, discountStrokeColor, 0f);
                 this.priceTV.setTextColor(textColor);
                 root.setBackground(new ColorDrawable(backgroundColor));
                 separatorView.setBackground(new ColorDrawable(separatorColor));
                 this.titleTV.setTextColor(textColor);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            TextBindingAdapter.setText(this.amountDiscountTV, amountDiscount);
+            TextViewBindingAdapter.setText(this.amountDiscountTV, amountDiscount);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             this.amountDiscountTV.setVisibility(amountDiscountVisibility);
             this.discountTV.setVisibility(percentageVisibility);
-            mBindingComponent.a().loadProductImage(this.thumbIV, productProductImage, 0.0f, 0.0f, 0, false, 0.0f, null, null);
-            TextBindingAdapter.setText(this.titleTV, productName);
+            mBindingComponent.getProductViewBindings().loadProductImage(this.thumbIV, productProductImage, 0.0f, 0.0f, 0, false, 0.0f, null, null);
+            TextViewBindingAdapter.setText(this.titleTV, productName);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            TextBindingAdapter.setText(this.discountTV, percentageValue);
+            TextViewBindingAdapter.setText(this.discountTV, percentageValue);
         }
         if (priceDirtyFlags != 0) {
-                mBindingComponent.a().setTextWithStyle(this.priceTV, productPriceValue, productPromotionsPrice, true, true, priceColor, null);
+                mBindingComponent.getProductViewBindings().setTextWithStyle(this.priceTV, productPriceValue, productPromotionsPrice, true, true, priceColor, null);
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (9 == variableId) {
+      setAmountDiscount((String) variable);
+    }
+    else if (19 == variableId) {
+      setColorScheme((ColorScheme) variable);
+    }
+    else if (98 == variableId) {
+      setPercentage((Integer) variable);
+    }
+    else if (100 == variableId) {
+      setProduct((Product) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

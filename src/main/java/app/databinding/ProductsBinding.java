@@ -12,8 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.theme.ColorScheme;
 
 import com.makane.notfaksa.R;
+import databinding.FragmentFashionRelatedProductsBinding;
 
-public class ProductsBinding extends ProductsBindingBase  {
+public class ProductsBinding extends FragmentFashionRelatedProductsBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -69,6 +70,23 @@ public class ProductsBinding extends ProductsBindingBase  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setColorScheme((ColorScheme) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -80,7 +98,7 @@ public class ProductsBinding extends ProductsBindingBase  {
         int colorSchemeGetBackgroundColor0 = 0;
 
         if ((dirtyFlags & 0x3L) != 0 && colorScheme != null) {
-            colorSchemeGetBackgroundColor0 = colorScheme.getBackgroundColor();
+            colorSchemeGetBackgroundColor0 = colorScheme.getBackgroundDarkColor();
         }
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -17,11 +17,11 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
     public final TextInputLayout fullNameInput;
     public final TextInputEditText phoneNumber;
     public final TextInputLayout phoneNumberInput;
-    public final ToolbarBindingBase toolbarLayout;
+    public final ToolbarBinding2 toolbarLayout;
     public final MaterialTextView txtDeleteAccount;
     public ColorScheme mColorScheme;
 
-    public ProfileEditBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton editProfile, TextInputEditText fullName, TextInputLayout fullNameInput, TextInputEditText phoneNumber, TextInputLayout phoneNumberInput, ToolbarBindingBase toolbarLayout, MaterialTextView txtDeleteAccount) {
+    public ProfileEditBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton editProfile, TextInputEditText fullName, TextInputLayout fullNameInput, TextInputEditText phoneNumber, TextInputLayout phoneNumberInput, ToolbarBinding2 toolbarLayout, MaterialTextView txtDeleteAccount) {
         super(_bindingComponent, _root, _localFieldCount);
         this.editProfile = editProfile;
         this.fullName = fullName;
@@ -36,4 +36,30 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
 
     public abstract void setColorScheme(ColorScheme colorScheme);
 
+  public static ProfileEditBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ProfileEditBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<ProfileEditBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fragment_my_profile_flat, root, attachToRoot, component);
+  }
+
+  public static ProfileEditBinding inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ProfileEditBinding inflate(android.view.LayoutInflater inflater, Object component) {
+    return androidx.databinding.ViewDataBinding.<ProfileEditBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fragment_my_profile_flat, null, false, component);
+  }
+
+  public static ProfileEditBinding bind(android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ProfileEditBinding bind(android.view.View view, Object component) {
+    return (ProfileEditBinding) bind(component, view, com.makane.notfaksa.R.layout.fragment_my_profile_flat);
+  }
 }

@@ -14,10 +14,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.makane.notfaksa.R;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ProductViewBindings;
-import app.res.DrawableLoader;
-import app.theme.AppTheme;
+import androidx.appcompat.content.res.AppCompatResources;
+import app.theme.ColorScheme;
 
 public class ProfileFieldsBinding extends CheckoutContactDetailsFragmentBinding {
 
@@ -125,7 +125,7 @@ public class ProfileFieldsBinding extends CheckoutContactDetailsFragmentBinding 
         @Nullable Boolean isEmailMandatory = this.mIsEmailMandatory;
         @Nullable Boolean showEmailRequiredTxt = this.mShowEmailRequiredTxt;
         @Nullable Boolean showFullNameRequiredTxt = this.mShowFullNameRequiredTxt;
-        @Nullable AppTheme colorScheme = this.mColorScheme;
+        @Nullable ColorScheme colorScheme = this.mColorScheme;
         @Nullable Boolean isDone = this.mIsDone;
         @Nullable Boolean showLNameRequiredTxt = this.mShowLNameRequiredTxt;
         @Nullable Boolean isFlat = this.mIsFlat;
@@ -222,20 +222,20 @@ public class ProfileFieldsBinding extends CheckoutContactDetailsFragmentBinding 
 
 
                 if (colorScheme != null) {
-                    // read colorScheme.captionGrayColor()
-                    colorSchemeCaptionGrayColor = colorScheme.captionGrayColor();
-                    // read colorScheme.buttonTextColor()
-                    colorSchemeButtonTextColor = colorScheme.buttonTextColor();
-                    // read colorScheme.onAccentColor()
-                    colorSchemeOnAccentColor = colorScheme.onAccentColor();
-                    // read colorScheme.errorColor()
-                    colorSchemeErrorColor = colorScheme.errorColor();
-                    // read colorScheme.backgroundDarkColor()
-                    colorSchemeBackgroundDarkColor = colorScheme.backgroundDarkColor();
-                    // read colorScheme.dividerColor()
-                    colorSchemeDividerColor = colorScheme.dividerColor();
-                    // read colorScheme.outlineColor()
-                    colorSchemeOutlineColor = colorScheme.outlineColor();
+                    // read colorScheme.getCaptionGrayColor()
+                    colorSchemeCaptionGrayColor = colorScheme.getCaptionGrayColor();
+                    // read colorScheme.getButtonTextColor()
+                    colorSchemeButtonTextColor = colorScheme.getButtonTextColor();
+                    // read colorScheme.getOnAccentColor()
+                    colorSchemeOnAccentColor = colorScheme.getOnAccentColor();
+                    // read colorScheme.getErrorColor()
+                    colorSchemeErrorColor = colorScheme.getErrorColor();
+                    // read colorScheme.getBackgroundDarkColor()
+                    colorSchemeBackgroundDarkColor = colorScheme.getBackgroundDarkColor();
+                    // read colorScheme.getDividerColor()
+                    colorSchemeDividerColor = colorScheme.getDividerColor();
+                    // read colorScheme.getOutlineColor()
+                    colorSchemeOutlineColor = colorScheme.getOutlineColor();
                 }
         }
         if ((dirtyFlags & 0x10c0L) != 0) {
@@ -253,7 +253,7 @@ public class ProfileFieldsBinding extends CheckoutContactDetailsFragmentBinding 
 
 
             // read isDone ? @drawable/ic_done_green : null
-            doneImg = ((done) ? (DrawableLoader.getDrawable(this.titleTxt.getContext(), R.drawable.ic_done_green)) : null);
+            doneImg = ((done) ? (AppCompatResources.getDrawable(this.titleTxt.getContext(), R.drawable.ic_done_green)) : null);
         }
         if ((dirtyFlags & 0x1100L) != 0) {
 
@@ -329,7 +329,7 @@ public class ProfileFieldsBinding extends CheckoutContactDetailsFragmentBinding 
 
 
             // read isExpanded ? @drawable/ic_arrow_up : @drawable/ic_arrow_down
-            arrowImg = DrawableLoader.getDrawable(this.mboundView2.getContext(), expanded ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down);
+            arrowImg = AppCompatResources.getDrawable(this.mboundView2.getContext(), expanded ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down);
         }
         if ((dirtyFlags & 0x40000000L) != 0) {
 
@@ -340,21 +340,21 @@ public class ProfileFieldsBinding extends CheckoutContactDetailsFragmentBinding 
 
                 if ((dirtyFlags & 0x10000L) != 0) {
                     if (colorScheme != null) {
-                        // read colorScheme.activeGreenColor()
-                        colorSchemeActiveGreenColor = colorScheme.activeGreenColor();
+                        // read colorScheme.getActiveGreenColor()
+                        colorSchemeActiveGreenColor = colorScheme.getActiveGreenColor();
                     }
                 }
                 if ((dirtyFlags & 0x8000L) != 0) {
                     if (colorScheme != null) {
-                        // read colorScheme.highlightColor()
-                        colorSchemeHighlightColor = colorScheme.highlightColor();
+                        // read colorScheme.getHighlightColor()
+                        colorSchemeHighlightColor = colorScheme.getHighlightColor();
                     }
                 }
         }
         if ((dirtyFlags & 0x10c0L) != 0) {
 
 
-                // read isDone ? colorScheme.activeGreenColor() : colorScheme.highlightColor()
+                // read isDone ? colorScheme.getActiveGreenColor() : colorScheme.getHighlightColor()
                 titleTextColor = ((done) ? (colorSchemeActiveGreenColor) : (colorSchemeHighlightColor));
         }
         if ((dirtyFlags & 0x1208L) != 0) {
@@ -375,18 +375,18 @@ public class ProfileFieldsBinding extends CheckoutContactDetailsFragmentBinding 
 
             this.divider.setBackground(new ColorDrawable(colorSchemeDividerColor));
             this.edtEmail.setTextColor(colorSchemeOnAccentColor);
-            mBindingComponent.a().setViewElevation(this.edtEmail, colorSchemeCaptionGrayColor, 10.0f);
+            mBindingComponent.getProductViewBindings().setViewElevation(this.edtEmail, colorSchemeCaptionGrayColor, 10.0f);
             this.edtFirstName.setTextColor(colorSchemeOnAccentColor);
-            mBindingComponent.a().setViewElevation(this.edtFirstName, colorSchemeCaptionGrayColor, 10.0f);
+            mBindingComponent.getProductViewBindings().setViewElevation(this.edtFirstName, colorSchemeCaptionGrayColor, 10.0f);
             this.edtFullName.setTextColor(colorSchemeOnAccentColor);
-            mBindingComponent.a().setViewElevation(this.edtFullName, colorSchemeCaptionGrayColor, 10.0f);
+            mBindingComponent.getProductViewBindings().setViewElevation(this.edtFullName, colorSchemeCaptionGrayColor, 10.0f);
             this.edtLastName.setTextColor(colorSchemeOnAccentColor);
-            mBindingComponent.a().setViewElevation(this.edtLastName, colorSchemeCaptionGrayColor, 10.0f);
+            mBindingComponent.getProductViewBindings().setViewElevation(this.edtLastName, colorSchemeCaptionGrayColor, 10.0f);
             this.edtPhoneNumber.setTextColor(colorSchemeOnAccentColor);
-            mBindingComponent.a().setBackgroundStroke(this.edtPhoneNumber, colorSchemeOutlineColor, colorSchemeCaptionGrayColor, 10.0f);
-            mBindingComponent.a().setViewElevation(this.layoutPhoneNumber, colorSchemeCaptionGrayColor, 10.0f);
+            mBindingComponent.getProductViewBindings().setBackgroundStroke(this.edtPhoneNumber, colorSchemeOutlineColor, colorSchemeCaptionGrayColor, 10.0f);
+            mBindingComponent.getProductViewBindings().setViewElevation(this.layoutPhoneNumber, colorSchemeCaptionGrayColor, 10.0f);
             this.mboundView0.setBackground(new ColorDrawable(colorSchemeBackgroundDarkColor));
-            mBindingComponent.a().setImageAlpha(this.mboundView2, colorSchemeButtonTextColor);
+            mBindingComponent.getProductViewBindings().setImageAlpha(this.mboundView2, colorSchemeButtonTextColor);
             this.phoneLine.setBackground(new ColorDrawable(colorSchemeDividerColor));
             this.titleTxt.setTextColor(colorSchemeOnAccentColor);
             this.txtEmailHint.setTextColor(colorSchemeOnAccentColor);
@@ -417,34 +417,34 @@ public class ProfileFieldsBinding extends CheckoutContactDetailsFragmentBinding 
         }
         if ((dirtyFlags & 0x1800L) != 0) {
 
-            mBindingComponent.a().setExpandedState(this.layoutExpandable, expanded);
-            mBindingComponent.a().loadProductImage(this.mboundView2, arrowImg, 0.0f, 0.0f, 0, false, 0.0f, null, null);
+            mBindingComponent.getProductViewBindings().setExpandedState(this.layoutExpandable, expanded);
+            mBindingComponent.getProductViewBindings().loadProductImage(this.mboundView2, arrowImg, 0.0f, 0.0f, 0, false, 0.0f, null, null);
         }
         if ((dirtyFlags & 0x10c0L) != 0) {
 
-            mBindingComponent.a().setTextDrawableTint(this.titleTxt, titleTextColor, doneImg);
+            mBindingComponent.getProductViewBindings().setTextDrawableTint(this.titleTxt, titleTextColor, doneImg);
         }
         if ((dirtyFlags & 0x1010L) != 0) {
-            TextBindingAdapter.setText(this.txtEmailRequired, emailRequiredText);
+            TextViewBindingAdapter.setText(this.txtEmailRequired, emailRequiredText);
         }
         if ((dirtyFlags & 0x1208L) != 0) {
             this.txtEmailRequired.setVisibility(emailRequiredVisibility);
         }
         if ((dirtyFlags & 0x1004L) != 0) {
-            TextBindingAdapter.setText(this.txtError, error);
+            TextViewBindingAdapter.setText(this.txtError, error);
             this.txtError.setVisibility(errorVisibility);
         }
         if ((dirtyFlags & 0x1400L) != 0) {
-            TextBindingAdapter.setText(this.txtFirstNameRequired, firstNameRequiredText);
+            TextViewBindingAdapter.setText(this.txtFirstNameRequired, firstNameRequiredText);
         }
         if ((dirtyFlags & 0x1020L) != 0) {
-            TextBindingAdapter.setText(this.txtFullNameRequired, fullNameRequiredText);
+            TextViewBindingAdapter.setText(this.txtFullNameRequired, fullNameRequiredText);
         }
         if ((dirtyFlags & 0x1100L) != 0) {
-            TextBindingAdapter.setText(this.txtLastNameRequired, lastNameRequiredText);
+            TextViewBindingAdapter.setText(this.txtLastNameRequired, lastNameRequiredText);
         }
         if ((dirtyFlags & 0x1001L) != 0) {
-            TextBindingAdapter.setText(this.txtPhoneRequired, phoneRequiredText);
+            TextViewBindingAdapter.setText(this.txtPhoneRequired, phoneRequiredText);
         }
     }
 
@@ -475,7 +475,7 @@ public class ProfileFieldsBinding extends CheckoutContactDetailsFragmentBinding 
      * @param ColorScheme The desired variable to be bonded.
      */
     @Override
-    public void setColorScheme(@Nullable AppTheme ColorScheme) {
+    public void setColorScheme(@Nullable ColorScheme ColorScheme) {
         this.mColorScheme = ColorScheme;
         synchronized (this) {
             this.mDirtyFlags |= 0x40L;
@@ -589,4 +589,51 @@ public class ProfileFieldsBinding extends CheckoutContactDetailsFragmentBinding 
         flag 11 (0x800L): isExpanded
         flag 12 (0x1000L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (55 == variableId) {
+            setIsDone((Boolean) variable);
+        }
+        else if (19 == variableId) {
+            setColorScheme((ColorScheme) variable);
+        }
+        else if (57 == variableId) {
+            setIsEmailMandatory((Boolean) variable);
+        }
+        else if (33 == variableId) {
+            setError((String) variable);
+        }
+        else if (134 == variableId) {
+            setShowLNameRequiredTxt((Boolean) variable);
+        }
+        else if (130 == variableId) {
+            setShowFNameRequiredTxt((Boolean) variable);
+        }
+        else if (142 == variableId) {
+            setShowPhoneRequiredTxt((Boolean) variable);
+        }
+        else if (60 == variableId) {
+            setIsExpanded((Boolean) variable);
+        }
+        else if (61 == variableId) {
+            setIsFlat((Boolean) variable);
+        }
+        else if (127 == variableId) {
+            setShowEmailRequiredTxt((Boolean) variable);
+        }
+        else if (132 == variableId) {
+            setShowFullNameRequiredTxt((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -16,12 +16,12 @@ public abstract class ProgressBinding extends ViewDataBinding {
 	public ColorScheme mColorScheme;
 	//childs
 	@NonNull
-	public final AddressFormBinding2 layoutStandard;
+	public final ViewStandardAddressBinding layoutStandard;
 	@NonNull
 	public final ProgressBarBinding progress;
 
 	public ProgressBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount,
-	                          AddressFormBinding2 layoutStandard, ProgressBarBinding progress) {
+	                          ViewStandardAddressBinding layoutStandard, ProgressBarBinding progress) {
 		super(_bindingComponent, _root, _localFieldCount);
 
 		this.layoutStandard = layoutStandard;
@@ -33,4 +33,31 @@ public abstract class ProgressBinding extends ViewDataBinding {
 	public abstract void setShowProgress(Boolean ShowProgress);
 
 	public abstract void setColorScheme(ColorScheme ColorScheme);
+
+  public static ProgressBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ProgressBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<ProgressBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fragment_standard_delivery_address, root, attachToRoot, component);
+  }
+
+  public static ProgressBinding inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ProgressBinding inflate(android.view.LayoutInflater inflater, Object component) {
+    return androidx.databinding.ViewDataBinding.<ProgressBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fragment_standard_delivery_address, null, false, component);
+  }
+
+  public static ProgressBinding bind(android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ProgressBinding bind(android.view.View view, Object component) {
+    return (ProgressBinding) bind(component, view, com.makane.notfaksa.R.layout.fragment_standard_delivery_address);
+  }
 }

@@ -18,7 +18,6 @@ import com.elnevik.storefrontapp.data.ordershistory.models.UnitPrice;
 
 import app.binding.ProductViewBindings;
 import app.theme.ColorScheme;
-import app.util.StringSuffixer;
 
 public class PurchaseItemBinding extends PurchaseItemBindingBase  {
 
@@ -104,7 +103,7 @@ public class PurchaseItemBinding extends PurchaseItemBindingBase  {
             }
             String quantityToString = quantity != null ? quantity.toString() : null;
             unitPriceAmount = unitPrice != null ? unitPrice.getAmount(true) : null;
-            quantityText = StringSuffixer.append(quantityToString, 'x');
+            quantityText = quantityToString + 'x';
         }
         else {
             unitPriceAmount = null;
@@ -115,7 +114,7 @@ public class PurchaseItemBinding extends PurchaseItemBindingBase  {
         }
         long colorFlags = dirtyFlags & 0x6L;
         if (colorFlags != 0 && colorScheme != null) {
-            textColor = colorScheme.getItemTextColor();
+            textColor = colorScheme.getTextPrimaryColor();
         }
         if (colorFlags != 0) {
             this.decTxt.setTextColor(textColor);
@@ -125,7 +124,7 @@ public class PurchaseItemBinding extends PurchaseItemBindingBase  {
         }
         if (purchaseFlags != 0) {
             TextViewBindingAdapter.setText(this.decTxt, fullDetails);
-            this.mBindingComponent.a().loadProductImage(this.imageView, imageUrl, 0.0f, 0.0f, 0, false, 0.0f, null, null);
+            this.mBindingComponent.getProductViewBindings().loadProductImage(this.imageView, imageUrl, 0.0f, 0.0f, 0, false, 0.0f, null, null);
             TextViewBindingAdapter.setText(this.priceTxt, unitPriceAmount);
             TextViewBindingAdapter.setText(this.quantityTxt, quantityText);
             TextViewBindingAdapter.setText(this.titleTxt, name);
@@ -158,4 +157,24 @@ public class PurchaseItemBinding extends PurchaseItemBindingBase  {
         notifyPropertyChanged(19);
         super.requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (19 == variableId) {
+      setColorScheme((ColorScheme) variable);
+    }
+    else if (102 == variableId) {
+      setPurchase((Purchase) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -35,4 +35,43 @@ public abstract class QuantityBinding extends ViewDataBinding {
   public abstract void setQuantity(Integer quantity);
 
   public abstract void setColorScheme(ColorScheme colorScheme);
+
+    public static QuantityBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static QuantityBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<QuantityBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.view_plus_minus_layout, root, attachToRoot, component);
+    }
+
+    public static QuantityBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static QuantityBinding inflate(android.view.LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<QuantityBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.view_plus_minus_layout, null, false, component);
+    }
+
+    public static QuantityBinding bind(View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static QuantityBinding bind(View view, Object component) {
+        return (QuantityBinding) bind(component, view, com.makane.notfaksa.R.layout.view_plus_minus_layout);
+    }
+
+    public Boolean getMakeBtnsDisabled() {
+        return mMakeBtnsDisabled;
+    }
+
+    public Integer getQuantity() {
+        return mQuantity;
+    }
+
+    public ColorScheme getColorScheme() {
+        return mColorScheme;
+    }
 }

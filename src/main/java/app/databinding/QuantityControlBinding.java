@@ -16,7 +16,7 @@ import com.makane.notfaksa.R;
 import app.binding.ProductViewBindings;
 import app.theme.ColorScheme;
 
-public class QuantityControlBinding extends PlusMinusBinding {
+public class QuantityControlBinding extends QuantityBinding2 {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
@@ -41,6 +41,16 @@ public class QuantityControlBinding extends PlusMinusBinding {
         this.textView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
+    }
+
+    @Override
+    public void setMakeBtnsDisabled(Boolean makeBtnsDisabled) {
+        this.mMakeBtnsDisabled = makeBtnsDisabled;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(203);
+        requestRebind();
     }
 
     @Override
@@ -88,13 +98,13 @@ public class QuantityControlBinding extends PlusMinusBinding {
                 }
             }
             if ((dirtyFlags & 9) != 0) {
-                QuantityControl_btnPlusAndroidDrawableIcon = l.a_2.b(this.btnPlus.getContext(), disableBtnsConstrains ? R.drawable.ic_fashion_plus_disabled : R.drawable.ic_fashion_plus);
+                QuantityControl_btnPlusAndroidDrawableIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.btnPlus.getContext(), disableBtnsConstrains ? R.drawable.ic_fashion_plus_disabled : R.drawable.ic_fashion_plus);
             }
         }
         if ((dirtyFlags & 10) != 0) {
             if (colorScheme != null) {
-                colorDrawable2 = colorScheme.cardDarkColor();
-                QuantityControlTextViewAndroidColor = colorScheme.onAccentColor();
+                colorDrawable2 = colorScheme.getCardDarkColor();
+                QuantityControlTextViewAndroidColor = colorScheme.getOnAccentColor();
             }
         }
         if ((dirtyFlags & 12) != 0) {
@@ -109,17 +119,17 @@ public class QuantityControlBinding extends PlusMinusBinding {
                     dirtyFlags |= 256;
                 }
             }
-            QuantityControl_btnMinusAndroidDrawableIcon = l.a_2.b(this.btnMinus.getContext(), isOne ? R.drawable.ic_action_delete : R.drawable.ic_fashion_minus);
+            QuantityControl_btnMinusAndroidDrawableIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.btnMinus.getContext(), isOne ? R.drawable.ic_action_delete : R.drawable.ic_fashion_minus);
         }
         if ((dirtyFlags & 48) != 0) {
             if ((dirtyFlags & 16) != 0) {
                 if (colorScheme != null) {
-                    iconMinus = colorScheme.errorColor();
+                    iconMinus = colorScheme.getErrorColor();
                 }
             }
             if ((dirtyFlags & 32) != 0) {
                 if (colorScheme != null) {
-                    btnsTint = colorScheme.iconGrayColor();
+                    btnsTint = colorScheme.getIconGrayColor();
                 }
             }
         }
@@ -127,12 +137,12 @@ public class QuantityControlBinding extends PlusMinusBinding {
             iconMinus = btnsTint;
         }
         if ((dirtyFlags & 11) != 0) {
-            this.mBindingComponent.a().setIconTintColor(this.btnMinus, iconMinus);
-            this.mBindingComponent.a().setIconTintColor(this.btnPlus, iconMinus);
+            this.btnMinus.setIconTint(android.content.res.ColorStateList.valueOf(iconMinus));
+            this.btnPlus.setIconTint(android.content.res.ColorStateList.valueOf(iconMinus));
         }
         if ((dirtyFlags & 12) != 0) {
             this.btnMinus.setIcon(QuantityControl_btnMinusAndroidDrawableIcon);
-            b1.b_2.a(this.textView, quantityValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, quantityValue);
         }
         if ((dirtyFlags & 9) != 0) {
             this.btnPlus.setIcon(QuantityControl_btnPlusAndroidDrawableIcon);
@@ -169,5 +179,28 @@ public class QuantityControlBinding extends PlusMinusBinding {
         }
         notifyPropertyChanged(19);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (203 == variableId) {
+            setMakeBtnsDisabled((Boolean) variable);
+        }
+        else if (19 == variableId) {
+            setColorScheme((ColorScheme) variable);
+        }
+        else if (103 == variableId) {
+            setQuantity((Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

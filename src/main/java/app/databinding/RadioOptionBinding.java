@@ -18,7 +18,7 @@ import com.makane.notfaksa.R;
 import app.binding.ProductViewBindings;
 import app.theme.ColorScheme;
 
-public class RadioOptionBinding extends RadioOptionBindingBase  {
+public class RadioOptionBinding extends RadioOptionBinding3  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -99,9 +99,9 @@ public class RadioOptionBinding extends RadioOptionBindingBase  {
         int accentColor;
         int secondaryColor;
         if (colorFlags != 0 && colorScheme != null) {
-            backgroundColor = colorScheme.getBackgroundColor();
+            backgroundColor = colorScheme.getBackgroundWhiteColor();
             accentColor = colorScheme.getAccentColor();
-            secondaryColor = colorScheme.getSecondaryColor();
+            secondaryColor = colorScheme.getInactiveGrayColor();
         }
         else {
             backgroundColor = 0;
@@ -115,14 +115,14 @@ public class RadioOptionBinding extends RadioOptionBindingBase  {
                 accentColor = colorScheme.getAccentColor();
             }
             if ((dirtyFlags & 0x10L) != 0 && colorScheme != null) {
-                secondaryColor = colorScheme.getSecondaryColor();
+                secondaryColor = colorScheme.getInactiveGrayColor();
             }
         }
         long textColorFlags = dirtyFlags & 0xbL;
         int textColor = textColorFlags != 0 ? selected ? accentColor : secondaryColor : 0;
         if (colorFlags != 0) {
             this.mboundView0.setBackground(new ColorDrawable(backgroundColor));
-            this.mBindingComponent.a().setRadioButtonTint(this.radioOption, secondaryColor, accentColor);
+            this.mBindingComponent.getProductViewBindings().setRadioButtonTint(this.radioOption, secondaryColor, accentColor);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.radioOption, selected);
@@ -161,4 +161,27 @@ public class RadioOptionBinding extends RadioOptionBindingBase  {
         notifyPropertyChanged(19);
         super.requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (19 == variableId) {
+      setColorScheme((ColorScheme) variable);
+    }
+    else if (70 == variableId) {
+      setIsSelected((Boolean) variable);
+    }
+    else if (157 == variableId) {
+      setTitle((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

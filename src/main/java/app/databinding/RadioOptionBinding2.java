@@ -32,4 +32,30 @@ public abstract class RadioOptionBinding2 extends ViewDataBinding {
 
     public static final int LAYOUT_ID = 0;
 
+    public static RadioOptionBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static RadioOptionBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<RadioOptionBinding2>inflateInternal(inflater, com.makane.notfaksa.R.layout.fashion_payment_item_option_view, root, attachToRoot, component);
+    }
+
+    public static RadioOptionBinding2 inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static RadioOptionBinding2 inflate(android.view.LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<RadioOptionBinding2>inflateInternal(inflater, com.makane.notfaksa.R.layout.fashion_payment_item_option_view, null, false, component);
+    }
+
+    public static RadioOptionBinding2 bind(View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static RadioOptionBinding2 bind(View view, Object component) {
+        return (RadioOptionBinding2) bind(component, view, com.makane.notfaksa.R.layout.fashion_payment_item_option_view);
+    }
 }

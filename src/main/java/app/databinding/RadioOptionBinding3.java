@@ -34,4 +34,31 @@ public abstract class RadioOptionBinding3 extends ViewDataBinding {
 	public abstract void setTitle(String Title);
 
 	public abstract void setColorScheme(ColorScheme ColorScheme);
+
+    public static RadioOptionBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static RadioOptionBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<RadioOptionBinding3>inflateInternal(inflater, com.makane.notfaksa.R.layout.fashion_view_item_delivery_method, root, attachToRoot, component);
+    }
+
+    public static RadioOptionBinding3 inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static RadioOptionBinding3 inflate(android.view.LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<RadioOptionBinding3>inflateInternal(inflater, com.makane.notfaksa.R.layout.fashion_view_item_delivery_method, null, false, component);
+    }
+
+    public static RadioOptionBinding3 bind(View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static RadioOptionBinding3 bind(View view, Object component) {
+        return (RadioOptionBinding3) bind(component, view, com.makane.notfaksa.R.layout.fashion_view_item_delivery_method);
+    }
 }

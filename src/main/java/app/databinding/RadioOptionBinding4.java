@@ -50,4 +50,59 @@ public abstract class RadioOptionBinding4 extends ViewDataBinding {
     public abstract void setTitle(String Title);
 
     public abstract void setColorScheme(ColorScheme ColorScheme);
+
+    public static RadioOptionBinding4 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static RadioOptionBinding4 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<RadioOptionBinding4>inflateInternal(inflater, com.makane.notfaksa.R.layout.view_item_standard_shipping_rates, root, attachToRoot, component);
+    }
+
+    public static RadioOptionBinding4 inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static RadioOptionBinding4 inflate(android.view.LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<RadioOptionBinding4>inflateInternal(inflater, com.makane.notfaksa.R.layout.view_item_standard_shipping_rates, null, false, component);
+    }
+
+    public static RadioOptionBinding4 bind(View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static RadioOptionBinding4 bind(View view, Object component) {
+        return (RadioOptionBinding4) bind(component, view, com.makane.notfaksa.R.layout.view_item_standard_shipping_rates);
+    }
+
+    public String getCurrency() {
+        return mCurrency;
+    }
+
+    public String getDescription() {
+        return mDescription;
+    }
+
+    public Boolean getIsFree() {
+        return mIsFree;
+    }
+
+    public Boolean getIsSelected() {
+        return mIsSelected;
+    }
+
+    public String getPrice() {
+        return mPrice;
+    }
+
+    public String getTitle() {
+        return mTitle;
+    }
+
+    public ColorScheme getColorScheme() {
+        return mColorScheme;
+    }
 }

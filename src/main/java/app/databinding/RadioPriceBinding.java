@@ -50,4 +50,55 @@ public abstract class RadioPriceBinding extends ViewDataBinding {
 	public abstract void setIsSelected(Boolean IsSelected);
 
 	public abstract void setColorScheme(ColorScheme ColorScheme);
+
+    public static RadioPriceBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static RadioPriceBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<RadioPriceBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.view_product_custom_fields_radio, root, attachToRoot, component);
+    }
+
+    public static RadioPriceBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static RadioPriceBinding inflate(android.view.LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<RadioPriceBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.view_product_custom_fields_radio, null, false, component);
+    }
+
+    public static RadioPriceBinding bind(View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static RadioPriceBinding bind(View view, Object component) {
+        return (RadioPriceBinding) bind(component, view, com.makane.notfaksa.R.layout.view_product_custom_fields_radio);
+    }
+
+    public String getCurrency() {
+        return mCurrency;
+    }
+
+    public Boolean getAllOptionsFree() {
+        return mAllOptionsFree;
+    }
+
+    public String getPrice() {
+        return mPrice;
+    }
+
+    public String getTitle() {
+        return mTitle;
+    }
+
+    public Boolean getIsSelected() {
+        return mIsSelected;
+    }
+
+    public ColorScheme getColorScheme() {
+        return mColorScheme;
+    }
 }

@@ -18,6 +18,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.binding.ProductViewBindings;
 import app.theme.ColorScheme;
+import com.makane.notfaksa.R;
 
 public class RegistrationFormBinding extends AbstractRegistrationFormBinding {
 
@@ -78,7 +79,7 @@ public class RegistrationFormBinding extends AbstractRegistrationFormBinding {
         this.txtMobileError.setTag(null);
         this.txtMobileNumber.setTag(null);
         this.txtSelectCountryCode.setTag(null);
-        setRootTag(root);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -162,18 +163,18 @@ public class RegistrationFormBinding extends AbstractRegistrationFormBinding {
             }
             if (mColorScheme != null) {
                 // read colorScheme.cardDarkColor
-                colorSchemeCardDarkColor = mColorScheme.cardDarkColor();
+                colorSchemeCardDarkColor = mColorScheme.getCardDarkColor();
             }
             if ((dirtyFlags & 0xCL) != 0 && mColorScheme != null) {
-                colorSchemeOnAccentColor = mColorScheme.onAccentColor();
-                colorSchemeOverlayDarkColor = mColorScheme.overlayDarkColor();
-                colorSchemeDangerRedColor = mColorScheme.dangerRedColor();
-                colorSchemeButtonTextColor = mColorScheme.buttonTextColor();
-                colorSchemeErrorTextColor = mColorScheme.errorTextColor();
-                colorSchemeIconGrayColor = mColorScheme.iconGrayColor();
-                colorSchemeStrokeGrayColor = mColorScheme.strokeGrayColor();
-                colorSchemeShadowColor = mColorScheme.shadowColor();
-                colorSchemeTabBarColor = mColorScheme.tabBarColor();
+                colorSchemeOnAccentColor = mColorScheme.getOnAccentColor();
+                colorSchemeOverlayDarkColor = mColorScheme.getOverlayDarkColor();
+                colorSchemeDangerRedColor = mColorScheme.getDangerRedColor();
+                colorSchemeButtonTextColor = mColorScheme.getButtonTextColor();
+                colorSchemeErrorTextColor = mColorScheme.getErrorTextColor();
+                colorSchemeIconGrayColor = mColorScheme.getIconGrayColor();
+                colorSchemeStrokeGrayColor = mColorScheme.getStrokeGrayColor();
+                colorSchemeShadowColor = mColorScheme.getShadowColor();
+                colorSchemeTabBarColor = mColorScheme.getTabBarColor();
             }
         }
         boolean emailMandatory = false;
@@ -193,12 +194,12 @@ public class RegistrationFormBinding extends AbstractRegistrationFormBinding {
             // read isEmailMandatory ? View.GONE : View.VISIBLE
             emailOptionalVisibility = ((emailMandatory) ? (View.GONE) : (View.VISIBLE));
         }
-        int errorColor = ((dirtyFlags & 0x20L) != 0 && mColorScheme != null) ? mColorScheme.dangerRedColor() : colorSchemeDangerRedColor;
-        int strokeColor = ((dirtyFlags & 0x10L) != 0 && mColorScheme != null) ? mColorScheme.shadowColor() : colorSchemeShadowColor;
+        int errorColor = ((dirtyFlags & 0x20L) != 0 && mColorScheme != null) ? mColorScheme.getDangerRedColor() : colorSchemeDangerRedColor;
+        int strokeColor = ((dirtyFlags & 0x10L) != 0 && mColorScheme != null) ? mColorScheme.getShadowColor() : colorSchemeShadowColor;
         // stroke of the mobile number box: error color while the number is invalid
         int mobileNumberStrokeColor = ((dirtyFlags & 0xDL) != 0) ? (mobileNumberNotValid ? errorColor : strokeColor) : 0;
         if ((dirtyFlags & 0xDL) != 0) {
-            mBindingComponent.a().setBackgroundStroke(this.containerMobileNumber, colorSchemeCardDarkColor, mobileNumberStrokeColor, 0.0F);
+            mBindingComponent.getProductViewBindings().setBackgroundStroke(this.containerMobileNumber, colorSchemeCardDarkColor, mobileNumberStrokeColor, 0.0F);
         }
         if ((dirtyFlags & 0xCL) != 0) {
             this.edtEmail.setTextColor(colorSchemeOnAccentColor);
@@ -210,13 +211,13 @@ public class RegistrationFormBinding extends AbstractRegistrationFormBinding {
             this.edtPhone.setTextColor(colorSchemeOnAccentColor);
             this.edtPhone.setHintTextColor(colorSchemeIconGrayColor);
             this.mboundView10.setBackground(new ColorDrawable(colorSchemeStrokeGrayColor));
-            mBindingComponent.a().setInputBoxStrokeColor(this.tilEmail, strokeColor);
+            mBindingComponent.getProductViewBindings().setInputBoxStrokeColor(this.tilEmail, strokeColor);
             this.tilEmail.setBoxBackgroundColor(colorSchemeTabBarColor);
             this.tilEmail.setErrorTextColor(ColorStateList.valueOf(errorColor));
-            mBindingComponent.a().setInputBoxStrokeColor(this.tilFirstName, strokeColor);
+            mBindingComponent.getProductViewBindings().setInputBoxStrokeColor(this.tilFirstName, strokeColor);
             this.tilFirstName.setBoxBackgroundColor(colorSchemeTabBarColor);
             this.tilFirstName.setErrorTextColor(ColorStateList.valueOf(errorColor));
-            mBindingComponent.a().setInputBoxStrokeColor(this.tilLastName, strokeColor);
+            mBindingComponent.getProductViewBindings().setInputBoxStrokeColor(this.tilLastName, strokeColor);
             this.tilLastName.setBoxBackgroundColor(colorSchemeTabBarColor);
             this.tilLastName.setErrorTextColor(ColorStateList.valueOf(errorColor));
             this.txtEmailHint.setTextColor(colorSchemeOnAccentColor);
@@ -226,18 +227,41 @@ public class RegistrationFormBinding extends AbstractRegistrationFormBinding {
             this.txtLastNameHint.setTextColor(colorSchemeOnAccentColor);
             this.txtMobileError.setTextColor(colorSchemeErrorTextColor);
             this.txtMobileNumber.setTextColor(colorSchemeOnAccentColor);
-            mBindingComponent.a().setTextHintColor(this.txtSelectCountryCode, colorSchemeButtonTextColor);
+            mBindingComponent.getProductViewBindings().setTextHintColor(this.txtSelectCountryCode, colorSchemeButtonTextColor);
         }
         if ((dirtyFlags & 0xAL) != 0) {
-            mBindingComponent.a().setTextUnderline(this.txtEmailHint, emailMandatory);
+            mBindingComponent.getProductViewBindings().setTextUnderline(this.txtEmailHint, emailMandatory);
             this.txtEmailOptional.setVisibility(emailOptionalVisibility);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            mBindingComponent.a().setTextUnderline(this.txtFirstNameHint, true);
-            mBindingComponent.a().setTextUnderline(this.txtLastNameHint, true);
-            mBindingComponent.a().setTextUnderline(this.txtMobileNumber, true);
+            mBindingComponent.getProductViewBindings().setTextUnderline(this.txtFirstNameHint, true);
+            mBindingComponent.getProductViewBindings().setTextUnderline(this.txtLastNameHint, true);
+            mBindingComponent.getProductViewBindings().setTextUnderline(this.txtMobileNumber, true);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (57 == variableId) {
+            setIsEmailMandatory((Boolean) variable);
+        }
+        else if (65 == variableId) {
+            setIsMobileNumberNotValid((Boolean) variable);
+        }
+        else if (19 == variableId) {
+            setColorScheme((ColorScheme) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -14,7 +14,7 @@ import com.makane.notfaksa.R;
 import app.binding.ProductViewBindings;
 import app.theme.ColorScheme;
 
-public class RegistrationFormBinding2 extends BaseBinding {
+public class RegistrationFormBinding2 extends CustomerInfoBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -93,21 +93,21 @@ public class RegistrationFormBinding2 extends BaseBinding {
             }
 
             if (localColorScheme != null) {
-                inputBGColor = localColorScheme.cardDarkColor();
+                inputBGColor = localColorScheme.getCardDarkColor();
             }
             if ((dirtyFlags & 0xcL) != 0) {
                 if (localColorScheme != null) {
-                    titleTxtColor = localColorScheme.onAccentColor();
-                    inputFieldHintColor = localColorScheme.overlayDarkColor();
-                    textHashColor = localColorScheme.goldColor();
-                    dangerRedColor = localColorScheme.dangerRedColor();
-                    editTextColor = localColorScheme.buttonTextColor();
-                    textColorConverted = localColorScheme.errorTextColor();
-                    inputFieldStrokeColor = localColorScheme.strokeGrayColor();
+                    titleTxtColor = localColorScheme.getOnAccentColor();
+                    inputFieldHintColor = localColorScheme.getOverlayDarkColor();
+                    textHashColor = localColorScheme.getGoldColor();
+                    dangerRedColor = localColorScheme.getDangerRedColor();
+                    editTextColor = localColorScheme.getButtonTextColor();
+                    textColorConverted = localColorScheme.getErrorTextColor();
+                    inputFieldStrokeColor = localColorScheme.getStrokeGrayColor();
 
-                    textHintHashColor = localColorScheme.iconGrayColor();
-                    shadowColor = localColorScheme.shadowColor();
-                    inputLayoutBoxBGColor = localColorScheme.tabBarColor();
+                    textHintHashColor = localColorScheme.getIconGrayColor();
+                    shadowColor = localColorScheme.getShadowColor();
+                    inputLayoutBoxBGColor = localColorScheme.getTabBarColor();
                 }
             }
         }
@@ -132,9 +132,9 @@ public class RegistrationFormBinding2 extends BaseBinding {
         }
 
         int txtErrorConverted = (dirtyFlags & 0x20L) != 0 && localColorScheme != null
-                ? localColorScheme.dangerRedColor() : dangerRedColor;
+                ? localColorScheme.getDangerRedColor() : dangerRedColor;
         int inputBoxStrokeColor = (dirtyFlags & 0x10L) != 0 && localColorScheme != null
-                ? localColorScheme.shadowColor() : shadowColor;
+                ? localColorScheme.getShadowColor() : shadowColor;
 
         if ((dirtyFlags & 0xdL) != 0) {
             //Input Box Stroke Color
@@ -143,7 +143,7 @@ public class RegistrationFormBinding2 extends BaseBinding {
             } else {
                 inputBoxStrokeColor1 = inputBoxStrokeColor;
             }
-            mBindingComponent.a().setBackgroundStroke(this.containerMobileNumber, inputBGColor, inputBoxStrokeColor1, 0.0F);
+            mBindingComponent.getProductViewBindings().setBackgroundStroke(this.containerMobileNumber, inputBGColor, inputBoxStrokeColor1, 0.0F);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.edtDate.setTextColor(titleTxtColor);
@@ -157,16 +157,16 @@ public class RegistrationFormBinding2 extends BaseBinding {
             this.edtPhone.setTextColor(titleTxtColor);
             this.edtPhone.setHintTextColor(inputFieldStrokeColor);
             this.mboundView10.setBackground(new ColorDrawable(textHintHashColor));
-            mBindingComponent.a().setInputBoxStrokeColor(this.tilDate, inputBoxStrokeColor);
+            mBindingComponent.getProductViewBindings().setInputBoxStrokeColor(this.tilDate, inputBoxStrokeColor);
             this.tilDate.setBoxBackgroundColor(inputLayoutBoxBGColor);
             this.tilDate.setErrorTextColor(ColorStateList.valueOf(txtErrorConverted));
-            mBindingComponent.a().setInputBoxStrokeColor(this.tilEmail, inputBoxStrokeColor);
+            mBindingComponent.getProductViewBindings().setInputBoxStrokeColor(this.tilEmail, inputBoxStrokeColor);
             this.tilEmail.setBoxBackgroundColor(inputLayoutBoxBGColor);
             this.tilEmail.setErrorTextColor(ColorStateList.valueOf(txtErrorConverted));
-            mBindingComponent.a().setInputBoxStrokeColor(this.tilFirstName, inputBoxStrokeColor);
+            mBindingComponent.getProductViewBindings().setInputBoxStrokeColor(this.tilFirstName, inputBoxStrokeColor);
             this.tilFirstName.setBoxBackgroundColor(inputLayoutBoxBGColor);
             this.tilFirstName.setErrorTextColor(ColorStateList.valueOf(txtErrorConverted));
-            mBindingComponent.a().setInputBoxStrokeColor(this.tilLastName, inputBoxStrokeColor);
+            mBindingComponent.getProductViewBindings().setInputBoxStrokeColor(this.tilLastName, inputBoxStrokeColor);
             this.tilLastName.setBoxBackgroundColor(inputLayoutBoxBGColor);
             this.tilLastName.setErrorTextColor(ColorStateList.valueOf(txtErrorConverted));
             this.txtDateHint.setTextColor(titleTxtColor);
@@ -177,19 +177,19 @@ public class RegistrationFormBinding2 extends BaseBinding {
             this.txtLastNameHint.setTextColor(titleTxtColor);
             this.txtMobileError.setTextColor(textColorConverted);
             this.txtMobileNumber.setTextColor(titleTxtColor);
-            mBindingComponent.a().setTextHintColor(this.txtSelectCountryCode, editTextColor);
+            mBindingComponent.getProductViewBindings().setTextHintColor(this.txtSelectCountryCode, editTextColor);
             this.txtWorkingHours.setTextColor(textHashColor);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            mBindingComponent.a().setTextUnderline(this.txtDateHint, isEmailMandatory);
-            mBindingComponent.a().setTextUnderline(this.txtEmailHint, isEmailMandatory);
+            mBindingComponent.getProductViewBindings().setTextUnderline(this.txtDateHint, isEmailMandatory);
+            mBindingComponent.getProductViewBindings().setTextUnderline(this.txtEmailHint, isEmailMandatory);
             this.txtEmailOptional.setVisibility(emailOptionalVisibility);
         }
 
         if ((dirtyFlags & 0x8L) != 0) {
-            mBindingComponent.a().setTextUnderline(this.txtFirstNameHint, true);
-            mBindingComponent.a().setTextUnderline(this.txtLastNameHint, true);
-            mBindingComponent.a().setTextUnderline(this.txtMobileNumber, true);
+            mBindingComponent.getProductViewBindings().setTextUnderline(this.txtFirstNameHint, true);
+            mBindingComponent.getProductViewBindings().setTextUnderline(this.txtLastNameHint, true);
+            mBindingComponent.getProductViewBindings().setTextUnderline(this.txtMobileNumber, true);
         }
     }
 
@@ -268,5 +268,28 @@ public class RegistrationFormBinding2 extends BaseBinding {
         this.txtWorkingHours.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (57 == variableId) {
+            setIsEmailMandatory((Boolean) variable);
+        }
+        else if (65 == variableId) {
+            setIsMobileNumberNotValid((Boolean) variable);
+        }
+        else if (19 == variableId) {
+            setColorScheme((ColorScheme) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

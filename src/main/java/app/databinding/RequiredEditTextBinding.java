@@ -34,4 +34,31 @@ public abstract class RequiredEditTextBinding extends ViewDataBinding {
   }
 
   public abstract void setColorScheme(ColorScheme colorScheme);
+
+    public static RequiredEditTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static RequiredEditTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<RequiredEditTextBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fashion_view_product_custom_fields_calender, root, attachToRoot, component);
+    }
+
+    public static RequiredEditTextBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static RequiredEditTextBinding inflate(android.view.LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<RequiredEditTextBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fashion_view_product_custom_fields_calender, null, false, component);
+    }
+
+    public static RequiredEditTextBinding bind(View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static RequiredEditTextBinding bind(View view, Object component) {
+        return (RequiredEditTextBinding) bind(component, view, com.makane.notfaksa.R.layout.fashion_view_product_custom_fields_calender);
+    }
 }

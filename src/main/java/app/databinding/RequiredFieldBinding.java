@@ -27,4 +27,15 @@ public abstract class RequiredFieldBinding extends ViewDataBinding {
 
     public abstract void setColorScheme(ColorScheme colorScheme);
 
+  public static RequiredFieldBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<RequiredFieldBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.standard_view_product_custom_fields_checkbox, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static RequiredFieldBinding inflate(android.view.LayoutInflater inflater) {
+    return ViewDataBinding.<RequiredFieldBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.standard_view_product_custom_fields_checkbox, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static RequiredFieldBinding bind(View view) {
+    return (RequiredFieldBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.makane.notfaksa.R.layout.standard_view_product_custom_fields_checkbox);
+  }
 }

@@ -35,4 +35,31 @@ public abstract class RequiredTextFieldBinding extends ViewDataBinding {
   public final AppCompatTextView requiredText;
 
   public final TextInputLayout tilEditText;
+
+    public static RequiredTextFieldBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static RequiredTextFieldBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<RequiredTextFieldBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fashion_view_product_custom_fields_edittext, root, attachToRoot, component);
+    }
+
+    public static RequiredTextFieldBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static RequiredTextFieldBinding inflate(android.view.LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<RequiredTextFieldBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fashion_view_product_custom_fields_edittext, null, false, component);
+    }
+
+    public static RequiredTextFieldBinding bind(View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static RequiredTextFieldBinding bind(View view, Object component) {
+        return (RequiredTextFieldBinding) bind(component, view, com.makane.notfaksa.R.layout.fashion_view_product_custom_fields_edittext);
+    }
 }

@@ -30,4 +30,30 @@ public abstract class SearchBarBinding extends ViewDataBinding {
 
     public abstract void setColorScheme(ColorScheme colorScheme);
 
+  public static SearchBarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SearchBarBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<SearchBarBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fragment_pick_place, root, attachToRoot, component);
+  }
+
+  public static SearchBarBinding inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SearchBarBinding inflate(android.view.LayoutInflater inflater, Object component) {
+    return androidx.databinding.ViewDataBinding.<SearchBarBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fragment_pick_place, null, false, component);
+  }
+
+  public static SearchBarBinding bind(android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SearchBarBinding bind(android.view.View view, Object component) {
+    return (SearchBarBinding) bind(component, view, com.makane.notfaksa.R.layout.fragment_pick_place);
+  }
 }

@@ -18,7 +18,7 @@ public abstract class SearchHeaderBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView closeImg;
     @NonNull
-    public final AbstractNoResultsBinding emptyLayout;
+    public final NoResultBinding emptyLayout;
     @NonNull
     public final ConstraintLayout noResultLayout;
     @NonNull
@@ -41,7 +41,7 @@ public abstract class SearchHeaderBinding extends ViewDataBinding {
 
     public SearchHeaderBinding(@NonNull Object bindingComponent, @NonNull View root, int localFieldCount
             , @NonNull AppCompatImageView closeImg
-            , @NonNull AbstractNoResultsBinding emptyLayout
+            , @NonNull NoResultBinding emptyLayout
             , @NonNull ConstraintLayout noResultLayout
             , @NonNull RecyclerView recyclerView
             , @NonNull AppCompatImageView searchImg
@@ -64,4 +64,31 @@ public abstract class SearchHeaderBinding extends ViewDataBinding {
 
     public abstract void setShowEmptyLayout(@Nullable Boolean showEmptyLayout);
     public abstract void setColorScheme(@Nullable ColorScheme colorScheme);
+
+  public static SearchHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SearchHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<SearchHeaderBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fragment_search, root, attachToRoot, component);
+  }
+
+  public static SearchHeaderBinding inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SearchHeaderBinding inflate(android.view.LayoutInflater inflater, Object component) {
+    return androidx.databinding.ViewDataBinding.<SearchHeaderBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fragment_search, null, false, component);
+  }
+
+  public static SearchHeaderBinding bind(android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SearchHeaderBinding bind(android.view.View view, Object component) {
+    return (SearchHeaderBinding) bind(component, view, com.makane.notfaksa.R.layout.fragment_search);
+  }
 }

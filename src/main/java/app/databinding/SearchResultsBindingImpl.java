@@ -69,36 +69,36 @@ public class SearchResultsBindingImpl extends SearchResultsBinding {
         this.txtNoResult.setTag(null);
         this.viewDivider.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.q();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (toolbarLayout.o()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
-        if (emptyLayout.o()) {
+        if (emptyLayout.hasPendingBindings()) {
             return true;
         }
-        if (layoutState.o()) {
+        if (layoutState.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 32L;
         }
-        toolbarLayout.q();
-        emptyLayout.q();
-        layoutState.q();
+        toolbarLayout.invalidateAll();
+        emptyLayout.invalidateAll();
+        layoutState.invalidateAll();
         this.requestRebind();
     }
 
@@ -123,7 +123,7 @@ public class SearchResultsBindingImpl extends SearchResultsBinding {
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -155,36 +155,56 @@ public class SearchResultsBindingImpl extends SearchResultsBinding {
         if ((dirtyFlags & 0x30L) != 0) {
 
                 if (colorScheme != null) {
-                    colorSchemeCallToActionTextHighlightColor = colorScheme.getCallToActionTextHighlightColor();
-                    colorSchemeCommonColor = colorScheme.getCommonColor();
-                    colorSchemeFashionInactiveTextColor = colorScheme.getFashionInactiveTextColor();
-                    colorSchemeFashionCustomButtonTextColor = colorScheme.getFashionCustomButtonTextColor();
-                    colorSchemeFashionPlaceholderColor = colorScheme.getFashionPlaceholderColor();
-                    colorSchemeCommonBackgroundColor = colorScheme.getCommonBackgroundColor();
+                    colorSchemeCallToActionTextHighlightColor = colorScheme.getHighlightColor();
+                    colorSchemeCommonColor = colorScheme.getTextPrimaryColor();
+                    colorSchemeFashionInactiveTextColor = colorScheme.getInactiveGrayColor();
+                    colorSchemeFashionCustomButtonTextColor = colorScheme.getButtonTextColor();
+                    colorSchemeFashionPlaceholderColor = colorScheme.getPlaceholderColor();
+                    colorSchemeCommonBackgroundColor = colorScheme.getBackgroundWhiteColor();
                 }
         }
         if ((dirtyFlags & 0x28L) != 0) {
             this.emptyLayout.getRoot().setVisibility(showEmptyLayoutViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            this.mBindingComponent.a().setImageAlpha(this.closeImg, colorSchemeFashionCustomButtonTextColor);
+            this.mBindingComponent.getProductViewBindings().setImageAlpha(this.closeImg, colorSchemeFashionCustomButtonTextColor);
             this.emptyLayout.setColorScheme(colorScheme);
-            this.mBindingComponent.a().setImageResource(this.imgNoResult, colorSchemeCommonBackgroundColor);
+            this.mBindingComponent.getProductViewBindings().setImageResource(this.imgNoResult, colorSchemeCommonBackgroundColor);
             this.mboundView0.setBackground(new ColorDrawable(colorSchemeCommonColor));
-            this.mBindingComponent.a().setViewElevation(this.searchView, colorSchemeCallToActionTextHighlightColor, 0.0f);
+            this.mBindingComponent.getProductViewBindings().setViewElevation(this.searchView, colorSchemeCallToActionTextHighlightColor, 0.0f);
             this.searchViewEditText.setTextColor(colorSchemeFashionInactiveTextColor);
-            this.toolbarLayout.setColorScheme(colorScheme);
+            this.toolbarLayout.setVariable(com.makane.notfaksa.BR.colorScheme, colorScheme);
             this.txtNoResult.setTextColor(colorSchemeCommonBackgroundColor);
             this.viewDivider.setBackground(new ColorDrawable(colorSchemeFashionPlaceholderColor));
         }
         if ((dirtyFlags & 0x20L) != 0) {
         this.emptyLayout.setTitle(getRoot().getResources().getString(R.string.search_no_result_body_text));
         this.emptyLayout.setMessage(getRoot().getResources().getString(R.string.what_are_you_looking_for));
-            this.toolbarLayout.setToolBarTitle(this.getRoot().getResources().getString(R.string.menu_search));
-            this.toolbarLayout.setToolbarIsVisible(Boolean.FALSE);
+            this.toolbarLayout.setTitle(this.getRoot().getResources().getString(R.string.menu_search));
+            this.toolbarLayout.getRoot().setVisibility(View.GONE);
         }
-        this.toolbarLayout.j();
-        this.emptyLayout.j();
-        this.layoutState.j();
+        executeBindingsOn(this.toolbarLayout);
+        executeBindingsOn(this.emptyLayout);
+        executeBindingsOn(this.layoutState);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (128 == variableId) {
+            setShowEmptyLayout((Boolean) variable);
+        }
+        else if (19 == variableId) {
+            setColorScheme((ColorScheme) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

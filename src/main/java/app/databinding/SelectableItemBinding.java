@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ProductViewBindings;
 import app.theme.ColorScheme;
 import app.zensalio.SelectableItem;
@@ -183,8 +183,8 @@ public class SelectableItemBinding extends ItemRowBinding {
 
 
                 if (colorScheme != null) {
-                    colorSchemeTextColor = colorScheme.getTextColor();
-                    colorSchemeIconColor = colorScheme.getIconColor();
+                    colorSchemeTextColor = colorScheme.getTextPrimaryColor();
+                    colorSchemeIconColor = colorScheme.getIconGrayColor();
                 }
         }
         if ((dirtyFlags & 0x800L) != 0) {
@@ -205,10 +205,10 @@ public class SelectableItemBinding extends ItemRowBinding {
 
 
                 if ((dirtyFlags & 0x20L) != 0 && colorScheme != null) {
-                    colorSchemeUnselectedColor = colorScheme.getUnselectedColor();
+                    colorSchemeUnselectedColor = colorScheme.getInactiveGrayColor();
                 }
                 if ((dirtyFlags & 0x40L) != 0 && colorScheme != null) {
-                    colorSchemeSelectedColor = colorScheme.getSelectedColor();
+                    colorSchemeSelectedColor = colorScheme.getAccentColor();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
@@ -234,7 +234,7 @@ public class SelectableItemBinding extends ItemRowBinding {
             this.mBindingComponent.getProductViewBindings().setImageTint(this.endImg, endImgResource);
             this.mBindingComponent.getProductViewBindings().setImageTint(this.startImg, itemGetStartImgInt01);
             this.startImg.setVisibility(startImgVISIBLEItemGetStartImgVallookup);
-            TextBindingAdapter.setText(this.text, itemTitle);
+            TextViewBindingAdapter.setText(this.text, itemTitle);
             this.text.setVisibility(textVISIBLEItemTitleVallookup);
         }
         if ((dirtyFlags & 0x7L) != 0) {
@@ -244,4 +244,24 @@ public class SelectableItemBinding extends ItemRowBinding {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffff_ffff_ffff_ffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setColorScheme((ColorScheme) variable);
+        }
+        else if (75 == variableId) {
+            setItem((SelectableItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

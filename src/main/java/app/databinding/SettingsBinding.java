@@ -126,4 +126,31 @@ public abstract class SettingsBinding extends ViewDataBinding {
   public abstract void setVersionName(String versionName);
 
   public abstract void setColorScheme(ColorScheme colorScheme);
+
+  public static SettingsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SettingsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<SettingsBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fragment_side_menu, root, attachToRoot, component);
+  }
+
+  public static SettingsBinding inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SettingsBinding inflate(android.view.LayoutInflater inflater, Object component) {
+    return androidx.databinding.ViewDataBinding.<SettingsBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fragment_side_menu, null, false, component);
+  }
+
+  public static SettingsBinding bind(android.view.View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SettingsBinding bind(android.view.View view, Object component) {
+    return (SettingsBinding) bind(component, view, com.makane.notfaksa.R.layout.fragment_side_menu);
+  }
 }

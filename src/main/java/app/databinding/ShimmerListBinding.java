@@ -13,7 +13,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 public abstract class ShimmerListBinding extends ViewDataBinding {
 
     public static final int NO_ID = 0;
-    public final StoreThemeStateBinding layoutState;
+    public final StateLayoutBinding layoutState;
     public final NoProductBinding noProductLayout;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout refreshLayout;
@@ -21,7 +21,7 @@ public abstract class ShimmerListBinding extends ViewDataBinding {
     public ColorScheme mColorScheme;
 
     public ShimmerListBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , StoreThemeStateBinding layoutState
+        , StateLayoutBinding layoutState
         , NoProductBinding noProductLayout
         , RecyclerView recyclerView
         , SwipeRefreshLayout refreshLayout
@@ -36,4 +36,16 @@ public abstract class ShimmerListBinding extends ViewDataBinding {
     }
 
     public abstract void setColorScheme(ColorScheme ColorScheme);
+
+  public static ShimmerListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ShimmerListBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fragmet_home_content_standard, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ShimmerListBinding inflate(android.view.LayoutInflater inflater) {
+    return ViewDataBinding.<ShimmerListBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fragmet_home_content_standard, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ShimmerListBinding bind(View view) {
+    return (ShimmerListBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.makane.notfaksa.R.layout.fragmet_home_content_standard);
+  }
 }

@@ -49,4 +49,55 @@ public abstract class ShippingOptionBinding extends ViewDataBinding {
     public abstract void setTitle(String Title);
 
     public abstract void setColorScheme(ColorScheme ColorScheme);
+
+    public static ShippingOptionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ShippingOptionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<ShippingOptionBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.view_item_shipping_rates, root, attachToRoot, component);
+    }
+
+    public static ShippingOptionBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ShippingOptionBinding inflate(android.view.LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<ShippingOptionBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.view_item_shipping_rates, null, false, component);
+    }
+
+    public static ShippingOptionBinding bind(View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ShippingOptionBinding bind(View view, Object component) {
+        return (ShippingOptionBinding) bind(component, view, com.makane.notfaksa.R.layout.view_item_shipping_rates);
+    }
+
+    public String getCurrency() {
+        return mCurrency;
+    }
+
+    public String getDescription() {
+        return mDescription;
+    }
+
+    public Boolean getIsFree() {
+        return mIsFree;
+    }
+
+    public String getPrice() {
+        return mPrice;
+    }
+
+    public String getTitle() {
+        return mTitle;
+    }
+
+    public ColorScheme getColorScheme() {
+        return mColorScheme;
+    }
 }

@@ -20,16 +20,20 @@ public abstract class StateLayoutBinding extends ViewDataBinding {
   @NonNull
   public final ErrorStateBinding fashionState;
 
+  @NonNull
+  public final android.widget.FrameLayout stateLayout;
+
   @Bindable
   public EnumStoreTheme mStoreTheme;
 
   @Bindable
   public app.theme.ColorScheme mColorScheme;
 
-  protected StateLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ErrorStateBinding baseState, ErrorStateBinding fashionState) {
+  protected StateLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ErrorStateBinding baseState, ErrorStateBinding fashionState, android.widget.FrameLayout stateLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.baseState = baseState;
     this.fashionState = fashionState;
+    this.stateLayout = stateLayout;
   }
 
   public abstract void setStoreTheme(@Nullable EnumStoreTheme storeTheme);

@@ -30,10 +30,10 @@ public class StateLayoutBindingImpl extends StateLayoutBinding {
   }
 
   private StateLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (ErrorStateBinding) bindings[1], (ErrorStateBinding) bindings[2]);
+    super(bindingComponent, root, 0, (ErrorStateBinding) bindings[1], (ErrorStateBinding) bindings[2], (android.widget.FrameLayout) bindings[0]);
     setContainedBinding(this.baseState);
     setContainedBinding(this.fashionState);
-    ((View) bindings[0]).setTag(null);
+    this.stateLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

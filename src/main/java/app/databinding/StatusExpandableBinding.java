@@ -13,7 +13,7 @@ import com.makane.notfaksa.R;
 
 import app.binding.ProductViewBindings;
 import app.theme.ColorScheme;
-import app.util.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class StatusExpandableBinding extends ExpandableOptionsBinding  {
 
@@ -85,6 +85,44 @@ public class StatusExpandableBinding extends ExpandableOptionsBinding  {
         if (layoutProgress.hasPendingBindings()) {
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (72 == variableId) {
+            setIsUnavailable((java.lang.Boolean) variable);
+        }
+        else if (146 == variableId) {
+            setShowRequiredTxt((java.lang.Boolean) variable);
+        }
+        else if (144 == variableId) {
+            setShowProgress((java.lang.Boolean) variable);
+        }
+        else if (60 == variableId) {
+            setIsExpanded((java.lang.Boolean) variable);
+        }
+        else if (19 == variableId) {
+            setColorScheme((app.theme.ColorScheme) variable);
+        }
+        else if (55 == variableId) {
+            setIsDone((java.lang.Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutProgress.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -192,7 +230,7 @@ public class StatusExpandableBinding extends ExpandableOptionsBinding  {
             if ((dirtyFlags & 0x90L) != 0) {
                 dirtyFlags |= isExpandedValue ? 0x8000L : 0x4000L;
             }
-            arrowDrawable = DrawableLoader.getDrawable(this.arrowIcon.getContext(), isExpandedValue ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down);
+            arrowDrawable = AppCompatResources.getDrawable(this.arrowIcon.getContext(), isExpandedValue ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down);
         }
         else {
             isExpandedValue = false;
@@ -204,11 +242,11 @@ public class StatusExpandableBinding extends ExpandableOptionsBinding  {
         int arrowTint;
         int dividerColor;
         if ((dirtyFlags & 0xa0L) != 0 && colorScheme != null) {
-            titleColor = colorScheme.onAccentColor();
-            unavailableColor = colorScheme.errorColor();
-            backgroundColor = colorScheme.backgroundDarkColor();
-            arrowTint = colorScheme.buttonTextColor();
-            dividerColor = colorScheme.dividerColor();
+            titleColor = colorScheme.getOnAccentColor();
+            unavailableColor = colorScheme.getErrorColor();
+            backgroundColor = colorScheme.getBackgroundDarkColor();
+            arrowTint = colorScheme.getButtonTextColor();
+            dividerColor = colorScheme.getDividerColor();
         }
         else {
             titleColor = 0;
@@ -239,7 +277,7 @@ public class StatusExpandableBinding extends ExpandableOptionsBinding  {
                 dirtyFlags |= showRequiredTxtValue ? 0x20000L : 0x10000L;
             }
             if (showRequiredTxtValue) {
-                titleIcon = DrawableLoader.getDrawable(this.titleTxt.getContext(), R.drawable.ic_info_red);
+                titleIcon = AppCompatResources.getDrawable(this.titleTxt.getContext(), R.drawable.ic_info_red);
             }
             else {
                 titleIcon = null;
@@ -252,13 +290,13 @@ public class StatusExpandableBinding extends ExpandableOptionsBinding  {
         int doneColor;
         if ((dirtyFlags & 0xc0000L) != 0) {
             if ((dirtyFlags & 0x80000L) != 0 && colorScheme != null) {
-                doneColor = colorScheme.greenColor();
+                doneColor = colorScheme.getSuccessColor();
             }
             else {
                 doneColor = 0;
             }
             if ((dirtyFlags & 0x40000L) != 0 && colorScheme != null) {
-                titleIconTint = colorScheme.dangerColor();
+                titleIconTint = colorScheme.getDangerRedColor();
             }
             else {
                 titleIconTint = 0;
@@ -271,7 +309,7 @@ public class StatusExpandableBinding extends ExpandableOptionsBinding  {
         if ((dirtyFlags & 0xe4L) != 0) {
             // a finished step shows the done icon in the done color instead of the required hint
             if (isDoneValue) {
-                titleIcon = DrawableLoader.getDrawable(this.titleTxt.getContext(), R.drawable.ic_done_green);
+                titleIcon = AppCompatResources.getDrawable(this.titleTxt.getContext(), R.drawable.ic_done_green);
                 titleIconTint = doneColor;
             }
         }
@@ -283,26 +321,26 @@ public class StatusExpandableBinding extends ExpandableOptionsBinding  {
             this.divider.setBackground(new ColorDrawable(dividerColor));
             this.layoutProgress.setColorScheme(colorScheme);
             this.rootLayout.setBackground(new ColorDrawable(backgroundColor));
-            this.mBindingComponent.a().setImageAlpha(this.arrowIcon, arrowTint);
+            this.mBindingComponent.getProductViewBindings().setImageAlpha(this.arrowIcon, arrowTint);
             this.titleTxt.setTextColor(titleColor);
             this.txtUnavailable.setTextColor(unavailableColor);
             this.txtUnavailableMsg.setTextColor(unavailableColor);
         }
         if ((dirtyFlags & 0x90L) != 0) {
-            this.mBindingComponent.a().setExpandedState(this.layoutExpandable, isExpandedValue);
-            this.mBindingComponent.a().loadProductImage(this.arrowIcon, arrowDrawable, 0f, 0f, 0, false, 0f, null, null);
+            this.mBindingComponent.getProductViewBindings().setExpandedState(this.layoutExpandable, isExpandedValue);
+            this.mBindingComponent.getProductViewBindings().loadProductImage(this.arrowIcon, arrowDrawable, 0f, 0f, 0, false, 0f, null, null);
         }
         if ((dirtyFlags & 0x88L) != 0) {
             this.layoutProgress.getRoot().setVisibility(progressVisibility);
         }
         if ((dirtyFlags & 0xe4L) != 0) {
-            this.mBindingComponent.a().setTextDrawableTint(this.titleTxt, titleIconTint, titleIcon);
+            this.mBindingComponent.getProductViewBindings().setTextDrawableTint(this.titleTxt, titleIconTint, titleIcon);
         }
         if ((dirtyFlags & 0x82L) != 0) {
             this.txtUnavailable.setVisibility(unavailableVisibility);
             this.txtUnavailableMsg.setVisibility(unavailableVisibility);
         }
-        this.layoutProgress.j();
+        executeBindingsOn(this.layoutProgress);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -3,6 +3,7 @@ package app.databinding;
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
 import android.view.View;
+import databinding.ShimmerCardPlaceholderBinding;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -103,7 +104,7 @@ public class StoreLayoutBinding extends AbstractStoreLayoutBinding {
         setContainedBinding(this.toolbarLayout);
 
         this.txtStoreUnavailable.setTag(null);
-        setRootTag(root);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -189,29 +190,29 @@ public class StoreLayoutBinding extends AbstractStoreLayoutBinding {
         if ((dirtyFlags & 0xCL) != 0) {
             if (mColorScheme != null) {
                 // read colorScheme.cardDarkColor
-                colorSchemeCardDarkColor = mColorScheme.cardDarkColor();
+                colorSchemeCardDarkColor = mColorScheme.getCardDarkColor();
                 // read colorScheme.amberColor
-                colorSchemeAmbercolor = mColorScheme.amberColor();
+                colorSchemeAmbercolor = mColorScheme.getAmberColor();
                 // read colorScheme.iconOnDarkColor
-                colorSchemeIconondarkcolor = mColorScheme.iconOnDarkColor();
+                colorSchemeIconondarkcolor = mColorScheme.getIconOnDarkColor();
             }
         }
         if ((dirtyFlags & 0xCL) != 0) {
             this.container.setBackground(new ColorDrawable(colorSchemeCardDarkColor));
-            this.mboundView31.setColorScheme(mColorScheme);
-            this.mboundView32.setColorScheme(mColorScheme);
-            this.mboundView33.setColorScheme(mColorScheme);
-            this.mboundView34.setColorScheme(mColorScheme);
-            this.mboundView35.setColorScheme(mColorScheme);
-            this.mboundView36.setColorScheme(mColorScheme);
-            this.mboundView37.setColorScheme(mColorScheme);
-            this.mboundView38.setColorScheme(mColorScheme);
-            this.toolbarLayout.setColorScheme(mColorScheme);
+            this.mboundView31.setVariable(com.makane.notfaksa.BR.colorScheme, mColorScheme);
+            this.mboundView32.setVariable(com.makane.notfaksa.BR.colorScheme, mColorScheme);
+            this.mboundView33.setVariable(com.makane.notfaksa.BR.colorScheme, mColorScheme);
+            this.mboundView34.setVariable(com.makane.notfaksa.BR.colorScheme, mColorScheme);
+            this.mboundView35.setVariable(com.makane.notfaksa.BR.colorScheme, mColorScheme);
+            this.mboundView36.setVariable(com.makane.notfaksa.BR.colorScheme, mColorScheme);
+            this.mboundView37.setVariable(com.makane.notfaksa.BR.colorScheme, mColorScheme);
+            this.mboundView38.setVariable(com.makane.notfaksa.BR.colorScheme, mColorScheme);
+            this.toolbarLayout.setVariable(com.makane.notfaksa.BR.colorScheme, mColorScheme);
             this.txtStoreUnavailable.setBackground(new ColorDrawable(colorSchemeAmbercolor));
             this.txtStoreUnavailable.setTextColor(colorSchemeIconondarkcolor);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            this.toolbarLayout.setIsVisible(Boolean.TRUE);
+            this.toolbarLayout.getRoot().setVisibility(View.VISIBLE);
         }
         executeBindingsOn(toolbarLayout);
         executeBindingsOn(mboundView31);
@@ -226,4 +227,47 @@ public class StoreLayoutBinding extends AbstractStoreLayoutBinding {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (19 == variableId) {
+      setColorScheme((ColorScheme) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeToolbarLayout((ToolbarBinding) object, fieldId);
+      case 1 :
+        return onChangeLayoutState((StateLayoutBinding) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeToolbarLayout(ToolbarBinding ToolbarLayout, int fieldId) {
+    if (fieldId == com.makane.notfaksa.BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  private boolean onChangeLayoutState(StateLayoutBinding LayoutState, int fieldId) {
+    if (fieldId == com.makane.notfaksa.BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    return false;
+  }
 }

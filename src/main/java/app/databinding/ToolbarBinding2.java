@@ -46,4 +46,14 @@ public abstract class ToolbarBinding2 extends ViewDataBinding {
     public abstract void setTitle(String Title);
 
     public abstract void setBtnActionDrawable(Drawable BtnActionDrawable);
+
+    public abstract void setHideBackBtn(Boolean HideBackBtn);
+
+    public static ToolbarBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ToolbarBinding2>inflateInternal(inflater, com.makane.notfaksa.R.layout.text_with_back_btn_toolbar, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ToolbarBinding2 bind(View view) {
+        return (ToolbarBinding2) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.makane.notfaksa.R.layout.text_with_back_btn_toolbar);
+    }
 }

@@ -12,9 +12,9 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.makane.notfaksa.R;
 import app.binding.ProductViewBindings;
 import app.theme.ColorScheme;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class ToolbarBinding3 extends ToolbarBindingBase  {
+public class ToolbarBinding3 extends ToolbarBinding2  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -101,6 +101,48 @@ public class ToolbarBinding3 extends ToolbarBindingBase  {
     }
 
     @Override
+    public void setBtnActionDrawableColor(Integer BtnActionDrawableColor) {
+        this.mBtnActionDrawableColor = BtnActionDrawableColor;
+        synchronized(this) {
+            mDirtyFlags |= 0x400L;
+        }
+        notifyPropertyChanged(16);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (15 == variableId) {
+            setBtnActionDrawable((Drawable) variable);
+        }
+        else if (16 == variableId) {
+            setBtnActionDrawableColor((Integer) variable);
+        }
+        else if (19 == variableId) {
+            setColorScheme((ColorScheme) variable);
+        }
+        else if (35 == variableId) {
+            setHasActionBtn((Boolean) variable);
+        }
+        else if (43 == variableId) {
+            setHideBackBtn((Boolean) variable);
+        }
+        else if (157 == variableId) {
+            setTitle((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void setBtnActionDrawable(Drawable BtnActionDrawable) {
         this.mBtnActionDrawable = BtnActionDrawable;
         synchronized(this) {
@@ -134,9 +176,9 @@ public class ToolbarBinding3 extends ToolbarBindingBase  {
         if ((dirtyFlags & 0x21L) != 0) {
 
                 if (mColorScheme != null) {
-                    btnActionColorFilterButtonTextColor = mColorScheme.buttonTextColor();
-                    txtTitleAndroidTextColorOnAccentColor = mColorScheme.onAccentColor();
-                    mboundView0AndroidBackgroundTintListColorScheme = mColorScheme.primaryDarkColor();
+                    btnActionColorFilterButtonTextColor = mColorScheme.getButtonTextColor();
+                    txtTitleAndroidTextColorOnAccentColor = mColorScheme.getOnAccentColor();
+                    mboundView0AndroidBackgroundTintListColorScheme = mColorScheme.getPrimaryDarkColor();
                 }
         }
         if ((dirtyFlags & 0x22L) != 0) {
@@ -168,10 +210,10 @@ public class ToolbarBinding3 extends ToolbarBindingBase  {
                 btnBackAndroidVisibility = hideBackBtnSafeUnbox ? android.view.View.INVISIBLE : android.view.View.VISIBLE;
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            mBindingComponent.a().setImageAlpha(this.btnAction, btnActionColorFilterButtonTextColor);
-            mBindingComponent.a().setImageAlpha(this.btnBack, btnActionColorFilterButtonTextColor);
+            mBindingComponent.getProductViewBindings().setImageAlpha(this.btnAction, btnActionColorFilterButtonTextColor);
+            mBindingComponent.getProductViewBindings().setImageAlpha(this.btnBack, btnActionColorFilterButtonTextColor);
             this.txtTitle.setTextColor(txtTitleAndroidTextColorOnAccentColor);
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (getBuildSdkInt() >= 21) {
 
                 this.mboundView0.setBackgroundTintList(ColorStateList.valueOf(mboundView0AndroidBackgroundTintListColorScheme));
                 this.toolbar.setBackgroundTintList(ColorStateList.valueOf(mboundView0AndroidBackgroundTintListColorScheme));
@@ -181,13 +223,16 @@ public class ToolbarBinding3 extends ToolbarBindingBase  {
             this.btnAction.setVisibility(btnActionAndroidVisibility);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            mBindingComponent.a().setImageDrawableSafe(this.btnAction, mBtnActionDrawable);
+            mBindingComponent.getProductViewBindings().setImageDrawableSafe(this.btnAction, mBtnActionDrawable);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             this.btnBack.setVisibility(btnBackAndroidVisibility);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            TextBindingAdapter.setText(this.txtTitle, mTitle);
+            TextViewBindingAdapter.setText(this.txtTitle, mTitle);
+        }
+        if ((dirtyFlags & 0x420L) != 0 && this.mBtnActionDrawableColor != null) {
+            this.btnAction.setImageTintList(ColorStateList.valueOf(this.mBtnActionDrawableColor));
         }
     }
 }

@@ -45,7 +45,7 @@ public class TotalsBinding extends TotalsBindingBase {
         ColorScheme colorScheme = this.mColorScheme;
         if ((dirtyFlags & 3L) != 0) {
             if (colorScheme != null) {
-                colorOnBackground = colorScheme.blackTextColor();
+                colorOnBackground = colorScheme.getBlackTextColor();
             }
         }
         if ((dirtyFlags & 3L) != 0) {
@@ -92,4 +92,21 @@ public class TotalsBinding extends TotalsBindingBase {
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (19 == variableId) {
+      setColorScheme((ColorScheme) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

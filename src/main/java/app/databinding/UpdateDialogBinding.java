@@ -75,4 +75,12 @@ public abstract class UpdateDialogBinding extends ViewDataBinding {
   public abstract void setColorScheme(ColorScheme colorScheme);
 
   public abstract void setTitle(String title);
+
+  public static UpdateDialogBinding inflate(android.view.LayoutInflater inflater) {
+    return ViewDataBinding.<UpdateDialogBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.update_app_dialog, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static UpdateDialogBinding bind(View view) {
+    return (UpdateDialogBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.makane.notfaksa.R.layout.update_app_dialog);
+  }
 }

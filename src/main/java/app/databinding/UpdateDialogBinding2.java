@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.makane.notfaksa.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ProductViewBindings;
 
 public class UpdateDialogBinding2 extends UpdateDialogBindingBase {
@@ -92,10 +92,10 @@ public class UpdateDialogBinding2 extends UpdateDialogBindingBase {
         int primaryColor;
         int onPrimaryColor;
         if ((dirtyFlags & 0x12L) != 0 && ColorScheme != null) {
-            iconColor = ColorScheme.getIconColor();
-            backgroundColor = ColorScheme.getBackgroundColor();
-            contentTextColor = ColorScheme.getContentTextColor();
-            primaryColor = ColorScheme.getPrimaryColor();
+            iconColor = ColorScheme.getIconGrayColor();
+            backgroundColor = ColorScheme.getBackgroundWhiteColor();
+            contentTextColor = ColorScheme.getTextPrimaryColor();
+            primaryColor = ColorScheme.getAccentColor();
             onPrimaryColor = ColorScheme.getOnPrimaryColor();
         } else {
             onPrimaryColor = 0;
@@ -113,21 +113,21 @@ public class UpdateDialogBinding2 extends UpdateDialogBindingBase {
         }
 
         if ((dirtyFlags & 0x12L) != 0) {
-            this.mBindingComponent.a().setImageAlpha(this.imgClose, iconColor);
+            this.mBindingComponent.getProductViewBindings().setImageAlpha(this.imgClose, iconColor);
             this.mboundView0.setBackground(new ColorDrawable(backgroundColor));
             this.skipBtn.setTextColor(primaryColor);
             this.titleTxt.setTextColor(contentTextColor);
             this.titleTxt2.setTextColor(contentTextColor);
             this.updateNowBtn.setTextColor(onPrimaryColor);
-            if (ViewDataBinding.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 this.updateNowBtn.setBackgroundTintList(ColorStateList.valueOf(primaryColor));
             }
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            TextBindingAdapter.setBoundText(this.titleTxt, Title);
+            TextViewBindingAdapter.setText(this.titleTxt, Title);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            TextBindingAdapter.setBoundText(this.titleTxt2, Body);
+            TextViewBindingAdapter.setText(this.titleTxt2, Body);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.imgClose.setVisibility(ForceUpdateGONEVISIBLE);
@@ -162,4 +162,30 @@ public class UpdateDialogBinding2 extends UpdateDialogBindingBase {
         this.notifyPropertyChanged(12);
         this.requestRebind();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (12 == variableId) {
+      setBody((String) variable);
+    }
+    else if (19 == variableId) {
+      setColorScheme((app.theme.ColorScheme) variable);
+    }
+    else if (34 == variableId) {
+      setForceUpdate((Boolean) variable);
+    }
+    else if (157 == variableId) {
+      setTitle((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

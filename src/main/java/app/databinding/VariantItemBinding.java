@@ -52,9 +52,9 @@ public class VariantItemBinding extends RadioOptionBinding2 {
         int secondaryTextColor;
         int secondaryColor;
         if ((dirtyFlags & 0x12L) != 0L && colorScheme != null) {
-            primaryColor = colorScheme.getPrimaryColor();
+            primaryColor = colorScheme.getAccentColor();
             secondaryTextColor = colorScheme.getSecondaryTextColor();
-            secondaryColor = colorScheme.getSecondaryColor();
+            secondaryColor = colorScheme.getInactiveGrayColor();
         } else {
             primaryColor = 0;
             secondaryColor = 0;
@@ -74,10 +74,10 @@ public class VariantItemBinding extends RadioOptionBinding2 {
         }
         if ((dirtyFlags & 0x180L) != 0L) {
             if ((dirtyFlags & 0x100L) != 0L && colorScheme != null) {
-                primaryColor = colorScheme.getPrimaryColor();
+                primaryColor = colorScheme.getAccentColor();
             }
             if ((dirtyFlags & 0x80L) != 0L && colorScheme != null) {
-                secondaryColor = colorScheme.getSecondaryColor();
+                secondaryColor = colorScheme.getInactiveGrayColor();
             }
         }
         long textColorFlags = dirtyFlags & 0x13L;
@@ -89,7 +89,7 @@ public class VariantItemBinding extends RadioOptionBinding2 {
             this.radio.setTextColor(textColor);
         }
         if ((dirtyFlags & 0x12L) != 0L) {
-            this.mBindingComponent.a().setRadioColors(this.radio, secondaryColor, primaryColor);
+            this.mBindingComponent.getProductViewBindings().setRadioButtonTint(this.radio, secondaryColor, primaryColor);
             this.txtDetails.setTextColor(secondaryTextColor);
         }
         if ((dirtyFlags & 0x18L) != 0L) {
@@ -164,4 +164,30 @@ public class VariantItemBinding extends RadioOptionBinding2 {
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (19 == variableId) {
+      setColorScheme((ColorScheme) variable);
+    }
+    else if (39 == variableId) {
+      setHasDetails((Boolean) variable);
+    }
+    else if (70 == variableId) {
+      setIsSelected((Boolean) variable);
+    }
+    else if (157 == variableId) {
+      setTitle((Integer) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -24,4 +24,38 @@ public abstract class VariantTitleBinding2 extends ViewDataBinding {
 
     public static final int LAYOUT_ID = 0;
 
+    public static VariantTitleBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static VariantTitleBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<VariantTitleBinding2>inflateInternal(inflater, com.makane.notfaksa.R.layout.view_variant_item, root, attachToRoot, component);
+    }
+
+    public static VariantTitleBinding2 inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static VariantTitleBinding2 inflate(android.view.LayoutInflater inflater, Object component) {
+        return ViewDataBinding.<VariantTitleBinding2>inflateInternal(inflater, com.makane.notfaksa.R.layout.view_variant_item, null, false, component);
+    }
+
+    public static VariantTitleBinding2 bind(View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static VariantTitleBinding2 bind(View view, Object component) {
+        return (VariantTitleBinding2) bind(component, view, com.makane.notfaksa.R.layout.view_variant_item);
+    }
+
+    public AvailableValues getAvailableValues() {
+        return mAvailableValues;
+    }
+
+    public ColorScheme getColorScheme() {
+        return mColorScheme;
+    }
 }

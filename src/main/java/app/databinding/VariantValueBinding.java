@@ -90,7 +90,7 @@ public class VariantValueBinding extends VariantTitleBinding2 {
         }
         int selectedColor = 0;
         if ((dirtyFlags & 1024) != 0 && colorScheme != null) {
-            selectedColor = colorScheme.buttonTextColor();
+            selectedColor = colorScheme.getButtonTextColor();
         }
         boolean isEnabled = false;
         // Style type: 1 selected, 2 enabled, 3 disabled
@@ -128,10 +128,10 @@ public class VariantValueBinding extends VariantTitleBinding2 {
         int enabledColor = 0;
         if ((dirtyFlags & 384) != 0) {
             if ((dirtyFlags & 128) != 0 && colorScheme != null) {
-                disabledColor = colorScheme.disabledTextColor();
+                disabledColor = colorScheme.getDisabledColor();
             }
             if ((dirtyFlags & 256) != 0 && colorScheme != null) {
-                enabledColor = colorScheme.primaryTextColor();
+                enabledColor = colorScheme.getTextPrimaryColor();
             }
         }
         int unselectedColor = 0;
@@ -143,8 +143,8 @@ public class VariantValueBinding extends VariantTitleBinding2 {
             valueTextViewAndroidTextColor = isSelected ? selectedColor : unselectedColor;
         }
         if ((dirtyFlags & 5) != 0) {
-            this.mBindingComponent.a().setTextAppearanceType(this.titleTV, titleScheme);
-            b1.b_2.a(this.titleTV, availableValuesValue);
+            this.mBindingComponent.getProductViewBindings().setTextFontStyle(this.titleTV, titleScheme);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTV, availableValuesValue);
         }
         if ((dirtyFlags & 7) != 0) {
             this.titleTV.setTextColor(valueTextViewAndroidTextColor);
@@ -167,5 +167,25 @@ public class VariantValueBinding extends VariantTitleBinding2 {
             this.mDirtyFlags = 4L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (10 == variableId) {
+            setAvailableValues((AvailableValues) variable);
+        }
+        else if (19 == variableId) {
+            setColorScheme((ColorScheme) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

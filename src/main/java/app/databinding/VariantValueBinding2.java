@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ProductViewBindings;
 import app.theme.ColorScheme;
 import com.google.android.material.textview.MaterialTextView;
@@ -117,8 +117,8 @@ public class VariantValueBinding2 extends VariantValueBindingBase {
         int selectedTextColor;
         int unselectedTextColor;
         if ((dirtyFlags & 0x60L) != 0) {
-            selectedTextColor = (dirtyFlags & 0x40L) != 0 && colorScheme != null ? colorScheme.getPrimaryColor() : 0;
-            unselectedTextColor = (dirtyFlags & 0x20L) != 0 && colorScheme != null ? colorScheme.getOptionTextColor() : 0;
+            selectedTextColor = (dirtyFlags & 0x40L) != 0 && colorScheme != null ? colorScheme.getAccentColor() : 0;
+            unselectedTextColor = (dirtyFlags & 0x20L) != 0 && colorScheme != null ? colorScheme.getTextPrimaryColor() : 0;
         } else {
             unselectedTextColor = 0;
             selectedTextColor = 0;
@@ -156,11 +156,31 @@ public class VariantValueBinding2 extends VariantValueBindingBase {
         long textColorDirtyFlags = dirtyFlags & 0x7L;
         int variantValueTVTextColor = textColorDirtyFlags != 0 ? (selected ? selectedTextColor : unselectedTextColor) : 0;
         if (valuesDirtyFlags != 0) {
-                mBindingComponent.a().setTextSizeRes(this.titleTV, variantValueTVTextStyle);
-                TextBindingAdapter.setText(this.titleTV, availableValuesValue);
+                mBindingComponent.getProductViewBindings().setTextSizeRes(this.titleTV, variantValueTVTextStyle);
+                TextViewBindingAdapter.setText(this.titleTV, availableValuesValue);
         }
         if (textColorDirtyFlags != 0) {
             this.titleTV.setTextColor(variantValueTVTextColor);
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (10 == variableId) {
+      setAvailableValues((AvailableValues) variable);
+    }
+    else if (19 == variableId) {
+      setColorScheme((ColorScheme) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

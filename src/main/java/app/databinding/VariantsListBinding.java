@@ -28,4 +28,15 @@ public abstract class VariantsListBinding extends ViewDataBinding {
 
     public abstract void setColorScheme(ColorScheme colorScheme);
 
+  public static VariantsListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<VariantsListBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fragment_variants_dialog, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static VariantsListBinding inflate(android.view.LayoutInflater inflater) {
+    return ViewDataBinding.<VariantsListBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fragment_variants_dialog, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static VariantsListBinding bind(View view) {
+    return (VariantsListBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.makane.notfaksa.R.layout.fragment_variants_dialog);
+  }
 }

@@ -182,22 +182,22 @@ public class VerificationCodeBinding extends CheckoutBindingBase {
             }
         }
         if (((flags & 0x60) != 0) && (colorScheme != null)) {
-            // read colorScheme.cardDarkColor()
-            colorscheme_cardDarkColor = colorScheme.cardDarkColor();
-            // read colorScheme.onAccentColor()
-            colorscheme_onAccentColor = colorScheme.onAccentColor();
-            // read colorScheme.errorColor()
-            colorscheme_errorColor = colorScheme.errorColor();
-            // read colorScheme.warningBrownColor()
-            colorscheme_warningBrownColor = colorScheme.warningBrownColor();
-            // read colorScheme.blackColor()
-            colorscheme_blackColor = colorScheme.blackColor();
+            // read colorScheme.getCardDarkColor()
+            colorscheme_cardDarkColor = colorScheme.getCardDarkColor();
+            // read colorScheme.getOnAccentColor()
+            colorscheme_onAccentColor = colorScheme.getOnAccentColor();
+            // read colorScheme.getErrorColor()
+            colorscheme_errorColor = colorScheme.getErrorColor();
+            // read colorScheme.getWarningBrownColor()
+            colorscheme_warningBrownColor = colorScheme.getWarningBrownColor();
+            // read colorScheme.getBlackColor()
+            colorscheme_blackColor = colorScheme.getBlackColor();
         }
             if ((flags & 0x7f80) != 0) {
-                // read colorScheme.errorColor()
-                colorscheme_errorColor1 = ((flags & 0x5500) != 0 && colorScheme != null) ? colorScheme.errorColor() : 0;
-                // read colorScheme.iconGrayColor()
-                colorscheme_iconGrayColor = ((flags & 0x2a80) != 0 && colorScheme != null) ? colorScheme.iconGrayColor() : 0;
+                // read colorScheme.getErrorColor()
+                colorscheme_errorColor1 = ((flags & 0x5500) != 0 && colorScheme != null) ? colorScheme.getErrorColor() : 0;
+                // read colorScheme.getIconGrayColor()
+                colorscheme_iconGrayColor = ((flags & 0x2a80) != 0 && colorScheme != null) ? colorScheme.getIconGrayColor() : 0;
             }
             if((flags & 0x64) != 0) {
                 if(numFilled2Filled) {
@@ -244,28 +244,28 @@ public class VerificationCodeBinding extends CheckoutBindingBase {
             this.textView.setTextColor(colorscheme_onAccentColor);
             this.textView3.setTextColor(colorscheme_onAccentColor);
             this.timer.setTextColor(colorscheme_onAccentColor);
-            this.toolbarLayout.setColorScheme(colorScheme);
-            if (androidx.databinding.ViewDataBinding.SDK_INT >= 21) {
+            this.toolbarLayout.setVariable(com.makane.notfaksa.BR.colorScheme, colorScheme);
+            if (android.os.Build.VERSION.SDK_INT >= 21) {
                 this.continueBtn.setBackgroundTintList(ColorStateList.valueOf(colorscheme_errorColor));
             }
         }
             if ((flags & 0x62) != 0) {
-            	this.mBindingComponent.a().setViewElevation(this.num1, numFilled1Filledcolor_errorcolor_iconGrayColor, 0.0F);
+            	this.mBindingComponent.getProductViewBindings().setViewElevation(this.num1, numFilled1Filledcolor_errorcolor_iconGrayColor, 0.0F);
             }
             if ((flags & 0x64) != 0) {
-            	this.mBindingComponent.a().setViewElevation(this.num2, numFilled2Filledcolor_errorcolor_iconGrayColor, 0.0F);
+            	this.mBindingComponent.getProductViewBindings().setViewElevation(this.num2, numFilled2Filledcolor_errorcolor_iconGrayColor, 0.0F);
             }
             if ((flags & 0x68) != 0) {
-            	this.mBindingComponent.a().setViewElevation(this.num3, numFilled3Filledcolor_errorcolor_iconGrayColor, 0.0F);
+            	this.mBindingComponent.getProductViewBindings().setViewElevation(this.num3, numFilled3Filledcolor_errorcolor_iconGrayColor, 0.0F);
             }
             if ((flags & 0x70) != 0) {
-            	this.mBindingComponent.a().setViewElevation(this.num4, numFilled4Filledcolor_errorcolor_iconGrayColor, 0.0F);
+            	this.mBindingComponent.getProductViewBindings().setViewElevation(this.num4, numFilled4Filledcolor_errorcolor_iconGrayColor, 0.0F);
             }
             if ((flags & 0x40) != 0) {
-            this.toolbarLayout.setHasBack(((Boolean) (true)));
-            this.toolbarLayout.setTitleText(this.getRoot().getResources().getString(com.makane.notfaksa.R.string.verification_code_title));
+            this.toolbarLayout.imgIcon.setVisibility(android.view.View.VISIBLE);
+            this.toolbarLayout.setTitle(this.getRoot().getResources().getString(com.makane.notfaksa.R.string.verification_code_title));
         }
-        toolbarLayout.j();
+        executeBindingsOn(toolbarLayout);
     }
 
     @Override

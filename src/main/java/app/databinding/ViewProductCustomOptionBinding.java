@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.ProductViewBindings;
 import app.theme.ColorScheme;
-import bindingadapters.BooleanBindingAdapter;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -159,14 +159,14 @@ public class ViewProductCustomOptionBinding extends ViewBindingBase {
     if ((dirtyFlags & 0x44L) != 0) {
 
         if(colorScheme != null) {
-            // read colorScheme.cardDarkColor()
-            cardDarkColor = colorScheme.cardDarkColor();
-            // read colorScheme.onAccentColor()
-            onAccentColor = colorScheme.onAccentColor();
-            // read colorScheme.errorColor()
-            errorColor = colorScheme.errorColor();
-            // read colorScheme.captionGrayColor()
-            captionGrayColor = colorScheme.captionGrayColor();
+            // read colorScheme.getCardDarkColor()
+            cardDarkColor = colorScheme.getCardDarkColor();
+            // read colorScheme.getOnAccentColor()
+            onAccentColor = colorScheme.getOnAccentColor();
+            // read colorScheme.getErrorColor()
+            errorColor = colorScheme.getErrorColor();
+            // read colorScheme.getCaptionGrayColor()
+            captionGrayColor = colorScheme.getCaptionGrayColor();
         }
     }
     if ((dirtyFlags & 0x48L) != 0) {
@@ -192,17 +192,17 @@ public class ViewProductCustomOptionBinding extends ViewBindingBase {
     if ((dirtyFlags & 0x44L) != 0) {
 
         this.mboundView0.setBackground(new ColorDrawable(cardDarkColor));
-        this.mBindingComponent.a().setRadioButtonTint(this.radioOption, captionGrayColor, errorColor);
+        this.mBindingComponent.getProductViewBindings().setRadioButtonTint(this.radioOption, captionGrayColor, errorColor);
         this.txtPrice.setTextColor(errorColor);
         this.txtTitle.setTextColor(onAccentColor);
     }
     if ((dirtyFlags & 0x41L) != 0) {
 
-        BooleanBindingAdapter.setSelected(this.radioOption, isSelectedUnboxed);
+        CompoundButtonBindingAdapter.setChecked(this.radioOption, isSelectedUnboxed);
     }
     if ((dirtyFlags & 0x62L) != 0) {
 
-        TextBindingAdapter.setText(this.txtPrice, (priceJavaLangStringF) ? (txtPriceGetResourcesGetStringRTstringCustomFieldsPriceHolderPrice) : txtPrice.getResources().getString(R.string.emptyText));
+        TextViewBindingAdapter.setText(this.txtPrice, (priceJavaLangStringF) ? (txtPriceGetResourcesGetStringRTstringCustomFieldsPriceHolderPrice) : txtPrice.getResources().getString(R.string.emptyText));
     }
     if ((dirtyFlags & 0x48L) != 0) {
 
@@ -210,7 +210,7 @@ public class ViewProductCustomOptionBinding extends ViewBindingBase {
     }
     if ((dirtyFlags & 0x50L) != 0) {
 
-        TextBindingAdapter.setText(this.txtTitle, title);
+        TextViewBindingAdapter.setText(this.txtTitle, title);
     }
   }
 
@@ -231,4 +231,36 @@ public class ViewProductCustomOptionBinding extends ViewBindingBase {
     }
     super.requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setAllOptionsFree((Boolean) variable);
+        }
+        else if (19 == variableId) {
+            setColorScheme((ColorScheme) variable);
+        }
+        else if (21 == variableId) {
+            setCurrency((String) variable);
+        }
+        else if (70 == variableId) {
+            setIsSelected((Boolean) variable);
+        }
+        else if (99 == variableId) {
+            setPrice((String) variable);
+        }
+        else if (157 == variableId) {
+            setTitle((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -16,7 +16,7 @@ class CheckoutFragmentDirections private constructor() {
     private val fromCheckOut: Boolean,
     private val ShowBottomNavigationBar: Boolean = true
   ) : NavDirections {
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(EnumAddressMode::class.java)) {
         result.putParcelable("modeType", this.modeType as Parcelable)
@@ -39,7 +39,7 @@ class CheckoutFragmentDirections private constructor() {
       return result
     }
 
-    public override fun getActionId(): Int =
+    public override val actionId: Int get() =
         R.id.action_fashionCheckoutFragment_to_fashionAddEditAddressFragment
   }
 
@@ -47,7 +47,7 @@ class CheckoutFragmentDirections private constructor() {
     private val page: StaticPage? = null,
     private val aboutUsText: String? = null
   ) : NavDirections {
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(StaticPage::class.java)) {
         result.putParcelable("page", this.page as Parcelable?)
@@ -58,7 +58,7 @@ class CheckoutFragmentDirections private constructor() {
       return result
     }
 
-    public override fun getActionId(): Int =
+    public override val actionId: Int get() =
         R.id.action_fashionCheckoutFragment_to_fashionStaticPageFragment
   }
 

@@ -9,7 +9,7 @@ import com.elnevik.storefrontapp.data.product.models.Collections
 import fashion.checkout.confirm.CollectionClickListener
 
 class FashionFeaturedCollectionAdapter :
-    BaseListAdapter<Collections>() {
+    BaseListAdapter<Collections, BaseViewHolder<Collections>>() {
     companion object {
         const val viewType = 0
     }
@@ -28,13 +28,14 @@ class FashionFeaturedCollectionAdapter :
 
 
     inner class FeaturedCollectionViewHolder(
-        private val binding: CollectionItemBinding
+        binding: CollectionItemBinding
     ) : BaseViewHolder<Collections>(binding) {
 
 
-        override fun bind(position: Int, item: Collections) {
-            binding.colorScheme = appContextWrapper.colorScheme
-            binding.item = item
+        override fun bind(position: Int, item: Collections?) {
+            val binding = binding as CollectionItemBinding
+            binding.setColorScheme(appContextWrapper.colorScheme)
+            binding.setItem(item)
             binding.root.setOnClickListener(
                 CollectionClickListener(
                     iAdapter = this@FashionFeaturedCollectionAdapter, item = item, position = position

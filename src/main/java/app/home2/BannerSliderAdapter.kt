@@ -16,12 +16,12 @@ class BannerSliderAdapter(private val context: Context) : SliderViewAdapter<Bann
     private var adsBannerItems = mutableListOf<BannerImage>()
     private var adBannerImg: BannerImage? = null
 
-    override fun onCreateViewHolder(parent: ViewGroup): BannerViewHolder? {
+    override fun onCreateViewHolder(parent: ViewGroup): BannerViewHolder {
         val itemView = LayoutInflater.from(parent.context).inflate(R.layout.image_ads_banner_slider_layout_item, null)
         return BannerViewHolder(itemView)
     }
 
-    override fun onBindViewHolder(viewHolder: BannerViewHolder?, position: Int) {
+    override fun onBindViewHolder(viewHolder: BannerViewHolder, position: Int) {
         adBannerImg = adsBannerItems[position]
         val boundBanner = adBannerImg
         viewHolder?.let { Glide.with(it.itemView).load(adBannerImg?.url).into(it.imageViewBackground) }

@@ -11,9 +11,14 @@ import app.base.fragment.BaseScreenFragment
 import app.base.fragment.BaseViewModel
 import app.confirmation.PaginationScrollListener
 import app.databinding.HomeContentBinding
-import app.utils.LanguageUtil
+import com.facebook.shimmer.Shimmer
 import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.Listable
+import com.elnevik.storefrontapp.data.ads.AdBanner
+import com.elnevik.storefrontapp.data.product.models.ListProducts
+import com.elnevik.storefrontapp.data.remote.GenericResponse
+import com.yqritc.recyclerview.flexibledivider.HorizontalDividerItemDecoration
+import extensions.isArabicLocale
 import com.elnevik.storefrontapp.data.product.models.Product
 import fashion.allproducts.FragmentRefreshListener
 import org.koin.android.ext.android.inject
@@ -41,7 +46,7 @@ class HomeContentFragment : BaseScreenFragment() {
 
         arguments
             ?.let { it.getString(SLUG, "") }
-            ?.let { viewModel.loadProducts(it) }
+            ?.let { viewModel.loadProductsBySlug(it) }
     }
 
     override fun onCreateView(
@@ -57,19 +62,19 @@ class HomeContentFragment : BaseScreenFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewBinding.setAppTheme(appContextWrapper.appTheme)
+        viewBinding.setColorScheme(appContextWrapper.colorScheme)
         viewBinding.recyclerView.adapter = adapter
-        adapter.setImageTheme(appContextWrapper.imageTheme)
+        adapter.imageTheme = appContextWrapper.productImageAppearance
 
         // Divider between list rows, inset by 16dp on both sides
-        val customBorderDecoration = pd.d_2(
-            pd.d_2.a_2(requireContext()).a(appContextWrapper.appTheme.dividerColor).b(R.dimen.list_divider_height)
-                .c(
+        val customBorderDecoration = (
+            HorizontalDividerItemDecoration.Builder(requireContext()).color(appContextWrapper.colorScheme.dividerColor).sizeResId(R.dimen.list_divider_height)
+                .margin(
                     resources.getDimensionPixelOffset(R.dimen.dim_16dp),
                     resources.getDimensionPixelOffset(R.dimen.dim_16dp)
-                )
+                ).build()
         )
-        viewBinding.recyclerView.g(customBorderDecoration)
+        viewBinding.recyclerView.addItemDecoration(customBorderDecoration)
 
 
         viewModel.listProducts.observe(viewLifecycleOwner, clearAndSetItems())
@@ -82,16 +87,16 @@ class HomeContentFragment : BaseScreenFragment() {
                         it.getString(SLUG, "")
                     }
                         ?.let {
-                            viewModel.loadProducts(it, isLoadingMoreData = true)
+                            viewModel.loadProductsBySlug(it, isLoadMore = true)
                         }
                 }
             }
-        viewBinding.recyclerView.h(recyclerEndlessScrollListener)
+        viewBinding.recyclerView.addOnScrollListener(recyclerEndlessScrollListener)
         viewBinding.refreshLayout.setOnRefreshListener(FragmentRefreshListener(this))
-        viewBinding.refreshLayout.setColorSchemeColors(appContextWrapper.appTheme.primaryColor)
+        viewBinding.refreshLayout.setColorSchemeColors(appContextWrapper.colorScheme.primaryColor)
 
-        adapter.setOnItemClickListener(object : BaseListAdapter.OnItemClickListener {
-            override fun onItemClick(view: View, item: Any, position: Int) {
+        adapter.setOnItemClickListener(object : BaseListAdapter.OnItemClickListener<Listable> {
+            override fun onItemClick(view: View, item: Listable?, position: Int) {
                 val product = item as Listable
                 val action = HomeFragmentDirections.actionHomeFragmentToDetailsFragment(
                     (product as Product).parent_pk ?: -1,
@@ -138,7 +143,7 @@ class HomeContentFragment : BaseScreenFragment() {
             it.getString(SLUG, "")
         }
             ?.let {
-                viewModel.loadProducts(it)
+                viewModel.loadProductsBySlug(it)
             }
     }
 
@@ -150,40 +155,39 @@ class HomeContentFragment : BaseScreenFragment() {
         if (!listState)
             setShimmerVisible(false)
         // While a pull-to-refresh is running, its own indicator reflects the state
-        if (viewBinding.refreshLayout.c) {
+        if (viewBinding.refreshLayout.isRefreshing) {
             viewBinding.refreshLayout.setRefreshing(listState)
         } else {
             super.setListenerState(listState)
         }
     }
 
-    private fun setBanners(): Observer<List<String>?> {
+    private fun setBanners(): Observer<AdBanner?> {
         return Observer {
-            if (it == null || it.isEmpty()) {
-                adapter.setBannerParams(bannerItems = it)
+            if (it == null || it.data.isNullOrEmpty()) {
                 setShimmerVisible(false)
-            } else adapter.setBannerParams(bannerItems = it)
+            } else adapter.insertItemAsync(it, 0)
         }
     }
 
     fun setShimmerVisible(toVisible: Boolean) {
         viewBinding.shimmerViewContainer.visibility =
             if (toVisible) View.VISIBLE else View.GONE
-        viewBinding.shimmerViewContainer.b(toVisible)
-        val builder = com.facebook.shimmer.a_2.a_3()
-            .e(0.0f)
+        viewBinding.shimmerViewContainer.showShimmer(toVisible)
+        val builder = Shimmer.AlphaHighlightBuilder()
+            .setBaseAlpha(0.0f)
         // Shimmer direction: 2 runs right to left, 0 runs left to right
-        if (LanguageUtil.isRtl(this)) {
-            builder.d(2)
+        if (isArabicLocale()) {
+            builder.setDirection(2)
         } else {
-            builder.d(0)
+            builder.setDirection(0)
         }
-        viewBinding.shimmerViewContainer.a(builder.a())
+        viewBinding.shimmerViewContainer.setShimmer(builder.build())
     }
 
-    private fun clearAndSetItems(): Observer<List<Product>> {
+    private fun clearAndSetItems(): Observer<GenericResponse<ListProducts>> {
         return Observer {
-            adapter.items = it
+            adapter.setItemsAsync(it.data.data ?: listOf())
         }
     }
 }

@@ -29,5 +29,8 @@ class HomeFragmentDirections private constructor() {
             }
     }
 
-    companion object
+    companion object {
+        fun actionHomeFragmentToDetailsFragment(productId: Int, cartItem: CartItem? = null): NavDirections =
+            ActionHomeFragmentToDetailsFragment(productId, cartItem)
+    }
 }

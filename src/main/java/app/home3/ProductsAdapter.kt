@@ -19,7 +19,7 @@ import com.elnevik.storefrontapp.data.store.models.ProductImageAppearance
 import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType
 import com.smarteist.autoimageslider.SliderAnimations
 
-class ProductsAdapter : BaseListAdapter<Listable>() {
+class ProductsAdapter : BaseListAdapter<Listable, BaseBindingViewHolder<Listable>>() {
 
     var hasMoreItems: Boolean = false
     var imageTheme: ProductImageAppearance = ProductImageAppearance.Non
@@ -76,23 +76,23 @@ class ProductsAdapter : BaseListAdapter<Listable>() {
         BaseBindingViewHolder<Listable>(binding) {
 
         override fun bind(position: Int, item: Listable?) {
-            val binding2 = binding as ProductItemBinding2
-            binding2.colorScheme = appContextWrapper.layoutConfig
-            binding2.imageTheme = imageTheme
+            val binding2 = getBinding() as ProductItemBinding2
+            binding2.setColorScheme(appContextWrapper.layoutConfig)
+            binding2.setImageTheme(imageTheme)
 
             if (item != null) {
                 val product = item as? Product
                 binding2.thumbIV.setImageBitmap(null)
-                binding2.product = product
-                binding2.percentage = product?.promotions?.percentage?.toDouble()?.toInt()
+                binding2.setProduct(product)
+                binding2.setPercentage(product?.promotions?.percentage?.toDouble()?.toInt())
 
-                binding2.amountDiscount = "${product?.promotions?.getAmountDiscount()} ${product?.price?.finalCurrency} "
+                binding2.setAmountDiscount("${product?.promotions?.getAmountDiscount()} ${product?.price?.finalCurrency} ")
 
-                binding2.showOneDiscount = product?.promotions?.showOneDiscount()
+                binding2.setShowOneDiscount(product?.promotions?.showOneDiscount())
             }
 
 
-            binding.executePendingBindings()
+            getBinding().executePendingBindings()
         }
 
     }
@@ -101,7 +101,7 @@ class ProductsAdapter : BaseListAdapter<Listable>() {
         BaseBindingViewHolder<Listable>(adItemBinding) {
 
         override fun bind(position: Int, item: Listable?) {
-            val binding = binding as AdBannerItemBinding
+            val binding = getBinding() as AdBannerItemBinding
             if (item != null) {
                 val mAdBanner: AdBanner? = item as? AdBanner
                 if (mAdBanner != null) {
@@ -124,7 +124,7 @@ class ProductsAdapter : BaseListAdapter<Listable>() {
                             val adapter = BannerSliderAdapter(mContext)
                             mAd.images.forEach { bannerImage: BannerImage? ->
                                 adapter.addBanner(
-                                    bannerImage
+                                    bannerImage ?: return@forEach
                                 )
                             }
                             val adType = mAd.type
@@ -147,12 +147,12 @@ class ProductsAdapter : BaseListAdapter<Listable>() {
                                     )
 
                                     binding.adsBannerSlider.autoCycleDirection = 0
-                                    binding.adsBannerSlider.setIndicatorSelectedColor(appContextWrapper.layoutConfig.selectedIndicatorColor)
-                                    binding.adsBannerSlider.setIndicatorUnselectedColor(appContextWrapper.layoutConfig.unselectedIndicatorColor)
+                                    binding.adsBannerSlider.indicatorSelectedColor = appContextWrapper.layoutConfig.selectedIndicatorColor
+                                    binding.adsBannerSlider.indicatorUnselectedColor = appContextWrapper.layoutConfig.unselectedIndicatorColor
                                     binding.adsBannerSlider.scrollTimeInSec = duration
                                     binding.adsBannerSlider.isAutoCycle = true
                                     binding.adsBannerSlider.autoCycleDirection = 2
-                                    binding.adsBannerSlider.i()
+                                    binding.adsBannerSlider.startAutoCycle()
                                 }
                             }
                             binding.adsBannerSlider.setSliderAdapter(adapter)
@@ -171,8 +171,8 @@ class ProductsAdapter : BaseListAdapter<Listable>() {
         BaseBindingViewHolder<Listable>(binding) {
         override fun bind(position: Int, item: Listable?) {
 
-            val binding = binding as NoItemsBinding
-            binding.colorScheme = appContextWrapper.layoutConfig
+            val binding = getBinding() as NoItemsBinding
+            binding.setColorScheme(appContextWrapper.layoutConfig)
 
             binding.executePendingBindings()
         }

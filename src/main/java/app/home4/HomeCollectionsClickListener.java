@@ -7,14 +7,14 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.base.fragment.BaseScreenFragment;
-import app.home.GetUserProfileCoroutine;
+import app.home.GetUserProfileCoroutineKt;
 
 import com.makane.notfaksa.R;
 import com.elnevik.storefrontapp.ui.home.standard.HomeCollectionsStandardFragment;
 
-import fh.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import me.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -50,7 +50,7 @@ public final class HomeCollectionsClickListener implements View.OnClickListener 
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 StandardHomeViewModel viewModel = fragment2.getViewModel();
                 Objects.requireNonNull(viewModel);
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new GetUserProfileCoroutine(viewModel, null), 3, null);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> GetUserProfileCoroutineKt.GetUserProfileCoroutine(viewModel, continuation), 3, null);
                 return;
         }
     }

@@ -8,10 +8,10 @@ import com.elnevik.storefrontapp.data.product.models.Collections
 
 class HomeCollectionsDirections private constructor() {
     class OrdersHistoryAction(private val filterInProgress: Boolean) : NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int get() =
             R.id.action_homeCollectionsStandardFragment_to_ordersHistoryFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putBoolean("filterInProgress", this.filterInProgress)
             return result

@@ -15,12 +15,12 @@ import com.elnevik.storefrontapp.data.remote.GenericResponse;
 import com.elnevik.storefrontapp.data.trackingorder.LastOrderResponse;
 import com.elnevik.storefrontapp.ui.home.standard.HomeCollectionsStandardFragment;
 
-import me.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;
 
-import zd.Pair;
+import kotlin.Pair;
 
 public final class HomeCollectionsObserver implements Observer {
     public final int kind;
@@ -39,8 +39,8 @@ public final class HomeCollectionsObserver implements Observer {
                 GenericResponse genericResponse = (GenericResponse) obj;
                 int i = HomeCollectionsStandardFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getAdapter().clear();
-                fragment.getAdapter().setItems((List) genericResponse.getData());
+                fragment.getAdapter().refreshAsync();
+                fragment.getAdapter().setItemsAsync((List) genericResponse.getData());
                 return;
             case 1:
                 final HomeCollectionsStandardFragment fragment2 = this.fragment;
@@ -52,7 +52,7 @@ public final class HomeCollectionsObserver implements Observer {
                 NavController findNavController = NavHostFragment.findNavController(fragment2);
                 Intrinsics.checkNotNullExpressionValue(findNavController, "NavHostFragment.findNavController(this)");
                 NavGraph graph = findNavController.getGraph();
-                if (!(graph == null || graph.findNode(R.id.action_homeCollectionsStandardFragment_to_orderTrackingFragment) == null)) {
+                if (!(graph == null || findNavController.getCurrentDestination() == null || findNavController.getCurrentDestination().getAction(R.id.action_homeCollectionsStandardFragment_to_orderTrackingFragment) == null)) {
                     NavController findNavController2 = NavHostFragment.findNavController(fragment2);
                     Intrinsics.checkNotNullExpressionValue(findNavController2, "NavHostFragment.findNavController(this)");
                     findNavController2.navigate(R.id.action_homeCollectionsStandardFragment_to_orderTrackingFragment, bundle, null);
@@ -64,8 +64,8 @@ public final class HomeCollectionsObserver implements Observer {
                 Boolean bool = (Boolean) obj;
                 int i3 = HomeCollectionsStandardFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment3, "this$0");
-                Objects.requireNonNull(HomeCollectionsNavDirections.Companion);
-                HomeCollectionsNavDirections.ToOrdersHistoryAction action = new HomeCollectionsNavDirections.ToOrdersHistoryAction(true);
+                Objects.requireNonNull(HomeCollectionsDirections.Companion);
+                HomeCollectionsDirections.OrdersHistoryAction action = new HomeCollectionsDirections.OrdersHistoryAction(true);
                 NavController findNavController3 = NavHostFragment.findNavController(fragment3);
                 Intrinsics.checkNotNullExpressionValue(findNavController3, "NavHostFragment.findNavController(this)");
                 findNavController3.navigate(action);

@@ -13,8 +13,9 @@ import app.base.fragment.BaseViewModel
 import app.confirmation.PaginationScrollListener
 import app.databinding.ShimmerListBinding
 import app.home3.HomeContentViewModel
-import utils.DisplayUtils
-import decoration.GridSpacingItemDecoration
+import utils.DimensionUtils as DisplayUtils
+import decoration.SpacingItemDecoration as GridSpacingItemDecoration
+import com.facebook.shimmer.Shimmer
 import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.product.models.Product
 import fashion.allproducts.FragmentRefreshListener
@@ -25,7 +26,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 internal class HomeContentFragment: BaseScreenFragment() {
 
     private val viewModel: HomeContentViewModel by viewModel()
-    private val adapter: ProductAdapter by inject()
+    val adapter: ProductAdapter by inject()
 
     private lateinit var viewBinding: ShimmerListBinding
     private lateinit var recyclerEndlessScrollListener: PaginationScrollListener
@@ -64,7 +65,7 @@ internal class HomeContentFragment: BaseScreenFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         viewBinding.apply {
-            colorScheme = appContextWrapper.colorScheme()
+            setColorScheme(appContextWrapper.colorScheme)
             val gridLayoutManager = GridLayoutManager(requireContext(), 2, GridLayoutManager.VERTICAL,
                 false)
 
@@ -72,7 +73,7 @@ internal class HomeContentFragment: BaseScreenFragment() {
             gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int) = when (adapter.getItemViewType(position)) {
                     1,
-                    adapter.loadingState().viewType() -> 2
+                    BaseListAdapter.LoadState.STATE_LOADING.viewType() -> 2
                     else -> 1
                 }
             }
@@ -82,13 +83,13 @@ internal class HomeContentFragment: BaseScreenFragment() {
 
             with( recyclerView ) {
                 adapter = this@HomeContentFragment.adapter
-                this@HomeContentFragment.adapter.imageTheme = appContextWrapper.productImageAppearance()
+                this@HomeContentFragment.adapter.imageTheme = appContextWrapper.productImageAppearance
             }
             viewModel.let {
                 it.listProducts.observe(
                     viewLifecycleOwner, ProductListObserver(this@HomeContentFragment, 0)
                 )
-                it.resetImages.observe(
+                it.clearAdapter.observe(
                     viewLifecycleOwner, ProductListObserver(this@HomeContentFragment, 1)
                 )
                 it.noProducts.observe(
@@ -103,7 +104,7 @@ internal class HomeContentFragment: BaseScreenFragment() {
             viewBinding.recyclerView.addOnScrollListener(recyclerEndlessScrollListener)
             with(refreshLayout) {
                 setOnRefreshListener(FragmentRefreshListener(this@HomeContentFragment))
-                setColorSchemeColors( appContextWrapper.colorScheme().primaryColor(), )
+                setColorSchemeColors( appContextWrapper.colorScheme.primaryColor, )
             }
             adapter.setOnItemClickListener( object :
                 BaseListAdapter.OnItemClickListener<Any?> {
@@ -131,7 +132,7 @@ internal class HomeContentFragment: BaseScreenFragment() {
         slug?.run { viewModel.loadProductsBySlug(this) }
     }
 
-    override fun onNetworkChanged(isConnected: Boolean) { adapter.setHasMoreItems(isConnected) }
+    override fun onNetworkChanged(isConnected: Boolean) { adapter.hasMoreItems = isConnected }
 
     override fun setListenerState(isLoading: Boolean) {
         if (viewBinding.refreshLayout.isRefreshing) {
@@ -156,24 +157,24 @@ internal class HomeContentFragment: BaseScreenFragment() {
     }
 
     fun reloadProducts(){
-        slug?.run { viewModel.loadProductsBySlug(this, false, forceLoad = true) }
+        slug?.run { viewModel.loadProductsBySlug(this, false, forceRefresh = true) }
     }
 
     private fun setShimmerVisible(isVisible: Boolean){
         viewBinding.shimmerViewContainer.run {
             visibility = if(isVisible) View.VISIBLE else View.GONE
-            b(isVisible)
+            showShimmer(isVisible)
         }
         // Arabic runs the shimmer the other way round
-        val shimmer: com.facebook.shimmer.a_2 =
-            com.facebook.shimmer.a_2.a_3()
-                .e(0f)
+        val shimmer: Shimmer =
+            Shimmer.AlphaHighlightBuilder()
+                .setBaseAlpha(0f)
                 .apply { if (Locale.getDefault().language == "ar") {
-                    d(2)
+                    setDirection(2)
                 } else {
-                    d(0)
-                } }.a()
-        viewBinding.shimmerViewContainer.a(shimmer)
+                    setDirection(0)
+                } }.build()
+        viewBinding.shimmerViewContainer.setShimmer(shimmer)
     }
 
     private inner class HomeEndlessScrollListener(layoutManager: RecyclerView.LayoutManager) :

@@ -54,5 +54,8 @@ internal class HomeStandardFragmentDirections private constructor() {
         }
     }
 
-    companion object
+    companion object {
+        fun actionHomeStandardFragmentToDetailsFragment(productId: Int, cartItem: CartItem? = null): NavDirections =
+            ActionHomeStandardFragmentToDetailsFragment(productId, cartItem)
+    }
 }

@@ -9,6 +9,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.base.fragment.BaseScreenFragment
+import app.base.fragment.BaseViewModel
 import app.databinding.StaticContentBinding
 import app.home3.HomeContentViewModel
 import java.util.Locale
@@ -16,7 +17,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomeStaticContentFragment : BaseScreenFragment() {
 
-    override val viewModel: HomeContentViewModel by viewModel<HomeContentViewModel>()
+    private val viewModel: HomeContentViewModel by viewModel<HomeContentViewModel>()
+
+    override fun getViewModel(): BaseViewModel = viewModel
     private var slug: String? = null
     private var url: String? = null
     private lateinit var viewBinding: StaticContentBinding
@@ -25,7 +28,7 @@ class HomeStaticContentFragment : BaseScreenFragment() {
         val typography = appContextWrapper.typography
         viewBinding.webview.setBackgroundColor(Color.TRANSPARENT)
         val textColor =
-            "#${Integer.toHexString(appContextWrapper.colorScheme.secondaryColor() and 0xffffff)}"
+            "#${Integer.toHexString(appContextWrapper.colorScheme.secondaryTextColor and 0xffffff)}"
         val dir = if (Locale.getDefault().language == "ar") "rtl" else "ltr"
         val data =
             "<html>" +

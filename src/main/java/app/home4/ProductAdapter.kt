@@ -10,7 +10,7 @@ import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.product.models.Product
 import com.elnevik.storefrontapp.data.store.models.ProductImageAppearance
 
-class ProductAdapter : BaseListAdapter<Any>() {
+class ProductAdapter : BaseListAdapter<Any?, BaseBindingViewHolder<Any?>>() {
 
     companion object {
         const val TYPE_PRODUCT = 0
@@ -33,14 +33,14 @@ class ProductAdapter : BaseListAdapter<Any>() {
         }
     }
 
-    override fun onBindViewHolder(holder: BaseBindingViewHolder<Any>, position: Int) {
+    override fun onBindViewHolder(holder: BaseBindingViewHolder<Any?>, position: Int) {
         if (holder !is NoItemsViewHolder) super.onBindViewHolder(holder, position)
     }
 
     override fun createItemViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): BaseBindingViewHolder<Any> {
+    ): BaseBindingViewHolder<Any?> {
         return when (viewType) {
             TYPE_NO_ITEMS -> NoItemsViewHolder(
                 NoItemsBinding.inflate(
@@ -57,10 +57,10 @@ class ProductAdapter : BaseListAdapter<Any>() {
 
     inner class ProductViewHolder(
         binding: ProductStandardBinding
-    ) : BaseBindingViewHolder<Any>(binding) {
+    ) : BaseBindingViewHolder<Any?>(binding) {
 
         override fun bind(position: Int, item: Any?) {
-            (binding as ProductStandardBinding).apply {
+            (getBinding() as ProductStandardBinding).apply {
                 colorScheme = appContextWrapper.colorScheme
                 imageTheme = this@ProductAdapter.imageTheme
                 if (item != null) {
@@ -70,7 +70,7 @@ class ProductAdapter : BaseListAdapter<Any>() {
                         if (item.promotions?.percentage != null) item.promotions?.percentage?.toDouble()
                             ?.toInt() else null
                     setDiscountText(
-                        "${mProduct?.promotions?.getAmountDiscount()} ${mProduct?.price?.finalCurrency}"
+                        "${product?.promotions?.getAmountDiscount()} ${product?.price?.finalCurrency}"
                     )
                     if (item.images.isNullOrEmpty()) {
                         thumbIV.setImageResource(R.drawable.ic_default_product_image)
@@ -83,11 +83,11 @@ class ProductAdapter : BaseListAdapter<Any>() {
 
     inner class NoItemsViewHolder(
         binding: NoItemsBinding
-    ) : BaseBindingViewHolder<Any>(binding) {
+    ) : BaseBindingViewHolder<Any?>(binding) {
 
         override fun bind(position: Int, item: Any?) {
-            (binding as NoItemsBinding).apply {
-                colorScheme = appContextWrapper.colorScheme
+            (getBinding() as NoItemsBinding).apply {
+                setColorScheme(appContextWrapper.colorScheme)
                 executePendingBindings()
             }
         }

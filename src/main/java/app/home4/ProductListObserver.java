@@ -6,7 +6,7 @@ import com.elnevik.storefrontapp.data.product.models.ListProducts;
 import com.elnevik.storefrontapp.data.product.models.Product;
 import com.elnevik.storefrontapp.data.remote.GenericResponse;
 
-import me.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -29,15 +29,15 @@ public final class ProductListObserver implements Observer {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 List<Product> data = ((ListProducts) genericResponse.getData()).getData();
                 if (data != null) {
-                    fragment.getAdapter().setItems(data);
+                    fragment.getAdapter().setItemsAsync(data);
                 }
-                fragment.getAdapter().setLastPage(((ListProducts) genericResponse.getData()).getEndOfResultsMarker() != null);
+                fragment.getAdapter().setHasMoreItems(((ListProducts) genericResponse.getData()).getEndOfResultsMarker() != null);
                 return;
             case 1:
-                HomeContentFragment.onResetRequested(this.fragment, (Boolean) obj);
+                this.fragment.onResetRequested((Boolean) obj);
                 return;
             default:
-                HomeContentFragment.onEmptyStateChanged(this.fragment, (Boolean) obj);
+                this.fragment.onEmptyStateChanged((Boolean) obj);
                 return;
         }
     }

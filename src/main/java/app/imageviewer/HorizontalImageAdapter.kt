@@ -9,7 +9,7 @@ import app.databinding.ViewItemImageSmallBinding
 /**
  * Adapter to display all product images in horizontal scroll.
  */
-class HorizontalImageAdapter : BaseListAdapter<HorizontalRecyclerItemModel>() {
+class HorizontalImageAdapter : BaseListAdapter<HorizontalRecyclerItemModel, BaseViewHolder<HorizontalRecyclerItemModel>>() {
 
     override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<HorizontalRecyclerItemModel> {
 
@@ -35,7 +35,7 @@ class HorizontalImageAdapter : BaseListAdapter<HorizontalRecyclerItemModel>() {
         override fun bind(position: Int, item: HorizontalRecyclerItemModel?) {
             val viewBinding: ViewItemImageSmallBinding = binding as ViewItemImageSmallBinding
 
-            viewBinding.colorScheme = appContextWrapper.getLayoutConfig()
+            viewBinding.colorScheme = appContextWrapper.layoutConfig
             viewBinding.img = item?.img
             viewBinding.isSelected = item?.isSelected
             viewBinding.executePendingBindings()

@@ -11,3 +11,7 @@ val imageViewerModule = module {
     factory { HorizontalImageAdapter() }
 
 }
+
+object ImageViewerModule {
+    fun getModule() = imageViewerModule
+}

@@ -10,7 +10,7 @@ import com.elnevik.storefrontapp.fashion.imageviewer.ScalingImageView
 /**
  * Adapter to display the product images in image view pager.
  */
-class ViewPagerAdapter : BaseListAdapter<String>() {
+class ViewPagerAdapter : BaseListAdapter<String, BaseViewHolder<String>>() {
 
     // Listener to manage swipe to dismiss action
     var onSwipeToDismiss: ScalingImageView.SwipeListener? = null

@@ -7,7 +7,7 @@ import com.elnevik.storefrontapp.data.store.StoreDataSource
 
 class FashionNotificationListViewModel(
     private val storeDataSource: StoreDataSource,
-    private val pushNotificationDataSource: PushNotificationDataSource,
+    pushNotificationDataSource: PushNotificationDataSource,
     ctx: StoreSettings,
 ): NotificationListViewModel(
     storeDataSource,

@@ -2,9 +2,11 @@ package app.orderhistory
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import app.base.fragment.BaseBindingViewHolder
 import app.base.fragment.BaseListAdapter
 import app.databinding.ViewItemOrderHistoryBinding
+import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.ordershistory.models.OrderHistoryItem
 
 class OrderHistoryAdapter :
@@ -15,7 +17,7 @@ class OrderHistoryAdapter :
     ): BaseBindingViewHolder<OrderHistoryItem> {
         val layoutInflater = LayoutInflater.from(parent.context)
         val binding =
-            ViewItemOrderHistoryBinding.inflate(layoutInflater, parent, false)
+            DataBindingUtil.inflate<ViewItemOrderHistoryBinding>(layoutInflater, R.layout.view_item_order_history, parent, false)
         return OrderHistoryViewHolder(binding)
     }
 
@@ -25,29 +27,29 @@ class OrderHistoryAdapter :
     ) : BaseBindingViewHolder<OrderHistoryItem>(binding) {
 
         override fun bind(position: Int, item: OrderHistoryItem?) {
-            binding.apply {
-                colorScheme = appContextWrapper.layoutConfig
+            (getBinding() as ViewItemOrderHistoryBinding).apply {
+                setColorScheme(appContextWrapper.colorScheme)
                 item?.let {
                     orderRootView.setOnClickListener(
-                        OrderHistoryListener(this@OrderHistoryAdapter,it, position, 0)
+                        OrderItemClickListener(this@OrderHistoryAdapter,it, position, 0)
                     )
                     btnReorder.setOnClickListener(
-                        OrderHistoryListener(this@OrderHistoryAdapter,it, position, 1)
+                        OrderItemClickListener(this@OrderHistoryAdapter,it, position, 1)
                     )
                     copyImg.setOnClickListener(
-                        OrderHistoryListener(this@OrderHistoryAdapter,it, position, 2)
+                        OrderItemClickListener(this@OrderHistoryAdapter,it, position, 2)
                     )
                     btnTrackOrder.setOnClickListener(
-                        OrderHistoryListener(this@OrderHistoryAdapter,it, position, 3)
+                        OrderItemClickListener(this@OrderHistoryAdapter,it, position, 3)
                     )
 
-                    isTrackingAvailable = !(it.shipments?.firstOrNull()?.trackingUrl.isNullOrEmpty())
+                    setIsTrackingAvailable(!(it.shipments?.firstOrNull()?.trackingUrl.isNullOrEmpty()))
 
-                    isLastItem = position == this@OrderHistoryAdapter.itemCount - 1
+                    setIsLastItem(position == this@OrderHistoryAdapter.itemCount - 1)
 
-                    uiModel =
+                    setUiModel(
                         OrderHistoryItemUiModel.OrderHistoryItemUiMapper()
-                            .map(it, root.context, false)
+                            .map(it, root.context, false))
                 }
                 executePendingBindings()
             }

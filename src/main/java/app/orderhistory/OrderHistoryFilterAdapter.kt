@@ -2,9 +2,11 @@ package app.orderhistory
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import app.base.fragment.BaseBindingViewHolder
 import app.base.fragment.BaseListAdapter
-import app.databinding.OrderHistoryFilterItemBinding
+import databinding.OrderHistoryFilterItemBinding
+import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.product.models.Collections
 
 class OrderHistoryFilterAdapter  :
@@ -15,7 +17,7 @@ class OrderHistoryFilterAdapter  :
     ): BaseBindingViewHolder<Collections> {
         val layoutInflater = LayoutInflater.from(parent.context)
         val binding =
-            OrderHistoryFilterItemBinding.inflate(layoutInflater, parent, false)
+            DataBindingUtil.inflate<OrderHistoryFilterItemBinding>(layoutInflater, R.layout.order_history_filter_item, parent, false)
         return FilterViewHolder(binding)
     }
 
@@ -25,12 +27,12 @@ class OrderHistoryFilterAdapter  :
     ) : BaseBindingViewHolder<Collections>(binding) {
 
         override fun bind(position: Int, item: Collections?) {
-            binding.apply {
-                colorScheme = appContextWrapper.layoutConfig
+            (getBinding() as OrderHistoryFilterItemBinding).apply {
+                setColorScheme(appContextWrapper.colorScheme)
                 item?.title?.let {
                     name.text = it
-                    isSelected = item?.selected ?: false
-                    colorScheme?.let { colorObj ->
+                    setIsSelected(item?.selected ?: false)
+                    appContextWrapper.colorScheme.let { colorObj ->
                         name.setTextColor(
                             if (item?.selected == true) {
                                 colorObj.blackColor

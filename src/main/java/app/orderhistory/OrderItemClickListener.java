@@ -6,15 +6,15 @@ import com.elnevik.storefrontapp.data.ordershistory.models.OrderHistoryItem;
 
 import app.base.fragment.BaseListAdapter;
 
-import me.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderItemClickListener implements View.OnClickListener {
     public final int kind;
-    public final OrderHistoryAdapter adapter;
+    public final BaseListAdapter adapter;
     public final OrderHistoryItem item;
     public final int position;
 
-    public OrderItemClickListener(OrderHistoryAdapter adapter, OrderHistoryItem item, int position, int i) {
+    public OrderItemClickListener(BaseListAdapter adapter, OrderHistoryItem item, int position, int i) {
         this.kind = i;
         this.adapter = adapter;
         this.item = item;

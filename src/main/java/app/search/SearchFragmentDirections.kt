@@ -12,9 +12,9 @@ class SearchFragmentDirections private constructor() {
     val productId: Int,
     val cartItem: CartItem? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_searchFragment_to_detailsFragment
+    override val actionId: Int get() = R.id.action_searchFragment_to_detailsFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("product_id", this.productId)
       if (Parcelable::class.java.isAssignableFrom(CartItem::class.java)) {

@@ -1,5 +1,5 @@
 package app.sidemenu
 
 suspend fun SideMenuViewModel.getAboutUsCoroutine() {
-    aboutUsEvent.value = getStoreData()?.aboutUs
+    _aboutUs.value = getStoreData()?.aboutUs
 }

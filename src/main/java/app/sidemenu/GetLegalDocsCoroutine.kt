@@ -9,5 +9,5 @@ suspend fun SideMenuViewModel.getLegalDocsCoroutine() {
         mimeType = "text/html"
         legalDocs = this
     }
-    onVatLegalDocsEvent.value = Pair(taxNo, legalDocs)
+    _onVatLegalDocs.value = Pair(taxNo.orEmpty(), legalDocs)
 }

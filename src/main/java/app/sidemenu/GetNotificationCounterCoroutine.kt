@@ -13,8 +13,9 @@ suspend fun SideMenuViewModel.getNotificationCounterCoroutine() {
         is RepoSuccessResponse -> {
             val body = response.body as NotificationCounterResponse
             if (body.counter.toString().isNotEmpty() && body.counter != 0)
-                showNotificationCounterData.value = body.counter.toString()
+                _showNotificationCounter.value = body.counter.toString()
         }
+        else -> Unit
     }
     delay(60 * 1000) // 1min
     launchStoreInfo()

@@ -12,10 +12,10 @@ class SideMenuDirections private constructor() {
         val page: StaticPage? = null,
         val aboutUsText: String? = null
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_sideMenuFragment_to_staticPageFragment
+        override val actionId: Int get() = R.id.action_sideMenuFragment_to_staticPageFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments() = Bundle().apply {
+        override val arguments get() = Bundle().apply {
             if (Parcelable::class.java.isAssignableFrom(StaticPage::class.java)) {
                 putParcelable("page", this@ActionToStaticPage.page as Parcelable?)
             } else if (Serializable::class.java.isAssignableFrom(StaticPage::class.java)) {

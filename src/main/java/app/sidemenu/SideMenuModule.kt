@@ -1,31 +1,18 @@
 package app.sidemenu
 
-import app.about.AboutUsDetailsViewModel
-import app.about.AboutUsViewModel
-import app.contact.ContactViewModel
-import app.legal.LegalDocViewModel
-import app.legal.LegalDocsViewModel
-import app.legal.TaxInfoViewModel
-import app.notifications.NotificationsViewModel
-import app.openingtimes.OpeningTimeDetailsViewModel
-import app.openingtimes.OpeningTimesViewModel
-import app.pages.StaticPageViewModel
-import app.settings.SettingsViewModel
+import app.notifications.listeners.NotificationListAdapter
+import app.notifications.listeners.NotificationListViewModel
+import app.store.BaseStoreRepository
+import app.ui.multicurrency.CurrencyAdapter
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 val sideMenuModule = module {
-    factory { SideMenuViewModel() }
-    factory { StaticPageViewModel() }
-    factory { NotificationsViewModel() }
-    factory { AboutUsViewModel() }
-    factory { OpeningTimesViewModel() }
-    factory { LegalDocsViewModel() }
-    factory { AboutUsDetailsViewModel() }
-    factory { ContactViewModel() }
-    factory { SideMenuItemsViewModel() }
-    factory { SideMenuHeaderViewModel() }
-    factory { SettingsViewModel() }
-    factory { OpeningTimeDetailsViewModel() }
-    factory { LegalDocViewModel() }
-    factory { TaxInfoViewModel() }
+    viewModel { SideMenuViewModel(get(), get(), get()) }
+    viewModel { NotificationListViewModel(get(), get(), get()) }
+    viewModel { BaseStoreRepository(get(), get()) }
+    factory { CurrencyAdapter() }
+    factory { CollectionsAdapter() }
+    factory { CollectionsAdapter2() }
+    factory { NotificationListAdapter() }
 }

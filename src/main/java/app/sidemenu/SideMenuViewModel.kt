@@ -22,16 +22,16 @@ import com.elnevik.storefrontapp.data.store.models.WhatsappBusiness
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class SideMenuViewModel(
+open class SideMenuViewModel(
     private val storeDataSource: StoreDataSource,
-    private val pushNotificationDataSource: PushNotificationDataSource,
+    internal val pushNotificationDataSource: PushNotificationDataSource,
     ctx: StoreSettings
 ) : BaseViewModel(ctx) {
     // store api data
-    private val _openingTimes = SingleLiveEvent<List<OpenTime>>()
+    internal val _openingTimes = SingleLiveEvent<List<OpenTime>>()
     val openingTimes: LiveData<List<OpenTime>> = _openingTimes
 
-    private val _aboutUs = SingleLiveEvent<String>()
+    internal val _aboutUs = SingleLiveEvent<String>()
     val aboutUs: LiveData<String> = _aboutUs
 
     private val _showLanguagesRow = SingleLiveEvent<Boolean>()
@@ -55,10 +55,10 @@ class SideMenuViewModel(
     var showAboutUs: LiveData<Boolean> = _showAboutUs
         private set
 
-    private val _showNotificationCounter = MutableLiveData<String>()
+    internal val _showNotificationCounter = MutableLiveData<String>()
     val showNotificationCounter: LiveData<String> = _showNotificationCounter
 
-    private val _onVatLegalDocs = SingleLiveEvent<Pair<String, LegalDocs?>>()
+    internal val _onVatLegalDocs = SingleLiveEvent<Pair<String, LegalDocs?>>()
     var onVatLegalDocs: LiveData<Pair<String, LegalDocs?>> = _onVatLegalDocs
         private set
 
@@ -70,7 +70,7 @@ class SideMenuViewModel(
     var isWhatsappAvailable: LiveData<Boolean> = _isWhatsappAvailable
         private set
 
-    private val _onWhatsappBusiness = SingleLiveEvent<WhatsappBusiness>()
+    internal val _onWhatsappBusiness = SingleLiveEvent<WhatsappBusiness>()
     var onWhatsappBusiness: LiveData<WhatsappBusiness> = _onWhatsappBusiness
         private set
 
@@ -83,7 +83,7 @@ class SideMenuViewModel(
 
     fun launchStoreInfo() {
         job = viewModelScope.launch {
-            GetNotificationCounterCoroutine(this@SideMenuViewModel)
+            getNotificationCounterCoroutine()
         }
     }
 
@@ -122,7 +122,7 @@ class SideMenuViewModel(
         }
     }
 
-    suspend fun getStoreData(): Store? {
+    open suspend fun getStoreData(): Store? {
         showLoading()
         return when (val response = storeDataSource.getStoreInfo(false)) {
             is RepoSuccessResponse -> {

@@ -5,6 +5,6 @@ internal suspend fun SideMenuViewModel.onClickWhatsapp() {
     if (storeData != null) {
         val whatsappData = storeData.liveChat?.whatsappBusiness
         if (whatsappData != null)
-            onWhatsappBusinessEvent.value = whatsappData
+            _onWhatsappBusiness.value = whatsappData
     }
 }

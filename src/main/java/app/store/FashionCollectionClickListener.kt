@@ -8,7 +8,7 @@ import com.elnevik.storefrontapp.data.product.models.Product
 import com.elnevik.storefrontapp.fashion.home.FashionCollectionsSectionFragment
 
 class FashionCollectionClickListener(private val fragment: FashionCollectionsSectionFragment) :
-    BaseListAdapter.OnItemClickListener<Any> {
+    BaseListAdapter.OnItemClickListener<Any?> {
     override fun onItemClick(view: View, model: Any?, position: Int) {
         val productId = (model as Product).parent_pk ?: -1
         val action =

@@ -81,6 +81,17 @@ interface ColorScheme {
         val infoColor: Int
         val toastBackgroundColor: Int
         val toastTextColor: Int
+    val labelBackgroundColor: Int get() = badgeBackgroundColor
+    val gradientColor: Int get() = overlayDarkColor
+    val activeBackgroundColor: Int get() = accentColor
+    val inactiveStrokeColor: Int get() = borderLightColor
+    val inactiveBackgroundColor: Int get() = backgroundWhiteColor
+    val borderColor: Int get() = borderLightColor
+    val highlightEndColor: Int get() = highlightColor
+    val primaryColor: Int get() = primaryContentColor
+    val requiredMarkColor: Int get() = dangerRedColor
+    val selectedIndicatorColor: Int get() = accentColor
+    val unselectedIndicatorColor: Int get() = inactiveGrayColor
 
 
     object ColorConstants {

@@ -1,6 +1,7 @@
 package app.theme
 
 import android.graphics.Color
+import app.theme.ColorScheme.ColorConstants
 
 class DarkColorScheme : ColorScheme {
     override val blackTextColor: Int get() = Color.parseColor("#000000")

@@ -8,9 +8,9 @@ class StandardSignUpFragmentDirections private constructor() {
   data class ActionStandardSignUpFragmentToEmailVerificationCodeFragment(
     val email: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_standardSignUpFragment_to_emailVerificationCodeFragment
+    override val actionId: Int = R.id.action_standardSignUpFragment_to_emailVerificationCodeFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("email", this.email)
       return result
@@ -20,9 +20,9 @@ class StandardSignUpFragmentDirections private constructor() {
   data class ActionStandardSignUpFragmentToLoginByEmailFragment(
     val hasGuestLogin: Boolean = true
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_standardSignUpFragment_to_loginByEmailFragment
+    override val actionId: Int = R.id.action_standardSignUpFragment_to_loginByEmailFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("hasGuestLogin", this.hasGuestLogin)
       return result

@@ -21,7 +21,7 @@ import com.elnevik.storefrontapp.data.trackingorder.TrackingOrderDataSource
 import kotlinx.coroutines.launch
 
 open class FashionAllProductsContentViewModel(
-    ctx: StoreSettings,
+    private val ctx: StoreSettings,
     private val productDataSource: ProductDataSource,
     storeDataSource: StoreDataSource,
     adsBannerDataSource: AdsBannerDataSource,
@@ -91,20 +91,21 @@ open class FashionAllProductsContentViewModel(
                     cartId = cartId,
                     productId = product.pk?.toInt() ?: -1,
                     quantity = 1,
-                    variantValuePks = arrayListOf(),
-                    modifiers = arrayListOf(),
-                    extraProductPk = null
+                    attributes = arrayListOf(),
+                    customFields = arrayListOf(),
+                    updateItem = null
                 )
                 
                 showLoading()
                 when (val res = basketDataSource.addToCart(addToCartRequest)) {
                     is RepoSuccessResponse -> {
                         hideLoading()
-                        resourceProvider.logEvent("add_to_cart")
+                        ctx.analyticsLogger.logEvent("add_to_cart")
                         _onAddedToBasket.value = true
                     }
                     is RepoEmptyResponse -> hideLoading()
                     is RepoErrorResponse -> handleError(res.error, true)
+                    null -> hideLoading()
                 }
             } else {
                 _onAddToBasketProduct.value = if (product.pk != null) fetchProductById(product.pk!!.toInt()) else null

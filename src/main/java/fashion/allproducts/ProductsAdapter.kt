@@ -8,6 +8,8 @@ import app.databinding.NoItemsBinding
 import app.databinding.ProductItemBindingBase
 import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.product.models.Product
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
 
 class ProductsAdapter : BaseListAdapter<Any>() {
 
@@ -111,4 +113,10 @@ class ProductsAdapter : BaseListAdapter<Any>() {
         this.hasMoreItems = hasMoreItems
     }
 
+}
+
+val fashionThemeAllProductsModule = module {
+    viewModel(definition = ProductsViewModelFactory)
+    viewModel(definition = FashionAllProductsViewModelFactory)
+    factory { ProductsAdapter() }
 }

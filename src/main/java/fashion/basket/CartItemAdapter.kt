@@ -6,7 +6,7 @@ import app.databinding.ViewFashionItemCartBinding
 import com.elnevik.storefrontapp.data.basket.models.CartItem
 import com.elnevik.storefrontapp.data.store.models.ProductImageAppearance
 import app.base.fragment.BaseListAdapter
-import com.elnevik.storefrontapp.ui.base.BaseViewHolder
+import app.base.fragment.BaseViewHolder
 
 class CartItemAdapter() : BaseListAdapter<CartItem, BaseViewHolder<CartItem>>() {
 

@@ -122,7 +122,7 @@ class FashionCartViewModel(
                 calculateNewPrice(cartItem.product)
             }
 
-            _cartItems.value = value?.items ?: ArrayList()
+            _cartItems.value = value?.items?.toMutableList() ?: ArrayList()
         }
     }
 
@@ -151,7 +151,7 @@ class FashionCartViewModel(
                         toastRid.value = Pair(R.string.error_general, false)
                         return@launch
                     },
-                    itemIterableId = itemKey,
+                    itemKey = itemKey,
                     quantity = quantity
             )
 
@@ -166,6 +166,7 @@ class FashionCartViewModel(
                 }
                 is RepoEmptyResponse -> {
                 }
+                null -> hideLoading()
             }
         }
     }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.base.fragment.BaseListAdapter
-import base.BaseViewHolder
+import app.base.fragment.BaseViewHolder
 import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.basket.models.CartItem
 import com.elnevik.storefrontapp.data.basket.models.IssueMessage

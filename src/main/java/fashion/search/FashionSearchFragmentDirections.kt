@@ -12,10 +12,10 @@ class FashionSearchFragmentDirections private constructor() {
         val productId: Int,
         val cartItem: CartItem? = null
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_fashionSearchFragment_to_fashionDetailsFragment
+        override val actionId: Int get() = R.id.action_fashionSearchFragment_to_fashionDetailsFragment
 
         @Suppress("UNCHECKED_CAST")
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putInt("product_id", this@ActionFashionSearchFragmentToFashionDetailsFragment.productId)
             if (Parcelable::class.java.isAssignableFrom(CartItem::class.java)) {
                 putParcelable("cartItem", this@ActionFashionSearchFragmentToFashionDetailsFragment.cartItem as Parcelable?)

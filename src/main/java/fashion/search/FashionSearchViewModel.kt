@@ -126,7 +126,7 @@ class FashionSearchViewModel(
                     }
 
                     genericResponse.data.data?.forEach {
-                        it.processProduct()
+                        calculateNewPrice(it)
                     }
                     this@FashionSearchViewModel._listProduct.value =
                         genericResponse

@@ -2,9 +2,11 @@ package ordershistory.details
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import app.base.fragment.BaseBindingViewHolder
 import app.base.fragment.BaseListAdapter
-import app.databinding.OrderHistoryCartItemBinding
+import app.databinding.ViewItemOrderHistoryCartBinding
+import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.ordershistory.models.Purchase
 import com.elnevik.storefrontapp.data.store.models.ProductImageAppearance
 
@@ -25,24 +27,25 @@ class PurchaseAdapter : BaseListAdapter<Purchase, BaseBindingViewHolder<Purchase
         parent: ViewGroup,
         viewType: Int
     ): BaseBindingViewHolder<Purchase> {
-        val binding = OrderHistoryCartItemBinding.inflate(
+        val binding = DataBindingUtil.inflate<ViewItemOrderHistoryCartBinding>(
             LayoutInflater.from(parent.context),
+            R.layout.view_item_order_history_cart,
             parent,
             false
         )
         return PurchaseViewHolder(binding)
     }
 
-    inner class PurchaseViewHolder(binding: OrderHistoryCartItemBinding) :
+    inner class PurchaseViewHolder(binding: ViewItemOrderHistoryCartBinding) :
         BaseBindingViewHolder<Purchase>(binding) {
 
         override fun bind(position: Int, item: Purchase?) {
-            val viewDataBinding = viewDataBinding as OrderHistoryCartItemBinding
-            viewDataBinding.layoutConfig = appContextWrapper.getLayoutConfig()
-            viewDataBinding.imageTheme = _imageTheme
+            val viewDataBinding = getBinding() as ViewItemOrderHistoryCartBinding
+            viewDataBinding.setColorScheme(appContextWrapper.colorScheme)
+            viewDataBinding.setImageTheme(_imageTheme)
             item?.let {
-                viewDataBinding.purchase = item
-                viewDataBinding.isLastItem = position == itemCount - 1
+                viewDataBinding.setPurchase(item)
+                viewDataBinding.setIsLastItem(position == itemCount - 1)
             }
 
             viewDataBinding.executePendingBindings()

@@ -2,6 +2,7 @@ package app.addresses.listeners
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import app.base.fragment.BaseBindingViewHolder
 import app.base.fragment.BaseListAdapter
 import app.databinding.AddressCardBinding
@@ -11,7 +12,7 @@ import com.elnevik.storefrontapp.data.address.models.Address
 /**
  * Adapter for managing addresses
  */
-class AddressAdapter : BaseListAdapter<Address>() {
+class AddressAdapter : BaseListAdapter<Address, BaseBindingViewHolder<Address>>() {
 
     /**
      * Whether selection of an address is allowed
@@ -31,9 +32,9 @@ class AddressAdapter : BaseListAdapter<Address>() {
     }
 
     override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseBindingViewHolder<Address> {
-        val view = AddressCardBinding.inflate(
+        val view: AddressCardBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),
-            parent, false
+            R.layout.fashion_address_item, parent, false
         )
         return AddressViewHolder(view)
     }
@@ -47,17 +48,17 @@ class AddressAdapter : BaseListAdapter<Address>() {
      */
     constructor(itemView: AddressCardBinding) : BaseBindingViewHolder<Address>(itemView) {
         override fun bind(position: Int, listItem: Address?) {
-            val binding = binding as AddressCardBinding
-            binding.showSelection = _showSelection
-            binding.allowSelectDefaultAddress = _allowSelectDefaultAddress
+            val binding = getBinding() as AddressCardBinding
+            binding.setShowSelection(_showSelection)
+            binding.setAllowSelectDefaultAddress(_allowSelectDefaultAddress)
             listItem?.let {
-                binding.name = it.firstName.plus(" ").plus(listItem.lastName).wrapBidi()
-                binding.address = it.fullDescription.wrapBidi()
-                binding.mobile = (it.telephone ?: "").wrapBidi()
-                binding.isSelected = it.isSelected
-                binding.colorScheme = appContextWrapper.colorScheme
-                bindAddressLabel(listItem, binding.addressLabelTxt, binding.root.context.resources.getString(R.string.default_label), appContextWrapper.colorScheme.labelColor)
-                binding.isDefaultAddress = listItem.default
+                binding.setName(wrapBidi(it.firstName.plus(" ").plus(listItem.lastName)))
+                binding.setAddress(wrapBidi(it.getFullDescription()))
+                binding.setMobile(wrapBidi(it.telephone ?: ""))
+                binding.setIsSelected(it.isSelected)
+                binding.setColorScheme(appContextWrapper.colorScheme)
+                bindAddressLabel(listItem, binding.addressLabelTxt, binding.root.context.resources.getString(R.string.default_label), appContextWrapper.colorScheme.accentColor)
+                binding.setIsDefaultAddress(listItem.default)
             }
             binding.root.setOnClickListener(AddressBindClickListener(binding, listItem, this@AddressAdapter, position))
             binding.arrowImg.setOnClickListener(AddressItemClickListener(this@AddressAdapter, listItem, position, 0))

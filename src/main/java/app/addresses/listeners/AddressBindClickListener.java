@@ -13,7 +13,7 @@ import com.elnevik.storefrontapp.data.product.models.Collections;
 
 import app.base.fragment.BaseListAdapter;
 
-import me.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddressBindClickListener implements View.OnClickListener {
     public final int kind;
@@ -84,7 +84,6 @@ public final class AddressBindClickListener implements View.OnClickListener {
                     CollectionItemBinding2 binding = (CollectionItemBinding2) this.second;
                     BaseListAdapter adapter = (CollectionsAdapter2) this.adapter;
                     int position = this.position;
-                    int i = CollectionsAdapter2.CollectionsViewHolder.DEFAULT_INDEX;
                     Intrinsics.checkNotNullParameter(binding, "$this_bind");
                     Intrinsics.checkNotNullParameter(adapter, "this$0");
                     // Collections with children expand or collapse instead of reporting a click.
@@ -106,7 +105,6 @@ public final class AddressBindClickListener implements View.OnClickListener {
                     Address address = (Address) this.second;
                     BaseListAdapter adapter = (AddressListAdapter) this.adapter;
                     int position = this.position;
-                    int i = AddressListAdapter.AddressViewHolder.DEFAULT_INDEX;
                     Intrinsics.checkNotNullParameter(binding, "$this_bind");
                     Intrinsics.checkNotNullParameter(adapter, "this$0");
                     Boolean showSelection = binding.mShowSelection;

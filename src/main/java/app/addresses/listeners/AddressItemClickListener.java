@@ -6,7 +6,7 @@ import com.elnevik.storefrontapp.data.address.models.Address;
 
 import app.base.fragment.BaseListAdapter;
 
-import me.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddressItemClickListener implements View.OnClickListener {
     public final int kind;

@@ -15,9 +15,9 @@ class FashionMyAddressesFragmentDirections private constructor() {
         val fromCheckOut: Boolean,
         val ShowBottomNavigationBar: Boolean = true
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_fashionMyAddressesFragment_to_fashionAddEditAddressFragment
+        override val actionId: Int = R.id.action_fashionMyAddressesFragment_to_fashionAddEditAddressFragment
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(EnumAddressMode::class.java)) {
                 result.putParcelable("modeType", this.modeType as Parcelable)

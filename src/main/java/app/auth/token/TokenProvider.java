@@ -1,12 +1,12 @@
 package app.auth.token;
 
-import com.google.android.gms.tasks.c_2;
+import com.google.android.gms.tasks.Task;
 
 public interface TokenProvider {
 
     String getToken();
 
-    c_2<String> getTokenTask();
+    Task<String> getTokenTask();
 
     void addTokenListener(TokenListener listener);
 

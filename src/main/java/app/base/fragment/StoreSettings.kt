@@ -20,6 +20,7 @@ interface StoreSettings {
     val thumbnailImageAppearance: ProductImageAppearance
     val columnCount: Int
     val colorScheme: ColorScheme
+    val layoutConfig: ColorScheme get() = colorScheme
     val storeMode: EnumStoreMode
     val context: Context
     val storeTheme: EnumStoreTheme

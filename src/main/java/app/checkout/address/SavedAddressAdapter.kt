@@ -25,12 +25,12 @@ class SavedAddressAdapter : BaseListAdapter<Address, BaseBindingViewHolder<Addre
     inner class SavedAddressViewHolder(binding: FashionViewItemSavedAddressBinding) :
         BaseBindingViewHolder<Address>(binding) {
         override fun bind(position: Int, item: Address?) {
-            val binding = binding as FashionViewItemSavedAddressBinding
+            val binding = getBinding() as FashionViewItemSavedAddressBinding
             binding.colorScheme = appContextWrapper.colorScheme
             item?.let {
                 binding.addressLabelTxt.text = it.label
                 binding.txtName.text = it.firstName + " " + it.lastName
-                binding.txtAddress.text = wrapBidi(it.fullDescription) // Bidi Fix for address
+                binding.txtAddress.text = wrapBidi(it.getFullDescription()) // Bidi Fix for address
                 binding.txtMobile.text = binding.root.context.getString(
                     R.string.address_mobile_number,
                     wrapBidi(it.telephone ?: "")

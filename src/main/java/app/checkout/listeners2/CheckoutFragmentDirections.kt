@@ -14,9 +14,9 @@ class CheckoutFragmentDirections private constructor() {
         private val page: StaticPage? = null,
         private val aboutUsText: String? = null
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_checkoutFragment_to_staticPageFragment
+        override val actionId: Int get() = R.id.action_checkoutFragment_to_staticPageFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(StaticPage::class.java)) {
                 result.putParcelable("page", page as Parcelable?)

@@ -26,11 +26,11 @@ class DeliveryMethodAdapter : BaseListAdapter<DeliveryMethodInterface, BaseBindi
     inner class DeliveryMethodViewHolder(binding: DeliveryMethodItemBindingBase) :
         BaseBindingViewHolder<DeliveryMethodInterface>(binding) {
 
-        override fun bind(position: Int, item: DeliveryMethodInterface) {
-            (binding as DeliveryMethodItemBindingBase).apply {
-                layoutConfig = appContextWrapper.layoutConfig
-                deliveryMethod = item
-                storeMode = appContextWrapper.storeMode
+        override fun bind(position: Int, item: DeliveryMethodInterface?) {
+            (getBinding() as DeliveryMethodItemBindingBase).apply {
+                colorScheme = appContextWrapper.layoutConfig
+                this.item = item
+                storeType = appContextWrapper.storeMode
                 executePendingBindings()
             }
         }

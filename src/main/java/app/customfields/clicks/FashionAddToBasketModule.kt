@@ -7,9 +7,11 @@ val fashionAddToBasketBottomSheetModule = module {
     viewModel { ProductViewModel(get(), get(), get(), get(), get()) }
     viewModel { ContextViewModelState(get()) }
     viewModel { AddToBasketContextViewModel(get()) }
-    factory { BasketHelper() }
-    factory { BasketTracker() }
     factory {
         FashionVariantsAdapter()
     }
+}
+
+object FashionAddToBasketModule {
+    fun getModule() = fashionAddToBasketBottomSheetModule
 }

@@ -49,7 +49,7 @@ class ProductAdapter : BaseListAdapter<Any?, BaseBindingViewHolder<Any?>>() {
                 binding.product = product
 
                 binding.percentage = product.promotions?.percentage?.toDouble()?.toInt()
-                binding.amountDiscount = "-" + binding.mProduct?.promotions?.getAmountDiscount() + " " + binding.mProduct?.price?.finalCurrency
+                binding.amountDiscount = "-" + binding.product?.promotions?.getAmountDiscount() + " " + binding.product?.price?.finalCurrency
 
                 if (product.images.isNullOrEmpty())
                     binding.thumbIV.setImageResource(R.drawable.ic_default_product_image)

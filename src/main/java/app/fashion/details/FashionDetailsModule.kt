@@ -1,11 +1,8 @@
 package app.fashion.details
 
 import app.customfields.clicks.AddToBasketContextViewModel
-import app.customfields.clicks.BasketHelper
-import app.customfields.clicks.BasketTracker
 import app.customfields.clicks.ContextViewModelState
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.module.dsl.factoryOf
 import org.koin.dsl.module
 
 val fashionDetailsModule = module {
@@ -13,6 +10,8 @@ val fashionDetailsModule = module {
     viewModel { ContextViewModelState(get()) }
     viewModel { AddToBasketContextViewModel(get()) }
     viewModel { FashionRelatedProductsViewModel(get(), get(), get()) }
-    factoryOf(::BasketHelper)
-    factoryOf(::BasketTracker)
+}
+
+object FashionDetailsModule {
+    fun getModule() = fashionDetailsModule
 }

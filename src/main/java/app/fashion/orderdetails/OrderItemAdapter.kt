@@ -13,12 +13,12 @@ import app.base.fragment.BaseListAdapter
 
 import app.databinding.PurchaseItemBindingBase
 
-class OrderItemAdapter : BaseListAdapter<Purchase>() {
+class OrderItemAdapter : BaseListAdapter<Purchase, BaseBindingViewHolder<Purchase>>() {
 
     override fun createItemViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): BaseBindingViewHolder<PurchaseItemBindingBase> =
+    ): BaseBindingViewHolder<Purchase> =
         BindingViewHolder(
             DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
@@ -30,15 +30,15 @@ class OrderItemAdapter : BaseListAdapter<Purchase>() {
 
     inner class BindingViewHolder(
         binding: PurchaseItemBindingBase
-    ) : BaseBindingViewHolder<PurchaseItemBindingBase>(binding) {
-        override fun bind(position: Int, item: Any?) {
+    ) : BaseBindingViewHolder<Purchase>(binding) {
+        override fun bind(position: Int, item: Purchase?) {
             val purchase: Purchase? = item as Purchase?
-            binding.apply {
+            (getBinding() as PurchaseItemBindingBase).apply {
                 purchase?.let {
-                    colorScheme = appContextWrapper.colorScheme
-                    this.purchase = it
+                    setColorScheme(appContextWrapper.colorScheme)
+                    setPurchase(it)
                 }
-                k()
+                executePendingBindings()
             }
         }
     }

@@ -1,10 +1,9 @@
 package app.fashion.sidemenu
 
-import app.fashion.opening.FashionOpeningRepository
 import app.fashion.staticpages.StaticPagesAdapter
 import app.valvalia.listeners.StoreRepository
 import app.notification2.FashionNotificationAdapter
-import app.notification2.NotificationListRepository
+import app.notification2.FashionNotificationListViewModel
 import app.notification2.NotificationRepository
 import app.notification2.RelevantBranchesAdapter
 import app.ui.partners.PartnersAdapter
@@ -21,7 +20,7 @@ val fashionSideMenuModule = module {
     }
 
     viewModel {
-        NotificationListRepository(get(), get(), get())
+        FashionNotificationListViewModel(get(), get(), get())
     }
 
     viewModel {
@@ -42,9 +41,6 @@ val fashionSideMenuModule = module {
     //static page
     factory {
         StaticPagesAdapter()
-    }
-    factory {
-        FashionOpeningRepository()
     }
 
     factory {

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.fragment.StoreSettings
 import app.livedata.SingleLiveEvent
-import app.moshi.MoshiExtensions
+import extensions.MoshiExtensions
 import app.sidemenu.SideMenuViewModel
 import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.auth.models.Country
@@ -27,7 +27,7 @@ import java.util.Locale
 
 class FashionSideMenuViewModel(
     internal val storeDataSource: StoreDataSource,
-    private val pushNotificationDataSource: PushNotificationDataSource,
+    pushNotificationDataSource: PushNotificationDataSource,
     ctx: StoreSettings
 ) : SideMenuViewModel(storeDataSource, pushNotificationDataSource, ctx) {
 
@@ -52,13 +52,13 @@ class FashionSideMenuViewModel(
         val languageList = ArrayList<LanguageModel>()
         languageList.add(
             LanguageModel(
-                context.getString(R.string.arabic_fashion),
+                getContext().getString(R.string.arabic_fashion),
                 isArabic
             )
         )
         languageList.add(
             LanguageModel(
-                context.getString(R.string.english_fashion),
+                getContext().getString(R.string.english_fashion),
                 !isArabic
             )
         )
@@ -71,7 +71,7 @@ class FashionSideMenuViewModel(
     fun getPartnerLogos(): LiveData<List<String>> = onPartnerLogos
 
     fun loadCountries() {
-        val inputStream = context.resources.openRawResource(R.raw.countries)
+        val inputStream = getContext().resources.openRawResource(R.raw.countries)
         val writer: Writer = StringWriter()
         val buffer = CharArray(1024)
         inputStream.use { it ->
@@ -169,7 +169,7 @@ class FashionSideMenuViewModel(
         )
     }
 
-    suspend fun getStoreData(): Store? {
+    override suspend fun getStoreData(): Store? {
         showLoading()
         when (val response = storeDataSource.getStoreInfo(false)) {
             is RepoSuccessResponse -> {

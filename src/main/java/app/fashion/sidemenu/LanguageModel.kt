@@ -3,8 +3,10 @@ package app.fashion.sidemenu
 import app.zensalio.SelectableItem
 import com.makane.notfaksa.R
 
-data class LanguageModel(override val title: String?, override val isSelected: Boolean)
+data class LanguageModel(override val title: String?, val isSelected: Boolean)
     : SelectableItem {
+
+    override fun getIsSelected(): Boolean? = isSelected
 
     override val startImg: Int? = null
     override val selectedImg: Int? = R.drawable.ic_green_check

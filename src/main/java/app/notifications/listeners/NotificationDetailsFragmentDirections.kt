@@ -11,10 +11,10 @@ class NotificationDetailsFragmentDirections private constructor() {
     data class ActionNotificationsFragmentToNotificationDetailsFragment(
         val notificationItem: NotificationItem
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_notificationsFragment_to_notificationDetailsFragment
+        override val actionId: Int get() = R.id.action_notificationsFragment_to_notificationDetailsFragment
 
         @Suppress("UNCHECKED_CAST")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(NotificationItem::class.java)) {
                 result.putParcelable("notificationItem", this.notificationItem as Parcelable)

@@ -2,9 +2,11 @@ package app.orders.ui
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import app.base.fragment.BaseBindingViewHolder
 import app.base.fragment.BaseListAdapter
 import app.databinding.AbstractOrderNotesBinding
+import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.ordershistory.models.Purchase
 
 class OrderTrackingAdapter : BaseListAdapter<Purchase, BaseBindingViewHolder<Purchase>>() {
@@ -12,9 +14,9 @@ class OrderTrackingAdapter : BaseListAdapter<Purchase, BaseBindingViewHolder<Pur
         parent: ViewGroup,
         viewType: Int
     ): BaseBindingViewHolder<Purchase> {
-        val binding = AbstractOrderNotesBinding.inflate(
+        val binding = DataBindingUtil.inflate<AbstractOrderNotesBinding>(
             LayoutInflater.from(parent.context),
-            parent, false
+            R.layout.view_item_product_order_tacking, parent, false
         )
         return OrderTrackingViewHolder(binding)
     }
@@ -23,15 +25,15 @@ class OrderTrackingAdapter : BaseListAdapter<Purchase, BaseBindingViewHolder<Pur
         BaseBindingViewHolder<Purchase>(binding) {
 
         override fun bind(position: Int, item: Purchase?) {
-            val view = binding as AbstractOrderNotesBinding
+            val view = getBinding() as AbstractOrderNotesBinding
             item?.also { product ->
-                view.abstractColorScheme = appContextWrapper.getLayoutConfig()
-                view.image = product.image_url
-                view.productName = product.quantity.toString() + "x " + product.name
-                view.options = product.custom_fields?.filter { it.enabled == true }
-                    ?.map { it.title }?.joinToString(",")
+                view.setColorScheme(appContextWrapper.colorScheme)
+                view.setImageUrl(product.image_url)
+                view.setName(product.quantity.toString() + "x " + product.name)
+                view.setCustomFieldsText(product.custom_fields?.filter { it.enabled == true }
+                    ?.map { it.title }?.joinToString(","))
             }
-            binding.executePendingBindings()
+            view.executePendingBindings()
         }
     }
 }

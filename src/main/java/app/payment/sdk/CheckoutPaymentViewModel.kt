@@ -16,7 +16,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class CheckoutPaymentViewModel(
-    appContextWrapper: StoreSettings,
+    private val appContextWrapper: StoreSettings,
     internal val checkoutDataSource: CheckoutDataSource,
     internal val basketDataSource: BasketDataSource,
     internal val storeDataSource: StoreDataSource,
@@ -59,7 +59,7 @@ class CheckoutPaymentViewModel(
                     val body = response.body.data
                     val result = body.result
                     if (result == AddPaymentResult.CONFIRMED.result) {
-                        resourceProvider.logEvent("purchase")
+                        appContextWrapper.analyticsLogger.logEvent("purchase")
                         launchClearSavedCart()
                         paymentStatus.value = AddPaymentResult.CONFIRMED
                     } else {

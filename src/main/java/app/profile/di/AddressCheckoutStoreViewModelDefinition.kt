@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope
 
 object AddressCheckoutStoreViewModelDefinition : (Scope, ParametersHolder) -> Any {
   override fun invoke(scope: Scope, parameters: ParametersHolder): Any = AddEditAddressViewModel(
-    storeSettings = scope.get(),
+    ctx = scope.get(),
     addressDataSource = scope.get(),
     checkoutDataSource = scope.get(),
     storeDataSource = scope.get()

@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope
 
 object AddressCheckoutViewModelDefinition : (Scope, ParametersHolder) -> Any {
   override fun invoke(scope: Scope, parameters: ParametersHolder): Any = MyAddressesViewModel(
-    storeSettings = scope.get(),
+    ctx = scope.get(),
     addressDataSource = scope.get(),
     checkoutDataSource = scope.get()
   )

@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope
 
 object AuthOnlyViewModelDefinition : (Scope, ParametersHolder) -> Any {
   override fun invoke(scope: Scope, parameters: ParametersHolder): Any = AccountChangePasswordViewModel(
-    storeSettings = scope.get(),
+    appContextWrapper = scope.get(),
     authDataSource = scope.get()
   )
 }

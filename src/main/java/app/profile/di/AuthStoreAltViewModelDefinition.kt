@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope
 
 object AuthStoreAltViewModelDefinition : (Scope, ParametersHolder) -> Any {
   override fun invoke(scope: Scope, parameters: ParametersHolder): Any = AccountEditViewModel(
-    storeSettings = scope.get(),
+    appContextWrapper = scope.get(),
     authDataSource = scope.get(),
     storeDataSource = scope.get()
   )

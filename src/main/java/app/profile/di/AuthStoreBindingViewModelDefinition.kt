@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope
 
 object AuthStoreBindingViewModelDefinition : (Scope, ParametersHolder) -> Any {
   override fun invoke(scope: Scope, parameters: ParametersHolder): Any = AccountSettingsBaseViewModel(
-    storeSettings = scope.get(),
+    appContextWrapper = scope.get(),
     authDataSource = scope.get(),
     storeDataSource = scope.get()
   )

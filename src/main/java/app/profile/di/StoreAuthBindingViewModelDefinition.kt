@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope
 
 object StoreAuthBindingViewModelDefinition : (Scope, ParametersHolder) -> Any {
   override fun invoke(scope: Scope, parameters: ParametersHolder): Any = AccountSettingsViewModel(
-    storeSettings = scope.get(),
+    appContextWrapper = scope.get(),
     storeDataSource = scope.get(),
     authDataSource = scope.get()
   )

@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope
 
 object StoreAuthViewModelDefinition : (Scope, ParametersHolder) -> Any {
   override fun invoke(scope: Scope, parameters: ParametersHolder): Any = UserProfileViewModel(
-    storeSettings = scope.get(),
+    appContextWrapper = scope.get(),
     storeDataSource = scope.get(),
     authDataSource = scope.get()
   )

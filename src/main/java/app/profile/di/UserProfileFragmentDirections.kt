@@ -9,9 +9,9 @@ class UserProfileFragmentDirections private constructor() {
     val asGuest: Boolean = false,
     val fromCheckout: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_userProfileFragment_to_loginByPhoneNumberFragment
+    override val actionId: Int = R.id.action_userProfileFragment_to_loginByPhoneNumberFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("asGuest", this.asGuest)
       result.putBoolean("fromCheckout", this.fromCheckout)
@@ -22,9 +22,9 @@ class UserProfileFragmentDirections private constructor() {
   data class ActionUserProfileFragmentToLoginByEmailFragment(
     val hasGuestLogin: Boolean = true
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_userProfileFragment_to_loginByEmailFragment
+    override val actionId: Int = R.id.action_userProfileFragment_to_loginByEmailFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("hasGuestLogin", this.hasGuestLogin)
       return result
@@ -34,9 +34,9 @@ class UserProfileFragmentDirections private constructor() {
   data class ActionUserProfileFragmentToOrdersHistoryFragment(
     val filterInProgress: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_userProfileFragment_to_ordersHistoryFragment
+    override val actionId: Int = R.id.action_userProfileFragment_to_ordersHistoryFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("filterInProgress", this.filterInProgress)
       return result
@@ -48,9 +48,9 @@ class UserProfileFragmentDirections private constructor() {
     val addressID: Int,
     val ShowBottomNavigationBar: Boolean = true
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_userProfileFragment_to_myAddressesFragment
+    override val actionId: Int = R.id.action_userProfileFragment_to_myAddressesFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("fromCheckOut", this.fromCheckOut)
       result.putInt("addressID", this.addressID)

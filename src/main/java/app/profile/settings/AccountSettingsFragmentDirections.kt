@@ -8,22 +8,22 @@ class AccountSettingsFragmentDirections private constructor() {
     data class ActionAccountSettingsFragmentToAccountInfoFragment(
             val ShowBottomNavigationBar: Boolean = true
     ) : NavDirections {
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putBoolean("ShowBottomNavigationBar", ShowBottomNavigationBar)
         }
 
-        override fun getActionId(): Int =
+        override val actionId: Int =
                 R.id.action_accountSettingsFragment_to_accountInfoFragment
     }
 
     data class ActionAccountSettingsFragmentToAccountChangePasswordFragment(
             val ShowBottomNavigationBar: Boolean = true
     ) : NavDirections {
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putBoolean("ShowBottomNavigationBar", ShowBottomNavigationBar)
         }
 
-        override fun getActionId(): Int =
+        override val actionId: Int =
                 R.id.action_accountSettingsFragment_to_accountChangePasswordFragment
     }
 

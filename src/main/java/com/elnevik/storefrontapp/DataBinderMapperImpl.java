@@ -40,85 +40,28 @@ import app.databinding.ErrorMessageBinding;
 import app.databinding.ErrorTextBinding;
 import app.databinding.ExpandableStatusBinding;
 import app.databinding.FormDropdownBinding;
-import app.databinding.FragmentCheckoutBinding;
-import app.databinding.FragmentCheckoutPaymentBinding2;
 import app.databinding.FragmentCollectionsSectionListBinding;
-import app.databinding.FragmentConfirmationBottomSheetBinding2;
-import app.databinding.FragmentContactUsBinding;
-import app.databinding.FragmentDeleteAddressBottomSheetBinding;
-import app.databinding.FragmentDeliveryAddressBinding;
-import app.databinding.FragmentDeliveryMethodBinding;
 import app.databinding.FragmentDetailsBinding;
-import app.databinding.FragmentEditProfileFlatBinding;
-import app.databinding.FragmentEmailVerificationCodeBinding;
-import app.databinding.FragmentEvveVoBinding;
 import app.databinding.FragmentFashionAllProductsContentBinding;
-import app.databinding.FragmentFashionBasketBinding;
 import app.databinding.FragmentFashionBookTimeBinding2;
-import app.databinding.FragmentFashionCartBinding;
-import app.databinding.FragmentFashionCheckoutBinding;
 import app.databinding.FragmentFashionCheckoutCompleteBinding;
 import app.databinding.FragmentFashionCheckoutConfirmationBinding;
 import app.databinding.FragmentFashionCheckoutDeliveryBinding;
 import app.databinding.FragmentFashionCheckoutPaymentBinding;
-import app.databinding.FragmentFashionConfirmationBottomSheetBinding;
 import app.databinding.FragmentFashionFeaturedCollectionBinding;
 import app.databinding.FragmentFashionGuestAddressBinding;
-import app.databinding.FragmentFashionHomeBinding2;
-import app.databinding.FragmentFashionLoginByPhoneNumberBinding;
-import app.databinding.FragmentFashionMyAddressesBinding;
-import app.databinding.FragmentFashionNotificationDetailsBinding;
-import app.databinding.FragmentFashionNotificationsBinding;
 import app.databinding.FragmentFashionOpeningTimesBinding;
-import app.databinding.FragmentFashionOrderDetailsBinding;
-import app.databinding.FragmentFashionShopByCategoryBinding;
-import app.databinding.FragmentFashionSideMenuBinding2;
 import app.databinding.FragmentFashionSignUpBinding;
-import app.databinding.FragmentFashionStaticPageBinding;
-import app.databinding.FragmentFashionUserAddressBinding;
-import app.databinding.FragmentForgetPasswordBinding;
-import app.databinding.FragmentHomeBinding;
-import app.databinding.FragmentHomeContentBinding;
-import app.databinding.FragmentHomeStandredBinding;
 import app.databinding.FragmentImageViewerBinding;
-import app.databinding.FragmentLoginByEmailFashionBinding;
-import app.databinding.FragmentLoginByPhoneNumberBinding;
-import app.databinding.FragmentMyAddressesBinding;
-import app.databinding.FragmentMyProfileFlatBinding;
-import app.databinding.FragmentMyProfileStandardBinding;
-import app.databinding.FragmentNotificationDetailsBinding;
-import app.databinding.FragmentNotificationsBinding;
 import app.databinding.FragmentOpeningTimesBinding;
-import app.databinding.FragmentOptionDialogBinding;
-import app.databinding.FragmentOrderCustomFieldsBottomSheetBinding;
 import app.databinding.FragmentOrderDetailsBinding;
-import app.databinding.FragmentOrderTrackingBinding;
-import app.databinding.FragmentOrdersHistoryBinding;
-import app.databinding.FragmentPartnersBinding;
-import app.databinding.FragmentPickAddressBinding;
-import app.databinding.FragmentPickPlaceBinding;
 import app.databinding.FragmentPlaceOrderCustomFieldsFlatBinding;
-import app.databinding.FragmentPlaceOrderNoteBinding;
-import app.databinding.FragmentPlaceOrderNoteStandardBinding;
-import app.databinding.FragmentSearchBinding;
 import app.databinding.FragmentSelectCountryBinding;
-import app.databinding.FragmentSelectDateBinding2;
 import app.databinding.FragmentSelectMyFatoorahPaymentMethodBinding;
-import app.databinding.FragmentShippingRatesBinding2;
-import app.databinding.FragmentSideMenuBinding;
 import app.databinding.FragmentSplashBinding;
-import app.databinding.FragmentStandardCartDetailsBinding;
-import app.databinding.FragmentStandardCheckoutBinding;
-import app.databinding.FragmentStandardContactDetailsBinding;
-import app.databinding.FragmentStandardDeliveryAddressBinding;
-import app.databinding.FragmentStandardDeliveryMethodBinding;
-import app.databinding.FragmentStandardLoggedInUserDeliveryMethodBinding;
 import app.databinding.FragmentStandardSelectDateBinding;
-import app.databinding.FragmentStandardShippingRatesBinding;
 import app.databinding.FragmentStandardSignUpBinding;
-import app.databinding.FragmentStaticPageBinding;
 import app.databinding.FragmentUWalletBinding;
-import app.databinding.FragmentValvaLiaUsBinding;
 import app.databinding.HintTextBinding;
 import app.databinding.ImageItemBinding;
 import app.databinding.ImageTitleBinding2;
@@ -161,37 +104,20 @@ import app.databinding.VerificationCodeBinding;
 import app.databinding.ViewDeliverySummaryLayoutBinding;
 import app.databinding.ViewFashionEmptyLayoutBinding;
 import app.databinding.ViewFashionItemCartBinding;
-import app.databinding.ViewItemCartBinding;
-import app.databinding.ViewItemCartChangedProductsBinding;
-import app.databinding.ViewItemCartIssueBinding;
 import app.databinding.ViewItemImageBigBinding;
 import app.databinding.ViewItemImageSmallBinding;
 import app.databinding.ViewItemOrderHistoryBinding;
 import app.databinding.ViewItemOrderHistoryCartBinding;
 import app.databinding.ViewItemPartnersBinding;
 import app.databinding.ViewItemProductsBinding;
-import app.databinding.ViewItemShippingRatesBinding;
 import app.databinding.ViewItemStandardCheckoutBinding;
 import app.databinding.ViewItemStandardDeliveryMethodBinding;
-import app.databinding.ViewItemStandardShippingRatesBinding;
 import app.databinding.ViewNoteSummaryLayoutBinding;
-import app.databinding.ViewPaymentItemBinding;
-import app.databinding.ViewPaymentItemOptionBinding;
 import app.databinding.ViewPaymentSummaryLayoutBinding;
-import app.databinding.ViewPlusMinusLayoutBinding;
-import app.databinding.ViewProductCustomFieldsCheckboxBinding;
-import app.databinding.ViewProductCustomFieldsDropdownBinding;
-import app.databinding.ViewProductCustomFieldsMinMaxBinding;
-import app.databinding.ViewProductCustomFieldsRadioBinding;
-import app.databinding.ViewProductCustomFieldsTitleBinding;
 import app.databinding.ViewProductCustomOptionBinding;
-import app.databinding.ViewProductMinMaxValidationBinding;
-import app.databinding.ViewProductVariantTitleBinding;
-import app.databinding.ViewSeparatorCustomFieldsBinding;
 import app.databinding.ViewStandardAddressBinding;
 import app.databinding.ViewStandardPaymentSummaryLayoutBinding;
 import app.databinding.WorkingHourListItemBinding;
-import com.makane.notfaksa.R;
 import databinding.BranchItemViewBinding;
 import databinding.EmptyOrdersLayoutBinding;
 import databinding.FashionCheckoutCouponViewBinding;
@@ -207,71 +133,36 @@ import databinding.FashionMenuItemBinding;
 import databinding.FashionNoProductsBinding;
 import databinding.FashionOpeningTimesListItemBinding;
 import databinding.FashionOrderDeliverySummaryLayoutBinding;
-import databinding.FashionOrderItemViewBinding;
 import databinding.FashionPaymentViewBinding;
-import databinding.FashionRelevantBranchesItemBinding;
 import databinding.FashionSavedAddressesBottomSheetBinding;
 import databinding.FashionTabItemBinding;
-import databinding.FashionViewItemCartChangedProductsBinding;
-import databinding.FashionViewItemCartIssueBinding;
-import databinding.FashionViewItemPartnersBinding;
-import databinding.FashionViewItemSavedAddressBinding;
-import databinding.FashionViewItemShippingRatesBinding;
-import databinding.FashionViewPaymentItemBinding;
 import databinding.FashionViewProductCustomFieldsBottomMessageBinding;
 import databinding.FashionViewProductCustomFieldsCheckboxBinding;
-import databinding.FashionViewProductCustomFieldsEdittextBinding;
-import databinding.FashionViewProductCustomFieldsMinMaxBinding;
-import databinding.FashionViewProductVariantTitleBinding;
-import databinding.FragmentAccountChangePasswordBinding;
-import databinding.FragmentAccountInfoBinding;
-import databinding.FragmentAccountSettingsBinding;
 import databinding.FragmentAddPaymentInvisibleBinding;
-import databinding.FragmentBasketBinding;
-import databinding.FragmentBottomsheetLogoutBinding;
-import databinding.FragmentCartBinding;
 import databinding.FragmentCategoriesStandardFragmentBinding;
-import databinding.FragmentUserProfileBinding;
-import databinding.FragmentVariantsDialogBinding;
-import databinding.FragmentVerifyVerificationCodeBinding;
 import databinding.FragmentWorkingHoursBinding;
-import databinding.FragmetHomeContentStandardBinding;
-import databinding.FullScreenProgressBinding;
-import databinding.HomeStadardGridItemBinding;
 import databinding.HomeStandardFeaturedCollectionItemBinding;
-import databinding.HomeStandardTabItemBinding;
 import databinding.HorizontalItemViewBinding;
-import databinding.ItemViewAdbannerBinding;
-import databinding.MultiCurrencyBottomSheetFragmentBinding;
 import databinding.MyFatoorahPaymentMethodItemBinding;
 import databinding.NavHeaderBinding;
 import databinding.NoFashionNotificationLayoutBinding;
-import databinding.NoItemsViewBinding;
 import databinding.NoNotificationLayoutBinding;
 import databinding.NoSavedAddressesBinding;
 import databinding.OpeningTimesListItemBinding;
-import databinding.OrderHistoryFilterItemBinding;
 import databinding.OrderTrackingMethodsSectionBinding;
 import databinding.OrderTrackingOrderDetailsSectionBinding;
 import databinding.OrderTrackingOtherMethodsDetailsSectionBinding;
 import databinding.OrderTrackingStatusSectionBinding;
-import databinding.ParentCollectionsItemViewBinding;
 import databinding.PlaceListItemBinding;
-import databinding.ProductFashionSmallBinding;
-import databinding.ProductStandardBinding;
 import databinding.RelevantBranchesItemBinding;
 import databinding.ShimmerCardPlaceholderBinding;
 import databinding.ShimmerGridCardBinding;
 import databinding.StandardBaseToolbarBinding;
 import databinding.StandardHomeToolbarBinding;
-import databinding.StandardViewProductCustomFieldsCheckboxBinding;
 import app.databinding.StateLayoutBindingImpl;
-import databinding.StaticPageItemViewBinding;
-import databinding.TextWithBackBtnElevationToolbarBinding;
-import databinding.UpdateAppDialogBinding;
-import databinding.VariantCustomFieldItemBinding;
 import databinding.ViewCustomFieldLayoutBinding;
 import databinding.ViewCustomFieldSummaryLayoutBinding;
+import com.makane.notfaksa.R;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -1539,7 +1430,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FASHIONORDERITEMVIEW: {
           if("layout/fashion_order_item_view_0".equals(tag)) {
-            return new FashionOrderItemViewBinding(bindingComponent, view);
+            return new app.databinding.OrderHistoryItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fashion_order_item_view is invalid. Received: " + tag);
         }
@@ -1563,7 +1454,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FASHIONRELEVANTBRANCHESITEM: {
           if("layout/fashion_relevant_branches_item_0".equals(tag)) {
-            return new FashionRelevantBranchesItemBinding(bindingComponent, view);
+            return new app.databinding.NameBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fashion_relevant_branches_item is invalid. Received: " + tag);
         }
@@ -1599,13 +1490,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FASHIONVIEWITEMCARTCHANGEDPRODUCTS: {
           if("layout/fashion_view_item_cart_changed_products_0".equals(tag)) {
-            return new FashionViewItemCartChangedProductsBinding(bindingComponent, view);
+            return new app.databinding.CartItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fashion_view_item_cart_changed_products is invalid. Received: " + tag);
         }
         case  LAYOUT_FASHIONVIEWITEMCARTISSUE: {
           if("layout/fashion_view_item_cart_issue_0".equals(tag)) {
-            return new FashionViewItemCartIssueBinding(bindingComponent, view);
+            return new app.databinding.ImageTitleBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fashion_view_item_cart_issue is invalid. Received: " + tag);
         }
@@ -1623,7 +1514,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FASHIONVIEWITEMPARTNERS: {
           if("layout/fashion_view_item_partners_0".equals(tag)) {
-            return new FashionViewItemPartnersBinding(bindingComponent, view);
+            return new app.databinding.FashionViewItemPartnersBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fashion_view_item_partners is invalid. Received: " + tag);
         }
@@ -1635,19 +1526,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FASHIONVIEWITEMSAVEDADDRESS: {
           if("layout/fashion_view_item_saved_address_0".equals(tag)) {
-            return new FashionViewItemSavedAddressBinding(bindingComponent, view);
+            return new app.databinding.FashionViewItemSavedAddressBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fashion_view_item_saved_address is invalid. Received: " + tag);
         }
         case  LAYOUT_FASHIONVIEWITEMSHIPPINGRATES: {
           if("layout/fashion_view_item_shipping_rates_0".equals(tag)) {
-            return new FashionViewItemShippingRatesBinding(bindingComponent, view);
+            return new app.databinding.FashionViewItemShippingRatesBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fashion_view_item_shipping_rates is invalid. Received: " + tag);
         }
         case  LAYOUT_FASHIONVIEWPAYMENTITEM: {
           if("layout/fashion_view_payment_item_0".equals(tag)) {
-            return new FashionViewPaymentItemBinding(bindingComponent, view);
+            return new app.databinding.BasketTotalBinding2Impl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fashion_view_payment_item is invalid. Received: " + tag);
         }
@@ -1665,7 +1556,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FASHIONVIEWPRODUCTCUSTOMFIELDSCHECKBOX: {
           if("layout/fashion_view_product_custom_fields_checkbox_0".equals(tag)) {
-            return new FashionViewProductCustomFieldsCheckboxBinding(bindingComponent, view);
+            return new databinding.FashionViewProductCustomFieldsCheckboxBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fashion_view_product_custom_fields_checkbox is invalid. Received: " + tag);
         }
@@ -1677,13 +1568,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FASHIONVIEWPRODUCTCUSTOMFIELDSEDITTEXT: {
           if("layout/fashion_view_product_custom_fields_edittext_0".equals(tag)) {
-            return new FashionViewProductCustomFieldsEdittextBinding(bindingComponent, view);
+            return new app.databinding.RequiredTextFieldBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fashion_view_product_custom_fields_edittext is invalid. Received: " + tag);
         }
         case  LAYOUT_FASHIONVIEWPRODUCTCUSTOMFIELDSMINMAX: {
           if("layout/fashion_view_product_custom_fields_min_max_0".equals(tag)) {
-            return new FashionViewProductCustomFieldsMinMaxBinding(bindingComponent, view);
+            return new app.databinding.MinMaxTextBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fashion_view_product_custom_fields_min_max is invalid. Received: " + tag);
         }
@@ -1701,7 +1592,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FASHIONVIEWPRODUCTVARIANTTITLE: {
           if("layout/fashion_view_product_variant_title_0".equals(tag)) {
-            return new FashionViewProductVariantTitleBinding(bindingComponent, view);
+            return new app.databinding.FashionViewProductVariantTitleBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fashion_view_product_variant_title is invalid. Received: " + tag);
         }
@@ -1713,7 +1604,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTACCOUNTCHANGEPASSWORD: {
           if("layout/fragment_account_change_password_0".equals(tag)) {
-            return new FragmentAccountChangePasswordBinding(bindingComponent, view);
+            return new databinding.ChangePasswordBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_account_change_password is invalid. Received: " + tag);
         }
@@ -1725,13 +1616,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTACCOUNTINFO: {
           if("layout/fragment_account_info_0".equals(tag)) {
-            return new FragmentAccountInfoBinding(bindingComponent, view);
+            return new app.databinding.AccountInfoBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_account_info is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTACCOUNTSETTINGS: {
           if("layout/fragment_account_settings_0".equals(tag)) {
-            return new FragmentAccountSettingsBinding(bindingComponent, view);
+            return new databinding.AccountSettingsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_account_settings is invalid. Received: " + tag);
         }
@@ -1755,19 +1646,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTBASKET: {
           if("layout/fragment_basket_0".equals(tag)) {
-            return new FragmentBasketBinding(bindingComponent, view);
+            return new app.databinding.CartBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_basket is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTBOTTOMSHEETLOGOUT: {
           if("layout/fragment_bottomsheet_logout_0".equals(tag)) {
-            return new FragmentBottomsheetLogoutBinding(bindingComponent, view);
+            return new app.databinding.LogoutDialogBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_bottomsheet_logout is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCART: {
           if("layout/fragment_cart_0".equals(tag)) {
-            return new FragmentCartBinding(bindingComponent, view);
+            return new app.databinding.FragmentCartBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_cart is invalid. Received: " + tag);
         }
@@ -1833,7 +1724,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       case 101: {
         if ("layout/fragment_checkout_0".equals(tag)) {
-          return new FragmentCheckoutBinding(bindingComponent, view);
+          return new databinding.FragmentCheckoutBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_checkout is invalid. Received: " + tag);
       }
@@ -1845,7 +1736,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 103: {
         if ("layout/fragment_checkout_payment_0".equals(tag)) {
-          return new FragmentCheckoutPaymentBinding2(bindingComponent, view);
+          return new app.databinding.FragmentCheckoutPaymentBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_checkout_payment is invalid. Received: " + tag);
       }
@@ -1857,13 +1748,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 105: {
         if ("layout/fragment_confirmation_bottom_sheet_0".equals(tag)) {
-          return new FragmentConfirmationBottomSheetBinding2(bindingComponent, view);
+          return new app.databinding.FragmentConfirmationBottomSheetBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_confirmation_bottom_sheet is invalid. Received: " + tag);
       }
       case 106: {
         if ("layout/fragment_contact_us_0".equals(tag)) {
-          return new FragmentContactUsBinding(bindingComponent, view);
+          return new app.databinding.ContactUsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_contact_us is invalid. Received: " + tag);
       }
@@ -1875,19 +1766,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 108: {
         if ("layout/fragment_delete_address_bottom_sheet_0".equals(tag)) {
-          return new FragmentDeleteAddressBottomSheetBinding(bindingComponent, view);
+          return new app.databinding.DeleteAddressDialogBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_delete_address_bottom_sheet is invalid. Received: " + tag);
       }
       case 109: {
         if ("layout/fragment_delivery_address_0".equals(tag)) {
-          return new FragmentDeliveryAddressBinding(bindingComponent, view);
+          return new app.databinding.LocationBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_delivery_address is invalid. Received: " + tag);
       }
       case 110: {
         if ("layout/fragment_delivery_method_0".equals(tag)) {
-          return new FragmentDeliveryMethodBinding(bindingComponent, view);
+          return new app.databinding.DeliveryMethodFragmentBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_delivery_method is invalid. Received: " + tag);
       }
@@ -1899,7 +1790,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 112: {
         if ("layout/fragment_edit_profile_flat_0".equals(tag)) {
-          return new FragmentEditProfileFlatBinding(bindingComponent, view);
+          return new databinding.EditProfileFlatBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_edit_profile_flat is invalid. Received: " + tag);
       }
@@ -1911,7 +1802,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 114: {
         if ("layout/fragment_email_verification_code_0".equals(tag)) {
-          return new FragmentEmailVerificationCodeBinding(bindingComponent, view);
+          return new app.databinding.OtpEntryBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_email_verification_code is invalid. Received: " + tag);
       }
@@ -1923,13 +1814,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 116: {
         if ("layout/fragment_fashion_all_products_content_0".equals(tag)) {
-          return new FragmentFashionAllProductsContentBinding(bindingComponent, view);
+          return new app.databinding.FragmentFashionAllProductsContentBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_fashion_all_products_content is invalid. Received: " + tag);
       }
       case 117: {
         if ("layout/fragment_fashion_basket_0".equals(tag)) {
-          return new FragmentFashionBasketBinding(bindingComponent, view);
+          return new databinding.FashionBasketBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_fashion_basket is invalid. Received: " + tag);
       }
@@ -1941,13 +1832,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 119: {
         if ("layout/fragment_fashion_cart_0".equals(tag)) {
-          return new FragmentFashionCartBinding(bindingComponent, view);
+          return new databinding.FashionCartBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_fashion_cart is invalid. Received: " + tag);
       }
       case 120: {
         if ("layout/fragment_fashion_checkout_0".equals(tag)) {
-          return new FragmentFashionCheckoutBinding(bindingComponent, view);
+          return new app.databinding.CheckoutBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_fashion_checkout is invalid. Received: " + tag);
       }
@@ -1965,13 +1856,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 123: {
         if ("layout/fragment_fashion_checkout_confirmation_0".equals(tag)) {
-          return new FragmentFashionCheckoutConfirmationBinding(bindingComponent, view);
+          return new app.databinding.FragmentFashionCheckoutConfirmationBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_fashion_checkout_confirmation is invalid. Received: " + tag);
       }
       case 124: {
         if ("layout/fragment_fashion_checkout_delivery_0".equals(tag)) {
-          return new FragmentFashionCheckoutDeliveryBinding(bindingComponent, view);
+          return new app.databinding.FragmentFashionCheckoutDeliveryBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_fashion_checkout_delivery is invalid. Received: " + tag);
       }
@@ -1983,13 +1874,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 126: {
         if ("layout/fragment_fashion_confirmation_bottom_sheet_0".equals(tag)) {
-          return new FragmentFashionConfirmationBottomSheetBinding(bindingComponent, view);
+          return new app.databinding.FashionConfirmationBottomSheetBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_fashion_confirmation_bottom_sheet is invalid. Received: " + tag);
       }
       case 127: {
         if ("layout/fragment_fashion_contact_us_0".equals(tag)) {
-          return new FragmentValvaLiaUsBinding(bindingComponent, view);
+          return new databinding.FragmentFashionContactUsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_fashion_contact_us is invalid. Received: " + tag);
       }
@@ -2013,13 +1904,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 131: {
         if ("layout/fragment_fashion_guest_address_0".equals(tag)) {
-          return new FragmentFashionGuestAddressBinding(bindingComponent, view);
+          return new app.databinding.FragmentFashionGuestAddressBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_fashion_guest_address is invalid. Received: " + tag);
       }
       case 132: {
         if ("layout/fragment_fashion_home_0".equals(tag)) {
-          return new FragmentFashionHomeBinding2(bindingComponent, view);
+          return new app.databinding.FragmentFashionHomeBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_fashion_home is invalid. Received: " + tag);
       }
@@ -2031,25 +1922,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 134: {
         if ("layout/fragment_fashion_login_by_phone_number_0".equals(tag)) {
-          return new FragmentFashionLoginByPhoneNumberBinding(bindingComponent, view);
+          return new app.databinding.MobileNumberBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_fashion_login_by_phone_number is invalid. Received: " + tag);
       }
       case 135: {
         if ("layout/fragment_fashion_my_addresses_0".equals(tag)) {
-          return new FragmentFashionMyAddressesBinding(bindingComponent, view);
+          return new app.databinding.AddressListBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_fashion_my_addresses is invalid. Received: " + tag);
       }
       case 136: {
         if ("layout/fragment_fashion_notification_details_0".equals(tag)) {
-          return new FragmentFashionNotificationDetailsBinding(bindingComponent, view);
+          return new databinding.FragmentFashionNotificationDetailsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_fashion_notification_details is invalid. Received: " + tag);
       }
       case 137: {
         if ("layout/fragment_fashion_notifications_0".equals(tag)) {
-          return new FragmentFashionNotificationsBinding(bindingComponent, view);
+          return new databinding.FragmentFashionNotificationsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_fashion_notifications is invalid. Received: " + tag);
       }
@@ -2061,13 +1952,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 139: {
         if ("layout/fragment_fashion_order_details_0".equals(tag)) {
-          return new FragmentFashionOrderDetailsBinding(bindingComponent, view);
+          return new databinding.FragmentFashionOrderDetailsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_fashion_order_details is invalid. Received: " + tag);
       }
       case 140: {
         if ("layout/fragment_fashion_orders_0".equals(tag)) {
-          return new FragmentEvveVoBinding(bindingComponent, view);
+          return new databinding.FragmentFashionOrdersBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_fashion_orders is invalid. Received: " + tag);
       }
@@ -2085,13 +1976,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 143: {
         if ("layout/fragment_fashion_shop_by_category_0".equals(tag)) {
-          return new FragmentFashionShopByCategoryBinding(bindingComponent, view);
+          return new com.makane.notfaksa.databinding.FragmentFashionShopByCategoryBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_fashion_shop_by_category is invalid. Received: " + tag);
       }
       case 144: {
         if ("layout/fragment_fashion_side_menu_0".equals(tag)) {
-          return new FragmentFashionSideMenuBinding2(bindingComponent, view);
+          return new app.databinding.FragmentFashionSideMenuBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_fashion_side_menu is invalid. Received: " + tag);
       }
@@ -2103,7 +1994,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 146: {
         if ("layout/fragment_fashion_static_page_0".equals(tag)) {
-          return new FragmentFashionStaticPageBinding(bindingComponent, view);
+          return new databinding.GeneratedStaticPageBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_fashion_static_page is invalid. Received: " + tag);
       }
@@ -2115,7 +2006,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 148: {
         if ("layout/fragment_fashion_user_address_0".equals(tag)) {
-          return new FragmentFashionUserAddressBinding(bindingComponent, view);
+          return new app.databinding.AddressSectionBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_fashion_user_address is invalid. Received: " + tag);
       }
@@ -2147,7 +2038,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  152: {
         if ("layout/fragment_forget_password_0".equals(tag)) {
-          return new FragmentForgetPasswordBinding(bindingComponent, view);
+          return new databinding.FragmentForgetPasswordBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_forget_password is invalid. Received: " + tag);
       }
@@ -2171,25 +2062,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  156: {
         if ("layout/fragment_home_0".equals(tag)) {
-          return new FragmentHomeBinding(bindingComponent, view);
+          return new databinding.FragmentHomeBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
       }
       case  157: {
         if ("layout/fragment_home_content_0".equals(tag)) {
-          return new FragmentHomeContentBinding(bindingComponent, view);
+          return new app.databinding.HomeContentBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home_content is invalid. Received: " + tag);
       }
       case  158: {
         if ("layout/fragment_home_standred_0".equals(tag)) {
-          return new FragmentHomeStandredBinding(bindingComponent, view);
+          return new app.databinding.HomeBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home_standred is invalid. Received: " + tag);
       }
       case  159: {
         if ("layout/fragment_image_viewer_0".equals(tag)) {
-          return new FragmentImageViewerBinding(bindingComponent, view);
+          return new app.databinding.FragmentImageViewerBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_image_viewer is invalid. Received: " + tag);
       }
@@ -2201,43 +2092,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  161: {
         if ("layout/fragment_login_by_email_fashion_0".equals(tag)) {
-          return new FragmentLoginByEmailFashionBinding(bindingComponent, view);
+          return new databinding.FragmentLoginByEmailFashionBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_login_by_email_fashion is invalid. Received: " + tag);
       }
       case  162: {
         if ("layout/fragment_login_by_phone_number_0".equals(tag)) {
-          return new FragmentLoginByPhoneNumberBinding(bindingComponent, view);
+          return new app.databinding.CountryPhoneBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_login_by_phone_number is invalid. Received: " + tag);
       }
       case  163: {
         if ("layout/fragment_my_addresses_0".equals(tag)) {
-          return new FragmentMyAddressesBinding(bindingComponent, view);
+          return new app.databinding.AddressListBinding2Impl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_my_addresses is invalid. Received: " + tag);
       }
       case  164: {
         if ("layout/fragment_my_profile_flat_0".equals(tag)) {
-          return new FragmentMyProfileFlatBinding(bindingComponent, view);
+          return new app.databinding.ProfileEditBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_my_profile_flat is invalid. Received: " + tag);
       }
       case  165: {
         if ("layout/fragment_my_profile_standard_0".equals(tag)) {
-          return new FragmentMyProfileStandardBinding(bindingComponent, view);
+          return new databinding.MyProfileBindingBaseImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_my_profile_standard is invalid. Received: " + tag);
       }
       case  166: {
         if ("layout/fragment_notification_details_0".equals(tag)) {
-          return new FragmentNotificationDetailsBinding(bindingComponent, view);
+          return new app.databinding.BranchListBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_notification_details is invalid. Received: " + tag);
       }
       case  167: {
         if ("layout/fragment_notifications_0".equals(tag)) {
-          return new FragmentNotificationsBinding(bindingComponent, view);
+          return new app.databinding.ListScreenBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_notifications is invalid. Received: " + tag);
       }
@@ -2249,37 +2140,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  169: {
         if ("layout/fragment_option_dialog_0".equals(tag)) {
-          return new FragmentOptionDialogBinding(bindingComponent, view);
+          return new app.databinding.OptionDialogBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_option_dialog is invalid. Received: " + tag);
       }
       case  170: {
         if ("layout/fragment_order_custom_fields_bottom_sheet_0".equals(tag)) {
-          return new FragmentOrderCustomFieldsBottomSheetBinding(bindingComponent, view);
+          return new app.databinding.OrderCustomFieldsBottomSheetBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_order_custom_fields_bottom_sheet is invalid. Received: " + tag);
       }
       case  171: {
         if ("layout/fragment_order_details_0".equals(tag)) {
-          return new FragmentOrderDetailsBinding(bindingComponent, view);
+          return new app.databinding.FragmentOrderDetailsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_order_details is invalid. Received: " + tag);
       }
       case  172: {
         if ("layout/fragment_order_tracking_0".equals(tag)) {
-          return new FragmentOrderTrackingBinding(bindingComponent, view);
+          return new app.databinding.OrderTrackingBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_order_tracking is invalid. Received: " + tag);
       }
       case  173: {
         if ("layout/fragment_orders_history_0".equals(tag)) {
-          return new FragmentOrdersHistoryBinding(bindingComponent, view);
+          return new app.databinding.OrdersBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_orders_history is invalid. Received: " + tag);
       }
       case  174: {
         if ("layout/fragment_partners_0".equals(tag)) {
-          return new FragmentPartnersBinding(bindingComponent, view);
+          return new databinding.FragmentPartnersBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_partners is invalid. Received: " + tag);
       }
@@ -2291,13 +2182,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  176: {
         if ("layout/fragment_pick_address_0".equals(tag)) {
-          return new FragmentPickAddressBinding(bindingComponent, view);
+          return new app.databinding.MapPickerBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_pick_address is invalid. Received: " + tag);
       }
       case  177: {
         if ("layout/fragment_pick_place_0".equals(tag)) {
-          return new FragmentPickPlaceBinding(bindingComponent, view);
+          return new app.databinding.SearchBarBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_pick_place is invalid. Received: " + tag);
       }
@@ -2309,19 +2200,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  179: {
         if ("layout/fragment_place_order_note_0".equals(tag)) {
-          return new FragmentPlaceOrderNoteBinding(bindingComponent, view);
+          return new app.databinding.ExpandableNoteBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_place_order_note is invalid. Received: " + tag);
       }
       case  180: {
         if ("layout/fragment_place_order_note_standard_0".equals(tag)) {
-          return new FragmentPlaceOrderNoteStandardBinding(bindingComponent, view);
+          return new app.databinding.ExpandableSectionBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_place_order_note_standard is invalid. Received: " + tag);
       }
       case  181: {
         if ("layout/fragment_search_0".equals(tag)) {
-          return new FragmentSearchBinding(bindingComponent, view);
+          return new app.databinding.SearchHeaderBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search is invalid. Received: " + tag);
       }
@@ -2333,7 +2224,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  183: {
         if ("layout/fragment_select_date_0".equals(tag)) {
-          return new FragmentSelectDateBinding2(bindingComponent, view);
+          return new app.databinding.FragmentSelectDateBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_select_date is invalid. Received: " + tag);
       }
@@ -2345,13 +2236,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  185: {
         if ("layout/fragment_shipping_rates_0".equals(tag)) {
-          return new FragmentShippingRatesBinding2(bindingComponent, view);
+          return new app.databinding.FragmentShippingRatesBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_shipping_rates is invalid. Received: " + tag);
       }
       case  186: {
         if ("layout/fragment_side_menu_0".equals(tag)) {
-          return new FragmentSideMenuBinding(bindingComponent, view);
+          return new app.databinding.SettingsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_side_menu is invalid. Received: " + tag);
       }
@@ -2369,37 +2260,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  189: {
         if ("layout/fragment_standard_cart_details_0".equals(tag)) {
-          return new FragmentStandardCartDetailsBinding(bindingComponent, view);
+          return new app.databinding.BottomSheetBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_standard_cart_details is invalid. Received: " + tag);
       }
       case  190: {
         if ("layout/fragment_standard_checkout_0".equals(tag)) {
-          return new FragmentStandardCheckoutBinding(bindingComponent, view);
+          return new databinding.CheckoutBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_standard_checkout is invalid. Received: " + tag);
       }
       case  191: {
         if ("layout/fragment_standard_contact_details_0".equals(tag)) {
-          return new FragmentStandardContactDetailsBinding(bindingComponent, view);
+          return new app.databinding.ContactDetailsFormBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_standard_contact_details is invalid. Received: " + tag);
       }
       case  192: {
         if ("layout/fragment_standard_delivery_address_0".equals(tag)) {
-          return new FragmentStandardDeliveryAddressBinding(bindingComponent, view);
+          return new app.databinding.ProgressBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_standard_delivery_address is invalid. Received: " + tag);
       }
       case  193: {
         if ("layout/fragment_standard_delivery_method_0".equals(tag)) {
-          return new FragmentStandardDeliveryMethodBinding(bindingComponent, view);
+          return new app.databinding.DeliveryOptionsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_standard_delivery_method is invalid. Received: " + tag);
       }
       case  194: {
         if ("layout/fragment_standard_logged_in_user_delivery_method_0".equals(tag)) {
-          return new FragmentStandardLoggedInUserDeliveryMethodBinding(bindingComponent, view);
+          return new databinding.DeliveryMethodBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_standard_logged_in_user_delivery_method is invalid. Received: " + tag);
       }
@@ -2411,13 +2302,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  196: {
         if ("layout/fragment_standard_select_date_0".equals(tag)) {
-          return new FragmentStandardSelectDateBinding(bindingComponent, view);
+          return new app.databinding.FragmentStandardSelectDateBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_standard_select_date is invalid. Received: " + tag);
       }
       case  197: {
         if ("layout/fragment_standard_shipping_rates_0".equals(tag)) {
-          return new FragmentStandardShippingRatesBinding(bindingComponent, view);
+          return new com.makane.notfaksa.databinding.FragmentStandardShippingRatesBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_standard_shipping_rates is invalid. Received: " + tag);
       }
@@ -2429,13 +2320,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  199: {
         if ("layout/fragment_static_page_0".equals(tag)) {
-          return new FragmentStaticPageBinding(bindingComponent, view);
+          return new app.databinding.WebViewBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_static_page is invalid. Received: " + tag);
       }
       case  200: {
         if ("layout/fragment_u_wallet_0".equals(tag)) {
-          return new FragmentUWalletBinding(bindingComponent, view);
+          return new app.databinding.FragmentUWalletBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_u_wallet is invalid. Received: " + tag);
       }
@@ -2457,19 +2348,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_user_profile_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_user_profile is invalid. Received: " + tag);
         }
-        return new FragmentUserProfileBinding(bindingComponent, view);
+        return new app.databinding.AccountMenuBindingImpl(bindingComponent, view);
       }
       case 203: {
         if (!"layout/fragment_variants_dialog_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_variants_dialog is invalid. Received: " + tag);
         }
-        return new FragmentVariantsDialogBinding(bindingComponent, view);
+        return new app.databinding.VariantsListBindingImpl(bindingComponent, view);
       }
       case 204: {
         if (!"layout/fragment_verify_verification_code_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_verify_verification_code is invalid. Received: " + tag);
         }
-        return new FragmentVerifyVerificationCodeBinding(bindingComponent, view);
+        return new app.databinding.OtpVerificationBindingImpl(bindingComponent, view);
       }
       case 205: {
         if (!"layout/fragment_working_hours_0".equals(tag)) {
@@ -2481,13 +2372,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragmet_home_content_standard_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragmet_home_content_standard is invalid. Received: " + tag);
         }
-        return new FragmetHomeContentStandardBinding(bindingComponent, view);
+        return new app.databinding.ShimmerListBindingImpl(bindingComponent, view);
       }
       case 207: {
         if (!"layout/full_screen_progress_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for full_screen_progress is invalid. Received: " + tag);
         }
-        return new FullScreenProgressBinding(bindingComponent, view);
+        return new app.databinding.ProgressBarBindingImpl(bindingComponent, view);
       }
       case 208: {
         if (!"layout/generic_item_0".equals(tag)) {
@@ -2499,19 +2390,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/home_stadard_grid_item_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for home_stadard_grid_item is invalid. Received: " + tag);
         }
-        return new HomeStadardGridItemBinding(bindingComponent, view);
+        return new databinding.HomeStandardGridItemBindingImpl(bindingComponent, view);
       }
       case 210: {
         if (!"layout/home_standard_featured_collection_item_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for home_standard_featured_collection_item is invalid. Received: " + tag);
         }
-        return new HomeStandardFeaturedCollectionItemBinding(bindingComponent, view);
+        return new databinding.HomeStandardFeaturedCollectionItemBindingImpl(bindingComponent, view);
       }
       case 211: {
         if (!"layout/home_standard_tab_item_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for home_standard_tab_item is invalid. Received: " + tag);
         }
-        return new HomeStandardTabItemBinding(bindingComponent, view);
+        return new app.databinding.CollectionTabBindingImpl(bindingComponent, view);
       }
       case 212: {
         if (!"layout/horizontal_item_view_0".equals(tag)) {
@@ -2523,7 +2414,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_view_adbanner_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_view_adbanner is invalid. Received: " + tag);
         }
-        return new ItemViewAdbannerBinding(bindingComponent, view);
+        return new app.databinding.AdBannerItemBindingImpl(bindingComponent, view);
       }
       case 214: {
         if (!"layout/loader_row_0".equals(tag)) {
@@ -2535,7 +2426,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/multi_currency_bottom_sheet_fragment_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for multi_currency_bottom_sheet_fragment is invalid. Received: " + tag);
         }
-        return new MultiCurrencyBottomSheetFragmentBinding(bindingComponent, view);
+        return new app.databinding.CartListBindingImpl(bindingComponent, view);
       }
       case 216: {
         if (!"layout/my_fatoorah_payment_method_item_0".equals(tag)) {
@@ -2559,7 +2450,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/no_items_view_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for no_items_view is invalid. Received: " + tag);
         }
-        return new NoItemsViewBinding(bindingComponent, view);
+        return new app.databinding.NoItemsBindingImpl(bindingComponent, view);
       }
       case 220: {
         if (!"layout/no_notification_layout_0".equals(tag)) {
@@ -2583,7 +2474,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/notification_item_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for notification_item is invalid. Received: " + tag);
         }
-        return new databinding.NotificationItemBinding(bindingComponent, view);
+        return new databinding.NotificationItemBindingImpl(bindingComponent, view);
       }
       case 224: {
         if (!"layout/opening_times_list_item_0".equals(tag)) {
@@ -2595,7 +2486,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/order_history_filter_item_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for order_history_filter_item is invalid. Received: " + tag);
         }
-        return new OrderHistoryFilterItemBinding(bindingComponent, view);
+        return new app.databinding.OrderHistoryFilterItemBindingImpl(bindingComponent, view);
       }
       case 226: {
         if (!"layout/order_tracking_delivery_method_details_section_0".equals(tag)) {
@@ -2631,7 +2522,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/parent_collections_item_view_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for parent_collections_item_view is invalid. Received: " + tag);
         }
-        return new ParentCollectionsItemViewBinding(bindingComponent, view);
+        return new app.databinding.CollectionItemBinding2Impl(bindingComponent, view);
       }
       case 232: {
         if (!"layout/place_list_item_0".equals(tag)) {
@@ -2649,13 +2540,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/product_fashion_small_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for product_fashion_small is invalid. Received: " + tag);
         }
-        return new ProductFashionSmallBinding(bindingComponent, view);
+        return new app.databinding.ProductFashionSmallBindingImpl(bindingComponent, view);
       }
       case 235: {
         if (!"layout/product_standard_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for product_standard is invalid. Received: " + tag);
         }
-        return new ProductStandardBinding(bindingComponent, view);
+        return new app.databinding.ProductStandardBindingImpl(bindingComponent, view);
       }
       case 236: {
         if (!"layout/relevant_branches_item_0".equals(tag)) {
@@ -2697,7 +2588,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/standard_view_product_custom_fields_checkbox_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for standard_view_product_custom_fields_checkbox is invalid. Received: " + tag);
         }
-        return new StandardViewProductCustomFieldsCheckboxBinding(bindingComponent, view);
+        return new app.databinding.RequiredFieldBindingImpl(bindingComponent, view);
       }
       case 243: {
         if (!"layout/state_layout_0".equals(tag)) {
@@ -2709,13 +2600,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/static_page_item_view_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for static_page_item_view is invalid. Received: " + tag);
         }
-        return new StaticPageItemViewBinding(bindingComponent, view);
+        return new app.databinding.PageItemBindingImpl(bindingComponent, view);
       }
       case 245: {
         if (!"layout/text_with_back_btn_elevation_toolbar_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for text_with_back_btn_elevation_toolbar is invalid. Received: " + tag);
         }
-        return new TextWithBackBtnElevationToolbarBinding(bindingComponent, view);
+        return new app.databinding.TextWithBackBtnElevationToolbarBindingImpl(bindingComponent, view);
       }
       case 246: {
         if (!"layout/text_with_back_btn_toolbar_0".equals(tag)) {
@@ -2727,13 +2618,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/update_app_dialog_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for update_app_dialog is invalid. Received: " + tag);
         }
-        return new UpdateAppDialogBinding(bindingComponent, view);
+        return new app.databinding.UpdateDialogBindingImpl(bindingComponent, view);
       }
       case 248: {
         if (!"layout/variant_custom_field_item_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for variant_custom_field_item is invalid. Received: " + tag);
         }
-        return new VariantCustomFieldItemBinding(bindingComponent, view);
+        return new app.databinding.VariantCustomFieldItemBindingImpl(bindingComponent, view);
       }
       case 249: {
         if (!"layout/view_custom_field_layout_0".equals(tag)) {
@@ -2770,7 +2661,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for view_fashion_empty_layout is invalid. Received: " + tag);}
         case 254 : {
           if ("layout/view_fashion_item_cart_0".equals(tag)) {
-            return new ViewFashionItemCartBinding(bindingComponent, view);
+            return new app.databinding.ViewFashionItemCartBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_fashion_item_cart is invalid. Received: " + tag);}
         case 255 : {
@@ -2780,17 +2671,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for view_fashion_plus_minus_layout is invalid. Received: " + tag);}
         case 256 : {
           if ("layout/view_item_cart_0".equals(tag)) {
-            return new ViewItemCartBinding(bindingComponent, view);
+            return new app.databinding.CartItemBinding3Impl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_item_cart is invalid. Received: " + tag);}
         case 257 : {
           if ("layout/view_item_cart_changed_products_0".equals(tag)) {
-            return new ViewItemCartChangedProductsBinding(bindingComponent, view);
+            return new app.databinding.CartItemBinding5Impl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_item_cart_changed_products is invalid. Received: " + tag);}
         case 258 : {
           if ("layout/view_item_cart_issue_0".equals(tag)) {
-            return new ViewItemCartIssueBinding(bindingComponent, view);
+            return new app.databinding.IssueBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_item_cart_issue is invalid. Received: " + tag);}
         case 259 : {
@@ -2805,17 +2696,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for view_item_image_big is invalid. Received: " + tag);}
         case 261 : {
           if ("layout/view_item_image_small_0".equals(tag)) {
-            return new ViewItemImageSmallBinding(bindingComponent, view);
+            return new app.databinding.ViewItemImageSmallBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_item_image_small is invalid. Received: " + tag);}
         case 262 : {
           if ("layout/view_item_order_history_0".equals(tag)) {
-            return new ViewItemOrderHistoryBinding(bindingComponent, view);
+            return new app.databinding.ViewItemOrderHistoryBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_item_order_history is invalid. Received: " + tag);}
         case 263 : {
           if ("layout/view_item_order_history_cart_0".equals(tag)) {
-            return new ViewItemOrderHistoryCartBinding(bindingComponent, view);
+            return new app.databinding.ViewItemOrderHistoryCartBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_item_order_history_cart is invalid. Received: " + tag);}
         case 264 : {
@@ -2835,7 +2726,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for view_item_products is invalid. Received: " + tag);}
         case 267 : {
           if ("layout/view_item_shipping_rates_0".equals(tag)) {
-            return new ViewItemShippingRatesBinding(bindingComponent, view);
+            return new app.databinding.ShippingOptionBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_item_shipping_rates is invalid. Received: " + tag);}
         case 268 : {
@@ -2855,7 +2746,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for view_item_standard_delivery_method is invalid. Received: " + tag);}
         case 271 : {
           if ("layout/view_item_standard_shipping_rates_0".equals(tag)) {
-            return new ViewItemStandardShippingRatesBinding(bindingComponent, view);
+            return new app.databinding.RadioOptionBinding4Impl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_item_standard_shipping_rates is invalid. Received: " + tag);}
         case 272 : {
@@ -2870,12 +2761,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for view_note_summary_layout is invalid. Received: " + tag);}
         case 274 : {
           if ("layout/view_payment_item_0".equals(tag)) {
-            return new ViewPaymentItemBinding(bindingComponent, view);
+            return new app.databinding.AdjustmentItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_payment_item is invalid. Received: " + tag);}
         case 275 : {
           if ("layout/view_payment_item_option_0".equals(tag)) {
-            return new ViewPaymentItemOptionBinding(bindingComponent, view);
+            return new databinding.PaymentMethodItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_payment_item_option is invalid. Received: " + tag);}
         case 276 : {
@@ -2885,7 +2776,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for view_payment_summary_layout is invalid. Received: " + tag);}
         case 277 : {
           if ("layout/view_plus_minus_layout_0".equals(tag)) {
-            return new ViewPlusMinusLayoutBinding(bindingComponent, view);
+            return new app.databinding.QuantityBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_plus_minus_layout is invalid. Received: " + tag);}
         case 278 : {
@@ -2895,12 +2786,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for view_product_custom_fields_calender is invalid. Received: " + tag);}
         case 279 : {
           if ("layout/view_product_custom_fields_checkbox_0".equals(tag)) {
-            return new ViewProductCustomFieldsCheckboxBinding(bindingComponent, view);
+            return new app.databinding.OptionCheckBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_product_custom_fields_checkbox is invalid. Received: " + tag);}
         case 280 : {
           if ("layout/view_product_custom_fields_dropdown_0".equals(tag)) {
-            return new ViewProductCustomFieldsDropdownBinding(bindingComponent, view);
+            return new app.databinding.DropdownFieldBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_product_custom_fields_dropdown is invalid. Received: " + tag);}
         case 281 : {
@@ -2910,17 +2801,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for view_product_custom_fields_edittext is invalid. Received: " + tag);}
         case 282 : {
           if ("layout/view_product_custom_fields_min_max_0".equals(tag)) {
-            return new ViewProductCustomFieldsMinMaxBinding(bindingComponent, view);
+            return new app.databinding.MinMaxMessageBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_product_custom_fields_min_max is invalid. Received: " + tag);}
         case 283 : {
           if ("layout/view_product_custom_fields_radio_0".equals(tag)) {
-            return new ViewProductCustomFieldsRadioBinding(bindingComponent, view);
+            return new app.databinding.RadioPriceBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_product_custom_fields_radio is invalid. Received: " + tag);}
         case 284 : {
           if ("layout/view_product_custom_fields_title_0".equals(tag)) {
-            return new ViewProductCustomFieldsTitleBinding(bindingComponent, view);
+            return new app.databinding.CustomFieldBinding3Impl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_product_custom_fields_title is invalid. Received: " + tag);}
         case 285 : {
@@ -2930,12 +2821,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for view_product_custom_option is invalid. Received: " + tag);}
         case 286 : {
           if ("layout/view_product_min_max_validation_0".equals(tag)) {
-            return new ViewProductMinMaxValidationBinding(bindingComponent, view);
+            return new app.databinding.MinMaxValidationBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_product_min_max_validation is invalid. Received: " + tag);}
         case 287 : {
           if ("layout/view_product_variant_title_0".equals(tag)) {
-            return new ViewProductVariantTitleBinding(bindingComponent, view);
+            return new app.databinding.VariantTitleBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_product_variant_title is invalid. Received: " + tag);}
         case 288 : {
@@ -2945,7 +2836,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for view_promotions_layout is invalid. Received: " + tag);}
         case 289 : {
           if ("layout/view_separator_custom_fields_0".equals(tag)) {
-            return new ViewSeparatorCustomFieldsBinding(bindingComponent, view);
+            return new app.databinding.DividerBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_separator_custom_fields is invalid. Received: " + tag);}
         case 290 : {
@@ -3510,3 +3401,4 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
     }
 }
+

@@ -3,6 +3,12 @@ package com.makane.notfaksa;
 public class BR {
   public static final int _all = 0;
 
+  public static final int value = 300;
+
+  public static final int hasUrl = 301;
+
+  public static final int orderHistoryUiModel = 302;
+
   public static final int address = 1;
 
   public static final int addressLabel = 3;
@@ -416,4 +422,16 @@ public class BR {
   public static final int zipCodeMandatory = 231;
 
   public static final int label = 232;
+
+  public static final int collections = 420;
+
+  public static final int discountText = 421;
+
+  public static final int variantValues = 460;
+
+  public static final int requiredText = 461;
+
+  public static final int isTrackingAvailable = 462;
+
+  public static final int uiModel = 463;
 }

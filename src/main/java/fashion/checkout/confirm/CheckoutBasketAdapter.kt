@@ -8,12 +8,12 @@ import com.elnevik.storefrontapp.data.basket.models.CartItem
 import app.databinding.CheckoutBasketItemBinding
 
 class CheckoutBasketAdapter :
-    BaseListAdapter<CartItem>() {
+    BaseListAdapter<CartItem, BaseBindingViewHolder<CartItem>>() {
 
     override fun createItemViewHolder(
         parent: ViewGroup,
         viewType: Int,
-    ): BaseBindingViewHolder {
+    ): BaseBindingViewHolder<CartItem> {
         val binding = CheckoutBasketItemBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
@@ -23,20 +23,16 @@ class CheckoutBasketAdapter :
     }
 
     inner class BasketItemViewHolder(binding: CheckoutBasketItemBinding) :
-        BaseBindingViewHolder(binding) {
-        override fun bind(position: Int, item: Any?) {
-            val cartItem: CartItem? = item as CartItem?
-            val binding = binding as CheckoutBasketItemBinding
+        BaseBindingViewHolder<CartItem>(binding) {
+        override fun bind(position: Int, item: CartItem?) {
+            val cartItem: CartItem? = item
+            val binding = getBinding() as CheckoutBasketItemBinding
             cartItem?.let {
                 binding.colorScheme = appContextWrapper.colorScheme
                 binding.item = it
-                binding.container.setOnClickListener(
-                    ClickListener(
-                        listener = this@CheckoutBasketAdapter,
-                        data = it,
-                        position = position
-                    )
-                )
+                binding.container.setOnClickListener { view ->
+                    BaseListAdapter.handleItemClick(this@CheckoutBasketAdapter, position, view)
+                }
 
             }
             binding.executePendingBindings()

@@ -111,28 +111,28 @@ open class AppActivity : BaseActivity(), AppActivityCallbacks,
             )
         }
 
-        viewModel.bottomMenu
+        viewModel.onBackToHome
             .observe(this, AppObserver(this, 1))
-        viewModel.isSubscribed.observe(
+        viewModel.allowShowBranches.observe(
             this,
             AppObserver(this, 2)
         )
-        viewModel.branchSelected.observe(
+        viewModel.onSelectBranch.observe(
             this,
             AppObserver(this, 3)
         )
-        viewModel.onAppBackground
+        viewModel.onChangeBranch
             .observe(this, AppObserver(this, 4))
 
-        viewModel.fatalError
+        viewModel.toast
             .observe(this, AppObserver(this, 5))
-        viewModel.updatedError
+        viewModel.toastRid
             .observe(this, AppObserver(this, 6))
-        viewModel.startBlockingProgress.observe(
+        viewModel.showProgress.observe(
             this,
             AppObserver(this, 7)
         )
-        viewModel.appVersion.observe(
+        viewModel.onForceUpdate.observe(
             this,
             AppObserver(this, 8)
         )
@@ -161,7 +161,7 @@ open class AppActivity : BaseActivity(), AppActivityCallbacks,
             }
         }
 
-        viewModel.networkError.observe(
+        viewModel.screenState.observe(
             this,
             AppObserver(this, 0)
         )

@@ -17,14 +17,16 @@ import com.elnevik.storefrontapp.data.store.models.EnumStoreMode
 import com.elnevik.storefrontapp.data.store.models.Store
 import com.elnevik.storefrontapp.fashion.featuredcollection.FashionFeaturedCollectionFragment
 import com.elnevik.storefrontapp.fashion.home.shopbycategory.ShopByCategoryFragment
-import app.fashion.details.CheckoutFragmentDirections
+import app.home.GetUserProfileCoroutine
+import app.home.InitCoroutine
+import app.store.FashionHomeNavDirections
 import app.store.StoreInfoViewModel
 import app.databinding.FragmentFashionHomeBinding
 import app.base.fragment.BaseScreenFragment
 import app.base.fragment.BaseViewModel
 import app.home2.BannerSliderAdapter
 import app.customfields.clicks.ClickDispatcher
-import click.ClickListener
+import listener.ClickListener
 import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType
 import com.smarteist.autoimageslider.SliderAnimations
 import kotlinx.coroutines.launch
@@ -35,11 +37,11 @@ class FashionHomeFragment : BaseScreenFragment(), ClickListener.PageListener {
         const val DEFAULT_VALUE = 0
     }
 
-    val viewModel: StoreInfoViewModel by viewModel()
+    private val viewModel: StoreInfoViewModel by viewModel()
 
     private lateinit var viewBinding: FragmentFashionHomeBinding
 
-    override fun getBaseViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -55,25 +57,25 @@ class FashionHomeFragment : BaseScreenFragment(), ClickListener.PageListener {
 
     override fun onResume() {
         super.onResume()
-        viewModel.loadLastOrder(EnumStoreMode.STANDARD)
+        viewModel.getLastOrder(EnumStoreMode.STANDARD)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewBinding.storeTheme = appContextWrapper.getStoreTheme()
+        viewBinding.storeTheme = appContextWrapper.storeTheme
         viewBinding.executePendingBindings()
         attachToolbar(viewBinding.toolbarLayout.toolbar)
 
         if (viewModel.storeInfo.value == null)
-            viewModel.viewModelScope.launch { viewModel.getStoreCoroutine() }
+            viewModel.viewModelScope.launch { viewModel.loadStoreInfo()?.let { onStoreChanged(it) } }
 
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Any>("REFRESH")
             ?.observe(viewLifecycleOwner) {
-                reset(enableSwipeRefresh = true)
+                onRetry()
             }
 
         viewModel.showBranchSelector.observe(viewLifecycleOwner) {
-            setVisibility(it)
+            setSelectBranchVisibility(it)
         }
         viewModel.showBranchSelectorButton.observe(viewLifecycleOwner) {
             setSelectBranchVisibility(it)
@@ -106,13 +108,13 @@ class FashionHomeFragment : BaseScreenFragment(), ClickListener.PageListener {
         }
 
         viewBinding.layoutFloatingOrderTracking.setOnClickListener {
-            setFragmentResult(GO_TO_ORDER_HISTORY, bundleOf())
+            viewModel.viewModelScope.launch { viewModel.GetUserProfileCoroutine() }
         }
 
         viewModel.goToOrderHistory.observe(viewLifecycleOwner) {
             if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
                 val directions =
-                    ShoppingHubFragmentDirections.actionGlobalFashionOrderHistoryFragment()
+                    FashionHomeNavDirections.ToOrdersHistoryAction(true)
                 findNavController().navigate(directions)
             }
         }
@@ -131,7 +133,7 @@ class FashionHomeFragment : BaseScreenFragment(), ClickListener.PageListener {
                 }
 
                 override fun onScreenStopped() {
-                    showDataLayout()
+                    hideScreenState()
                 }
             })
     }
@@ -174,7 +176,7 @@ class FashionHomeFragment : BaseScreenFragment(), ClickListener.PageListener {
         viewBinding.adsBannerSlider.indicatorSelectedColor =
             requireContext().getColor(R.color.colorPrimary)
         viewBinding.adsBannerSlider.indicatorUnselectedColor =
-            appContextWrapper.getStoreTheme().getUnselectedColor()
+            appContextWrapper.colorScheme.unselectedIndicatorColor
         viewBinding.adsBannerSlider.scrollTimeInSec = duration
         viewBinding.adsBannerSlider.isAutoCycle = true
         viewBinding.adsBannerSlider.autoCycleDirection = 2
@@ -201,7 +203,7 @@ class FashionHomeFragment : BaseScreenFragment(), ClickListener.PageListener {
         viewBinding.toolbarLayout.selectBranchTxt.isVisible = visibility
     }
 
-    private fun updateStoreUnavailable(storeStatus: Pair<Boolean, String?>) {
+    private fun updateStoreUnavailable(storeStatus: Pair<Boolean?, String?>) {
         viewBinding.txtStoreUnavailable.isVisible = storeStatus.first != true
         if (storeStatus.second.isNullOrEmpty())
             viewBinding.txtStoreUnavailable.text = getString(R.string.store_unavailable)
@@ -211,36 +213,20 @@ class FashionHomeFragment : BaseScreenFragment(), ClickListener.PageListener {
     }
 
     override fun onRetry() {
-        viewModel.viewModelScope.launch { viewModel.initCoroutine() }
+        viewModel.viewModelScope.launch { viewModel.InitCoroutine() }
         (childFragmentManager.findFragmentById(R.id.shopByCategory) as ShopByCategoryFragment?)?.onRetry()
         (childFragmentManager.findFragmentById(R.id.fashionFeaturedCollection) as FashionFeaturedCollectionFragment?)?.onRetry()
         (childFragmentManager.findFragmentById(R.id.fashionCollectionsFragment) as FashionCollectionsSectionFragment?)?.onRetry()
     }
 
     private fun openListingFragment() {
-        val category =
-            viewModel.getCategoryList().find { it.slug.contains("rootcat") }
-        if (checkIfBranchNotServiceable(viewModel)) {
-            category?.apply {
-                val action =
-                    CheckoutFragmentDirections.actionGlobalListingFragment(
-                        categoryId = if (id == 0) DEFAULT_VALUE else id,
-                        fromHome = false
-                    )
-                this@FashionHomeFragment.findNavController().navigate(action)
-            }
-        }
+        val action = FashionHomeNavDirections.createCollectionsAction(null, false)
+        this@FashionHomeFragment.findNavController().navigate(action)
     }
 
     private fun openBranchSelector() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.showBranchSelector(
-                isStoreSettings =false
-            )
+            viewModel._showBranchSelector.value = true
         }
-    }
-
-    override fun onLoadingStarted() {
-        showSpinner()
     }
 }

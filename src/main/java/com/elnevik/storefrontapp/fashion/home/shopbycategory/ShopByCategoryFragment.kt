@@ -30,7 +30,7 @@ import utils.DimensionUtils
 class ShopByCategoryFragment : BaseScreenFragment() {
 
     private var onScreenStateListener: OnScreenStateListener? = null
-    val viewModel: ShopByCategoryViewModel by viewModel()
+    private val viewModel: ShopByCategoryViewModel by viewModel()
 
     private val categoriesAdapter: CategoryAdapter by inject()
     private val productsRecyclerViewAdapter: ProductAdapter by inject()
@@ -48,12 +48,12 @@ class ShopByCategoryFragment : BaseScreenFragment() {
         binding.shimmerViewContainer.showShimmer(visible)
 
         val shimmer = Shimmer.AlphaHighlightBuilder()
-        shimmer.e(0f)
+        shimmer.setBaseAlpha(0f)
 
         if (this.isArabicLocale())
-            shimmer.d(2)
+            shimmer.setDirection(2)
         else
-            shimmer.d(0)
+            shimmer.setDirection(0)
 
         binding.shimmerViewContainer.setShimmer(shimmer.build())
     }
@@ -72,7 +72,6 @@ class ShopByCategoryFragment : BaseScreenFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         val gridLayoutManager = GridLayoutManager(requireContext(), 2, LinearLayoutManager.VERTICAL, false)
-        binding.setStrings(appContextWrapper.strings)
 
         binding.categoriesRecyclerView.adapter = categoriesAdapter
         binding.productsRecyclerView.layoutManager = gridLayoutManager
@@ -83,7 +82,7 @@ class ShopByCategoryFragment : BaseScreenFragment() {
             override fun getSpanSize(position: Int): Int {
                 return when {
                     productsRecyclerViewAdapter.getItemViewType(position) == 1 -> 2
-                    productsRecyclerViewAdapter.getItemViewType(position) == productsRecyclerViewAdapter.state.viewType() -> 2
+                    productsRecyclerViewAdapter.getItemViewType(position) == BaseListAdapter.LoadState.STATE_LOADING.viewType() -> 2
                     else -> 1
                 }
             }
@@ -97,19 +96,19 @@ class ShopByCategoryFragment : BaseScreenFragment() {
         binding.viewAllProducts.setOnClickListener(ClickHandler(this))
 
         categoriesAdapter.setOnItemClickListener(object :
-            BaseListAdapter.OnItemClickListener<Any> {
+            BaseListAdapter.OnItemClickListener<Any?> {
             override fun onItemClick(view: View, item: Any?, position: Int) {
                 (item as Collections?)?.let {
                     viewModel.selectCollection(it)
 
                     it.slug?.let { slug ->
-                        viewModel.loadProductsBySlug(slug)
+                        viewModel.getListProductBySlug(slug)
                     }
                 }
             }
         })
 
-        productsRecyclerViewAdapter.setOnItemClickListener(object :  BaseListAdapter.OnItemClickListener<Any> {
+        productsRecyclerViewAdapter.setOnItemClickListener(object :  BaseListAdapter.OnItemClickListener<Any?> {
 
             override fun onItemClick(view: View, item: Any?, position: Int) {
                 val id = (item as Product).parent_pk ?: -1
@@ -127,7 +126,8 @@ class ShopByCategoryFragment : BaseScreenFragment() {
         })
 
         viewModel.listProducts.observe(viewLifecycleOwner, Observer {
-            productsRecyclerViewAdapter.addAll(it)
+            productsRecyclerViewAdapter.refreshAsync()
+            productsRecyclerViewAdapter.setItemsAsync(it)
         })
 
         viewModel.noProducts.observe(viewLifecycleOwner, Observer {
@@ -139,18 +139,19 @@ class ShopByCategoryFragment : BaseScreenFragment() {
         })
 
         viewModel.collectionsList.observe(viewLifecycleOwner, Observer {
-            it.let(categoriesAdapter::addAll)
+            categoriesAdapter.refreshAsync()
+            it.let(categoriesAdapter::setItemsAsync)
         })
 
-        viewModel.loadCollections()
+        viewModel.getCollectionsList()
         viewModel.checkCurrency()
     }
 
     override fun onRetry() {
-        viewModel.loadCollections()
+        viewModel.getCollectionsList()
     }
 
-    override fun getViewModel(): BaseViewModel? {
+    override fun getViewModel(): ShopByCategoryViewModel {
         return viewModel
     }
 

@@ -7,9 +7,11 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.base.fragment.BaseScreenFragment
+import com.facebook.shimmer.Shimmer
 import com.google.android.material.tabs.TabLayoutMediator
 import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.remote.GenericResponse
@@ -18,14 +20,18 @@ import com.elnevik.storefrontapp.data.trackingorder.LastOrderResponse
 import databinding.FragmentHomeBinding
 import app.home3.FlatHomeViewModel
 import app.home3.HomeContentFragment
+import app.home.GetCurrentBranchLabelCoroutine
+import kotlinx.coroutines.launch
 import java.util.Locale
-import listeners.ClickListener
+import listener.ClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import tabs.FlatHomeTabStrategy
 
 class FlatHomeFragment : BaseScreenFragment(), ClickListener.PageListener {
 
-    override val viewModel: FlatHomeViewModel by viewModel()
+    private val viewModel: FlatHomeViewModel by viewModel()
+
+    override fun getViewModel(): FlatHomeViewModel = viewModel
 
     private lateinit var viewBinding: FragmentHomeBinding
 
@@ -36,7 +42,7 @@ class FlatHomeFragment : BaseScreenFragment(), ClickListener.PageListener {
     }
 
     override fun loadData() {
-        viewModel.loadCurrentBranchLabel()
+        viewModel.viewModelScope.launch { viewModel.GetCurrentBranchLabelCoroutine() }
         requestLoadingStart()
     }
 
@@ -65,18 +71,18 @@ class FlatHomeFragment : BaseScreenFragment(), ClickListener.PageListener {
                         resetPager(null)
                         viewBinding.shimmerViewContainer.setVisibility(View.VISIBLE)
                         viewModel.loadCollections(true)
-                        viewModel.loadLastOrder(EnumStoreMode.FLAT)
+                        viewModel.getLastOrder(EnumStoreMode.FLAT)
                     }
                 })
         }
         viewModel.loadCollections(false)
-        viewModel.loadLastOrder(EnumStoreMode.FLAT)
+        viewModel.getLastOrder(EnumStoreMode.FLAT)
 
         viewModel.currentBranchLabel.observe(viewLifecycleOwner) {
             setBranchLabel(it)
         }
 
-        viewModel.onLastOrder.observe(viewLifecycleOwner) {
+        viewModel.lastOrderResponse.observe(viewLifecycleOwner) {
             updateLastOrder(it)
         }
 
@@ -100,7 +106,7 @@ class FlatHomeFragment : BaseScreenFragment(), ClickListener.PageListener {
             findNavController().navigate(FlatHomeFragmentDirections.actionHomeFragmentToSelectBranchFragment())
         }
 
-        viewModel.lastOrderResponse.observe(viewLifecycleOwner) {
+        viewModel.onLastOrder.observe(viewLifecycleOwner) {
             setFloatingTrackingVisible(it)
         }
 
@@ -131,22 +137,22 @@ class FlatHomeFragment : BaseScreenFragment(), ClickListener.PageListener {
     override fun setListenerState(isProgressing: Boolean) {
         viewBinding.shimmerViewContainer.visibility =
             if (isProgressing) View.VISIBLE else View.GONE
-        viewBinding.shimmerViewContainer.b(isProgressing)
-        val builder = com.facebook.shimmer.a_2.a_3()
-        builder.e(0f)
+        viewBinding.shimmerViewContainer.showShimmer(isProgressing)
+        val builder = Shimmer.AlphaHighlightBuilder()
+        builder.setBaseAlpha(0f)
         // Right-to-left shimmer for Arabic, left-to-right otherwise
         val direction = if (Locale.getDefault().language == "ar") {
             2
         } else {
             0
         }
-        builder.d(direction)
-        val shimmer = builder.a()
-        viewBinding.shimmerViewContainer.a(shimmer)
+        builder.setDirection(direction)
+        val shimmer = builder.build()
+        viewBinding.shimmerViewContainer.setShimmer(shimmer)
     }
 
     private fun resetPager(clearList: Boolean?) {
-        viewBinding.tabLayout.k()
+        viewBinding.tabLayout.removeAllTabs()
         viewBinding.pager.adapter = null
     }
 
@@ -172,9 +178,9 @@ class FlatHomeFragment : BaseScreenFragment(), ClickListener.PageListener {
         }
     }
 
-    private fun setupPager(collectionsList: GenericResponse) {
+    private fun setupPager(collectionsList: GenericResponse<*>) {
         (collectionsList.data as List<*>).let {
-            viewBinding.tabLayout.k()
+            viewBinding.tabLayout.removeAllTabs()
             viewBinding.pager.adapter = PagerAdapter(
                 requireActivity(),
                 it.size,

@@ -12,6 +12,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.fragment.BaseListAdapter
 import app.base.fragment.BaseScreenFragment
+import app.base.fragment.BaseViewModel
 import app.databinding.HomeBinding
 import app.home4.CollectionTabAdapter
 import app.home4.HomeContentFragment
@@ -28,12 +29,14 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class StandardHomeFragment : BaseScreenFragment(), ClickListener.PageListener {
     private var contentFragment: HomeContentFragment? = null
     private lateinit var viewBinding: HomeBinding
-    override val viewModel: StandardHomeViewModel by viewModel()
+    private val viewModel: StandardHomeViewModel by viewModel()
+
+    override fun getViewModel(): BaseViewModel = viewModel
     private val tabsAdapter: CollectionTabAdapter by inject()
     private val navArgs: StandardHomeFragmentArgs by navArgs()
 
     override fun onPageRefresh() {
-        refreshPage()
+        onRetry()
     }
 
     private fun loadContentFragment(slug: String) {
@@ -71,7 +74,7 @@ class StandardHomeFragment : BaseScreenFragment(), ClickListener.PageListener {
     @Suppress("ComplexMethod")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewBinding.colorScheme = appContextWrapper.getColorScheme()
+        viewBinding.colorScheme = appContextWrapper.colorScheme
         viewBinding.tabsRecyclerView.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         viewBinding.tabsRecyclerView.adapter = tabsAdapter
@@ -82,7 +85,7 @@ class StandardHomeFragment : BaseScreenFragment(), ClickListener.PageListener {
                 requestLoadingStart()
             })
 
-        viewModel.loadCollectionsList(needsDispatcher = false)
+        viewModel.getCollectionsList(false)
         viewModel.showBranchSelector.observe(
             viewLifecycleOwner, Observer { showBranchSelector ->
                 if (showBranchSelector) viewBinding.toolbarLayout.selectBranchTxt.visibility = View.VISIBLE
@@ -107,7 +110,7 @@ class StandardHomeFragment : BaseScreenFragment(), ClickListener.PageListener {
         viewModel.showBranchSelectorButton.observe(
             viewLifecycleOwner, Observer { showBranchSelectorButton ->
                 showBranchSelectorButton?.let {
-                    invalidateOptionsMenu()
+                    requireActivity().invalidateOptionsMenu()
                 }
             }
         )
@@ -123,11 +126,11 @@ class StandardHomeFragment : BaseScreenFragment(), ClickListener.PageListener {
 
         viewBinding.toolbarLayout.toolbar.findViewById<ImageView>(R.id.imgMenu)
             .setOnClickListener {
-                openDrawer()
+                findNavController().navigate(R.id.sideMenuFragment)
             }
 
         viewBinding.toolbarLayout.selectBranchTxt.setOnClickListener {
-            openBranchSelector()
+            viewModel._showBranchSelector.value = true
         }
 
         tabsAdapter.refreshAsync()
@@ -152,7 +155,7 @@ class StandardHomeFragment : BaseScreenFragment(), ClickListener.PageListener {
             }
         else {
             if (navArgs.collection.type.equals(COLLECTION_PAGE)) {
-                viewModel.updateBranchSelectorButton()
+                viewModel.showBranchSelectorButton()
                 navArgs.collection.slug?.let { loadContentFragment(it) }
             } else {
                 if (navArgs.collection.children != null && navArgs.collection.children?.isNotEmpty() == true)
@@ -162,7 +165,7 @@ class StandardHomeFragment : BaseScreenFragment(), ClickListener.PageListener {
                         }
                         viewModel.hideBranchSelectorButton()
                     } else {
-                        viewModel.updateBranchSelectorButton()
+                        viewModel.showBranchSelectorButton()
                         val firstCollectionTabSlug =
                             navArgs.collection.children?.get(0)?.slug
 
@@ -185,9 +188,9 @@ class StandardHomeFragment : BaseScreenFragment(), ClickListener.PageListener {
                 View.GONE
             else View.VISIBLE
 
-        tabsAdapter.setOnItemClickListener(object : BaseListAdapter.OnItemClickListener<Collections> {
-            override fun onItemClick(view: View, item: Collections?, position: Int) {
-                if (item != null && !item.selected) {
+        tabsAdapter.setOnItemClickListener(object : BaseListAdapter.OnItemClickListener<Any> {
+            override fun onItemClick(view: View, item: Any?, position: Int) {
+                if (item != null && !(item as Collections).selected) {
                     findNavController().navigate(
                         StandardHomeFragmentDirections.actionGlobalHomeStandardFragment(
                             collection = item,
@@ -200,7 +203,7 @@ class StandardHomeFragment : BaseScreenFragment(), ClickListener.PageListener {
     }
 
     override fun onRetry() {
-        viewModel.loadCollectionsList(needsDispatcher = false)
+        viewModel.getCollectionsList(false)
     }
 
     companion object {

@@ -8,7 +8,8 @@ import app.base.fragment.StoreSettings
 import app.utils.AppUtils
 import extensions.MoshiExtensions
 import app.livedata.SingleLiveEvent
-import sorting.CountryComparator
+import app.contactdetails.CountryComparator
+import app.utils.AppUtils.toEnglishDigits
 import io.michaelrocks.libphonenumber.android.NumberParseException
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 import com.makane.notfaksa.R
@@ -35,7 +36,7 @@ class CheckoutContactViewModel(
     private val storeDataSource: StoreDataSource
 ) : BaseViewModel(appContextWrapper) {
 
-    private val phoneUtil: PhoneNumberUtil = PhoneNumberUtil.getInstance(context)
+    private val phoneUtil: PhoneNumberUtil = PhoneNumberUtil.getInstance(getContext())
 
     private var phone: String? = null
     private var email: String? = null
@@ -116,7 +117,7 @@ class CheckoutContactViewModel(
      * @param iso ISO code of the store's country
      */
     private fun loadCountryByIso(iso: String?) {
-        val inputStream = context.resources.openRawResource(R.raw.countries)
+        val inputStream = getContext().resources.openRawResource(R.raw.countries)
         val writer: Writer = StringWriter()
         val buffer = CharArray(1024)
         inputStream.use { stream ->
@@ -146,7 +147,7 @@ class CheckoutContactViewModel(
             if (fullName.isNullOrBlank()) {
                 _onSetData.value = null
             } else {
-                _onSetData.value = UserProfile(email, fullName, null, phone)
+                _onSetData.value = UserProfile(email = email, firstName = fullName, lastName = null, phone = phone)
             }
         } else {
             if (firstName.isNullOrBlank() || lastName.isNullOrBlank() || phone.isNullOrBlank()) {
@@ -157,7 +158,7 @@ class CheckoutContactViewModel(
                     validateFields()
                     return
                 }
-                _onSetData.value = UserProfile(email, firstName, lastName, phone)
+                _onSetData.value = UserProfile(email = email, firstName = firstName, lastName = lastName, phone = phone)
             }
         }
         validateFields()
@@ -209,7 +210,7 @@ class CheckoutContactViewModel(
      * @param phone number to set user number
      */
     fun setPhone(phone: String?) {
-        this.phone = phone?.let { AppUtils.toEnglishDigits(it) }?.run {
+        this.phone = phone?.toEnglishDigits()?.run {
             if (this.isBlank()) ""
             else {
                 when {

@@ -1,0 +1,135 @@
+package app.databinding;
+
+import android.graphics.drawable.ColorDrawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.makane.notfaksa.BR;
+import com.makane.notfaksa.R;
+
+public class HomeBindingImpl extends HomeBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(5);
+    sIncludes.setIncludes(0,
+        new String[] {"standard_home_toolbar", "state_layout"},
+        new int[] {1, 4},
+        new int[] {R.layout.standard_home_toolbar, R.layout.state_layout});
+    sViewsWithIds = null;
+  }
+
+  @NonNull
+  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+  private long mDirtyFlags = -1L;
+
+  public HomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  }
+
+  private HomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (app.databinding.StateLayoutBinding) bindings[4]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+        , (databinding.StandardHomeToolbarBinding) bindings[1]
+        , (com.google.android.material.textview.MaterialTextView) bindings[2]);
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setContainedBinding(this.toolbarLayout);
+    this.txtStoreUnavailable.setTag(null);
+    this.tabsRecyclerView.setTag(null);
+    setContainedBinding(this.layoutState);
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    toolbarLayout.invalidateAll();
+    layoutState.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    if (toolbarLayout.hasPendingBindings()) {
+      return true;
+    }
+    if (layoutState.hasPendingBindings()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.colorScheme == variableId) {
+      setColorScheme((app.theme.ColorScheme) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setColorScheme(@Nullable app.theme.ColorScheme ColorScheme) {
+    this.mColorScheme = ColorScheme;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.colorScheme);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    toolbarLayout.setLifecycleOwner(lifecycleOwner);
+    layoutState.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    app.theme.ColorScheme colorScheme = mColorScheme;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (colorScheme != null) {
+        this.mboundView0.setBackground(new ColorDrawable(colorScheme.getBackgroundWhiteColor()));
+        this.toolbarLayout.setVariable(BR.colorScheme, colorScheme);
+        this.txtStoreUnavailable.setTextColor(colorScheme.getTextPrimaryColor());
+        this.layoutState.setVariable(BR.colorScheme, colorScheme);
+      }
+    }
+    executeBindingsOn(toolbarLayout);
+    executeBindingsOn(layoutState);
+  }
+}

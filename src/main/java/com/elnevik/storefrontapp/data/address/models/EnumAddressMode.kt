@@ -1,0 +1,6 @@
+package com.elnevik.storefrontapp.data.address.models
+
+enum class EnumAddressMode {
+    AddAddress,
+    EditAddress
+}

@@ -1,0 +1,25 @@
+package com.elnevik.storefrontapp.utils;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class SquareFrameLayout extends FrameLayout {
+
+  public SquareFrameLayout(Context context) {
+    super(context);
+  }
+
+  public SquareFrameLayout(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+
+  public SquareFrameLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+  }
+
+  @Override
+  protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+    super.onMeasure(widthMeasureSpec, widthMeasureSpec);
+  }
+}

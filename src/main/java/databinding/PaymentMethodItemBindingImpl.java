@@ -1,0 +1,165 @@
+package databinding;
+
+import android.graphics.drawable.ColorDrawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import app.binding.ProductViewBindings;
+import com.makane.notfaksa.R;
+
+public class PaymentMethodItemBindingImpl extends PaymentMethodItemBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = null;
+  }
+
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  private long mDirtyFlags = -1L;
+
+  public PaymentMethodItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+
+  private PaymentMethodItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (com.google.android.material.radiobutton.MaterialRadioButton) bindings[1]
+        , (com.google.android.material.textview.MaterialTextView) bindings[2]);
+    ensureBindingComponentIsNotNull(ProductViewBindings.class);
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.radio.setTag(null);
+    this.txtDetails.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x10L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (19 == variableId) {
+      setColorScheme((app.theme.ColorScheme) variable);
+    }
+    else if (39 == variableId) {
+      setHasDetails((Boolean) variable);
+    }
+    else if (70 == variableId) {
+      setIsSelected((Boolean) variable);
+    }
+    else if (157 == variableId) {
+      setTitle((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setColorScheme(@Nullable app.theme.ColorScheme ColorScheme) {
+    this.mColorScheme = ColorScheme;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(19);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setHasDetails(@Nullable Boolean HasDetails) {
+    this.mHasDetails = HasDetails;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(39);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setIsSelected(@Nullable Boolean IsSelected) {
+    this.mIsSelected = IsSelected;
+    synchronized(this) {
+      mDirtyFlags |= 0x4L;
+    }
+    notifyPropertyChanged(70);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setTitle(@Nullable String Title) {
+    this.mTitle = Title;
+    synchronized(this) {
+      mDirtyFlags |= 0x8L;
+    }
+    notifyPropertyChanged(157);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    app.theme.ColorScheme colorScheme = mColorScheme;
+    Boolean hasDetails = mHasDetails;
+    Boolean isSelected = mIsSelected;
+    String title = mTitle;
+
+    if ((dirtyFlags & 0x11L) != 0) {
+      if (colorScheme != null) {
+        this.radio.setTextColor(colorScheme.getTextPrimaryColor());
+        this.txtDetails.setTextColor(colorScheme.getLinkColor());
+        this.mBindingComponent.getProductViewBindings().setRadioButtonTint(this.radio, colorScheme.getInactiveGrayColor(), colorScheme.getAccentColor());
+      }
+    }
+
+    if ((dirtyFlags & 0x18L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.radio, title);
+    }
+
+    if ((dirtyFlags & 0x12L) != 0) {
+      this.txtDetails.setVisibility(ViewDataBinding.safeUnbox(hasDetails) ? View.VISIBLE : View.GONE);
+    }
+
+    if ((dirtyFlags & 0x14L) != 0) {
+      androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radio, ViewDataBinding.safeUnbox(isSelected));
+    }
+  }
+
+}

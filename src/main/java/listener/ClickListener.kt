@@ -1,0 +1,10 @@
+package listener
+
+interface ClickListener {
+
+    interface PageListener {
+        fun loadData() {}
+
+        fun onPageRefresh() {}
+    }
+}
