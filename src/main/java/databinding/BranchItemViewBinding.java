@@ -19,7 +19,15 @@ public class BranchItemViewBinding extends ViewDataBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
-  private static final android.util.SparseIntArray sViewsWithIds = null;
+  private static final android.util.SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.branchName, 1);
+  }
+
+  @NonNull
+  public final android.widget.TextView branchName;
 
   @NonNull
   private final LinearLayout mboundView0;
@@ -27,13 +35,14 @@ public class BranchItemViewBinding extends ViewDataBinding {
   private long mDirtyFlags = -1L;
 
   public BranchItemViewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private BranchItemViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.branchName = (android.widget.TextView) bindings[1];
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

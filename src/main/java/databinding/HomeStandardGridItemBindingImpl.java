@@ -136,7 +136,7 @@ public class HomeStandardGridItemBindingImpl extends HomeStandardGridItemBinding
     }
 
     if ((dirtyFlags & 0xdL) != 0) {
-      this.mBindingComponent.getProductViewBindings().loadProductImage(this.imageV, collections != null && collections.getImages() != null && !collections.getImages().isEmpty() ? collections.getImages().get(0).getUrl() : null, 0.0F, 0.0F, 0, false, 0.0F, null, imageTheme);
+      this.mBindingComponent.getProductViewBindings().loadProductImage(this.imageV, collections != null && collections.getImages() != null && !collections.getImages().isEmpty() ? collections.getImages().get(0).getUrl() : null, 8.0F, 0.0F, 0, false, 0.0F, null, imageTheme);
     }
 
     if ((dirtyFlags & 0xaL) != 0) {

@@ -7,6 +7,8 @@ import java.util.Locale
 
 object EmailValidator {
 
+    fun setup(activity: android.app.Activity, color: Int) = theme.ThemeApplier.applyTheme(activity, color)
+
     fun isValidEmail(email: String): Boolean = Patterns.EMAIL_ADDRESS.matcher(email).matches()
 
     fun formatTime(date: Date): String =

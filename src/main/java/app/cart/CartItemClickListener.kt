@@ -1,10 +1,11 @@
 package app.cart
 
 import android.view.View
+import app.base.fragment.BaseListAdapter
 import com.elnevik.storefrontapp.data.basket.models.CartItem
 
 class CartItemClickListener(
-    private val adapter: CartItemAdapter,
+    private val adapter: BaseListAdapter<CartItem, *>,
     private val item: CartItem?,
     private val position: Int,
     private val id: Int

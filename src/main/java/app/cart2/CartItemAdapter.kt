@@ -8,7 +8,7 @@ import app.databinding.CartItemBinding2
 import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.basket.models.CartItem
 import com.elnevik.storefrontapp.data.store.models.ProductImageAppearance
-import fashion.checkout.confirm.CartItemClickListener
+import app.cart.CartItemClickListener
 
 class CartItemAdapter : BaseListAdapter<CartItem, BaseBindingViewHolder<CartItem>>() {
 
@@ -27,14 +27,14 @@ class CartItemAdapter : BaseListAdapter<CartItem, BaseBindingViewHolder<CartItem
 
     inner class CartItemViewHolder(binding: CartItemBinding2) :
         BaseBindingViewHolder<CartItem>(binding) {
-        override fun bind(position: Int, item: CartItem?) = with(binding as CartItemBinding2) {
-            colorScheme = appContextWrapper.getLayoutConfig()
+        override fun bind(position: Int, item: CartItem?) = with(getBinding() as CartItemBinding2) {
+            colorScheme = appContextWrapper.layoutConfig
             imageTheme = this@CartItemAdapter.imageTheme
             item?.let {
                 cartItem = it
             }
-            container.setOnClickListener(CartItemClickListener(this@CartItemAdapter, item, position))
-            binding.executePendingBindings()
+            container.setOnClickListener(CartItemClickListener(this@CartItemAdapter, item, position, 0))
+            executePendingBindings()
         }
     }
 }

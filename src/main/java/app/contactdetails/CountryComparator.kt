@@ -1,10 +1,11 @@
 package app.contactdetails
 
+import app.base.fragment.BaseViewModel
 import com.elnevik.storefrontapp.data.auth.models.Country
 import java.util.Comparator
 
 internal class CountryComparator<T>(
-    private val viewModel: StandardContactDetailsViewModel
+    private val viewModel: BaseViewModel
 ) : Comparator<T> {
     override fun compare(a: T, b: T): Int {
         val aLabel = if (viewModel.currentLanguage == "ar") {

@@ -6,7 +6,7 @@ import com.elnevik.storefrontapp.data.product.ProductDataSource
 import com.elnevik.storefrontapp.data.store.StoreDataSource
 import org.koin.dsl.module
 
-val detailsModule = module {
+private val detailsModule = module {
     factory { DetailsViewModel(get(), get<ProductDataSource>(), get<BasketDataSource>(), get<StoreDataSource>(), get<AdsBannerDataSource>()) }
     factory { CustomFieldsViewModel(get()) }
     factory { ProductVariantsViewModel(get()) }

@@ -41,7 +41,7 @@ class OptionsAdapter : BaseListAdapter<OptionInterface, BaseViewHolder<OptionInt
     inner class OptionViewHolder(binding: ItemOptionBinding) : BaseViewHolder<OptionInterface>(binding) {
         override fun bind(position: Int, item: OptionInterface?) {
             val optionBinding = binding as ItemOptionBinding
-            optionBinding.cfg = this@OptionsAdapter.settingsProvider().currentSetting
+            optionBinding.cfg = this@OptionsAdapter.appContextWrapper.layoutConfig
             item?.run {
                 optionBinding.apply {
                     optionTitle = title

@@ -54,6 +54,26 @@ public abstract class CartItemBinding extends ViewDataBinding {
   public abstract void setIsIssuesListNeedsMoreMargin(
       final Boolean isIssuesListNeedsMoreMargin);
 
+  public CartItem getCartItem() {
+    return mCartItem;
+  }
+
+  public ColorScheme getColorScheme() {
+    return mColorScheme;
+  }
+
+  public ProductImageAppearance getImageTheme() {
+    return mImageTheme;
+  }
+
+  public Boolean getIsLastItem() {
+    return mIsLastItem;
+  }
+
+  public Boolean getIsIssuesListNeedsMoreMargin() {
+    return mIsIssuesListNeedsMoreMargin;
+  }
+
   public final AppCompatImageView imageView;
 
   public final RecyclerView issuesRc;

@@ -37,7 +37,36 @@ public abstract class CartItemBinding2 extends ViewDataBinding {
 
   public abstract void setColorScheme(ColorScheme colorScheme);
 
+  public ColorScheme getColorScheme() {
+    return mColorScheme;
+  }
+
   public abstract void setImageTheme(ProductImageAppearance imageTheme);
 
+  public ProductImageAppearance getImageTheme() {
+    return mImageTheme;
+  }
+
   public abstract void setCartItem(CartItem cartItem);
+
+  public CartItem getCartItem() {
+    return mCartItem;
+  }
+
+  public static CartItemBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CartItemBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    View view = inflater.inflate(com.makane.notfaksa.R.layout.view_item_cart_details, root, attachToRoot);
+    if (attachToRoot) {
+      view = root.getChildAt(root.getChildCount() - 1);
+    }
+    return new CartItemBinding2Impl((androidx.databinding.DataBindingComponent) component, view);
+  }
+
+  public static CartItemBinding2 bind(View view) {
+    return new CartItemBinding2Impl(androidx.databinding.DataBindingUtil.getDefaultComponent(), view);
+  }
 }

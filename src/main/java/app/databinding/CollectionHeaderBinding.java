@@ -20,7 +20,15 @@ public abstract class CollectionHeaderBinding extends ViewDataBinding {
 
     public abstract void setCollectionName(String CollectionName);
 
+    public String getCollectionName() {
+      return mCollectionName;
+    }
+
     public abstract void setColorScheme(app.theme.ColorScheme ColorScheme);
+
+    public app.theme.ColorScheme getColorScheme() {
+      return mColorScheme;
+    }
 
     public static CollectionHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());

@@ -52,11 +52,27 @@ public abstract class CollectionItemBinding2 extends ViewDataBinding {
 
 	public abstract void setCollectionName(String CollectionName);
 
+	public String getCollectionName() {
+	  return mCollectionName;
+	}
+
 	public abstract void setIsExpanded(Boolean IsExpanded);
+
+	public Boolean getIsExpanded() {
+	  return mIsExpanded;
+	}
 
 	public abstract void setHasChilds(Boolean HasChilds);
 
+	public Boolean getHasChilds() {
+	  return mHasChilds;
+	}
+
 	public abstract void setColorScheme(ColorScheme ColorScheme);
+
+	public ColorScheme getColorScheme() {
+	  return mColorScheme;
+	}
 
   public static CollectionItemBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<CollectionItemBinding2>inflateInternal(inflater, com.makane.notfaksa.R.layout.parent_collections_item_view, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());

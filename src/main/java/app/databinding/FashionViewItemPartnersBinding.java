@@ -18,7 +18,15 @@ public abstract class FashionViewItemPartnersBinding extends ViewDataBinding {
 
   public abstract void setColorScheme(app.theme.ColorScheme colorScheme);
 
+  public app.theme.ColorScheme getColorScheme() {
+    return mColorScheme;
+  }
+
   public abstract void setItem(String item);
+
+  public String getItem() {
+    return mItem;
+  }
 
     public static FashionViewItemPartnersBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());

@@ -27,7 +27,15 @@ public abstract class FashionViewItemSavedAddressBinding extends ViewDataBinding
 
   public abstract void setColorScheme(app.theme.ColorScheme colorScheme);
 
+  public app.theme.ColorScheme getColorScheme() {
+    return mColorScheme;
+  }
+
   public abstract void setIsSelected(Boolean isSelected);
+
+  public Boolean getIsSelected() {
+    return mIsSelected;
+  }
 
     public static FashionViewItemSavedAddressBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());

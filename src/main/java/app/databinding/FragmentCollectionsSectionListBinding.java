@@ -22,8 +22,12 @@ public class FragmentCollectionsSectionListBinding extends ViewDataBinding {
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.sectionsContainer, 1);
   }
+
+  @NonNull
+  public final android.widget.LinearLayout sectionsContainer;
 
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -31,13 +35,14 @@ public class FragmentCollectionsSectionListBinding extends ViewDataBinding {
   private long mDirtyFlags = -1L;
 
   public FragmentCollectionsSectionListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private FragmentCollectionsSectionListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.sectionsContainer = (android.widget.LinearLayout) bindings[1];
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

@@ -22,8 +22,12 @@ public class FragmentFashionFeaturedCollectionBinding extends ViewDataBinding {
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.recyclerView, 1);
   }
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -31,13 +35,14 @@ public class FragmentFashionFeaturedCollectionBinding extends ViewDataBinding {
   private long mDirtyFlags = -1L;
 
   public FragmentFashionFeaturedCollectionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private FragmentFashionFeaturedCollectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[1];
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

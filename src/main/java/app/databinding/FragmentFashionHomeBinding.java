@@ -19,6 +19,9 @@ public abstract class FragmentFashionHomeBinding extends ViewDataBinding {
   public final com.smarteist.autoimageslider.SliderView adsBannerSlider;
 
   @NonNull
+  public final app.databinding.StateLayoutBinding layoutState;
+
+  @NonNull
   public final androidx.appcompat.widget.AppCompatImageView imgSingleAd;
 
   @NonNull
@@ -57,7 +60,7 @@ public abstract class FragmentFashionHomeBinding extends ViewDataBinding {
   @Bindable
   protected com.elnevik.storefrontapp.data.store.models.EnumStoreTheme mStoreTheme;
 
-  protected FragmentFashionHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, com.smarteist.autoimageslider.SliderView adsBannerSlider, androidx.appcompat.widget.AppCompatImageView imgSingleAd, androidx.constraintlayout.widget.ConstraintLayout layoutFloatingOrderTracking, com.google.android.material.button.MaterialButton shopNow, app.databinding.ToolbarBinding toolbarLayout, com.google.android.material.textview.MaterialTextView txtStoreName, com.google.android.material.textview.MaterialTextView txtStoreUnavailable, androidx.appcompat.widget.AppCompatImageView imgStoreBanner) {
+  protected FragmentFashionHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, com.smarteist.autoimageslider.SliderView adsBannerSlider, androidx.appcompat.widget.AppCompatImageView imgSingleAd, androidx.constraintlayout.widget.ConstraintLayout layoutFloatingOrderTracking, com.google.android.material.button.MaterialButton shopNow, app.databinding.ToolbarBinding toolbarLayout, com.google.android.material.textview.MaterialTextView txtStoreName, com.google.android.material.textview.MaterialTextView txtStoreUnavailable, androidx.appcompat.widget.AppCompatImageView imgStoreBanner, app.databinding.StateLayoutBinding layoutState) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adsBannerSlider = adsBannerSlider;
     this.imgSingleAd = imgSingleAd;
@@ -67,6 +70,7 @@ public abstract class FragmentFashionHomeBinding extends ViewDataBinding {
     this.txtStoreName = txtStoreName;
     this.txtStoreUnavailable = txtStoreUnavailable;
     this.imgStoreBanner = imgStoreBanner;
+    this.layoutState = layoutState;
   }
 
   public abstract void setIsAdsBannerVisible(@Nullable Boolean isAdsBannerVisible);

@@ -21,9 +21,9 @@ public class FragmentFashionHomeBindingImpl extends FragmentFashionHomeBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(9);
-    sIncludes.setIncludes(0, new String[] {"fashion_base_toolbar"}, new int[] {5},
-        new int[] {R.layout.fashion_base_toolbar});
+    sIncludes = new ViewDataBinding.IncludedLayouts(10);
+    sIncludes.setIncludes(0, new String[] {"fashion_base_toolbar", "state_layout"}, new int[] {5, 9},
+        new int[] {R.layout.fashion_base_toolbar, R.layout.state_layout});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.layoutFloatingOrderTracking, 3);
     sViewsWithIds.put(R.id.shopNow, 4);
@@ -36,7 +36,7 @@ public class FragmentFashionHomeBindingImpl extends FragmentFashionHomeBinding {
   private long mDirtyFlags = -1L;
 
   public FragmentFashionHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
   private FragmentFashionHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,10 +48,12 @@ public class FragmentFashionHomeBindingImpl extends FragmentFashionHomeBinding {
         , (app.databinding.ToolbarBinding) bindings[5]
         , (com.google.android.material.textview.MaterialTextView) bindings[6]
         , (com.google.android.material.textview.MaterialTextView) bindings[7]
-        , (androidx.appcompat.widget.AppCompatImageView) bindings[8]);
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
+        , (app.databinding.StateLayoutBinding) bindings[9]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setContainedBinding(this.toolbarLayout);
+    setContainedBinding(this.layoutState);
     this.adsBannerSlider.setTag(null);
     this.imgSingleAd.setTag(null);
     this.txtStoreName.setTag(null);
@@ -66,6 +68,7 @@ public class FragmentFashionHomeBindingImpl extends FragmentFashionHomeBinding {
       mDirtyFlags = 0x40L;
     }
     toolbarLayout.invalidateAll();
+    layoutState.invalidateAll();
     requestRebind();
   }
 
@@ -76,7 +79,10 @@ public class FragmentFashionHomeBindingImpl extends FragmentFashionHomeBinding {
         return true;
       }
     }
-    return toolbarLayout.hasPendingBindings();
+    if (toolbarLayout.hasPendingBindings()) {
+      return true;
+    }
+    return layoutState.hasPendingBindings();
   }
 
   @Override
@@ -170,6 +176,7 @@ public class FragmentFashionHomeBindingImpl extends FragmentFashionHomeBinding {
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     toolbarLayout.setLifecycleOwner(lifecycleOwner);
+    layoutState.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -211,6 +218,7 @@ public class FragmentFashionHomeBindingImpl extends FragmentFashionHomeBinding {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtStoreName, storeName);
     }
     executeBindingsOn(toolbarLayout);
+    executeBindingsOn(layoutState);
   }
 
 }

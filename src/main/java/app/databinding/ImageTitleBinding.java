@@ -31,6 +31,14 @@ public abstract class ImageTitleBinding extends ViewDataBinding {
 
   public abstract void setColorScheme(ColorScheme colorScheme);
 
+  public String getIssueTxt() {
+    return mIssueTxt;
+  }
+
+  public ColorScheme getColorScheme() {
+    return mColorScheme;
+  }
+
     public static ImageTitleBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }

@@ -27,6 +27,10 @@ public abstract class NameBinding extends ViewDataBinding {
 
 	public abstract void setColorScheme(ColorScheme ColorScheme);
 
+	public ColorScheme getColorScheme() {
+	  return mColorScheme;
+	}
+
     public static NameBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }

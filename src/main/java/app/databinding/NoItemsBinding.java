@@ -36,6 +36,10 @@ public abstract class NoItemsBinding extends ViewDataBinding {
 
     public abstract void setColorScheme(ColorScheme ColorScheme);
 
+    public ColorScheme getColorScheme() {
+        return mColorScheme;
+    }
+
     public static NoItemsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (NoItemsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.no_items_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

@@ -41,17 +41,45 @@ public abstract class NotificationItemBindingBase extends ViewDataBinding {
 
   public abstract void setBody(String body);
 
+  public String getBody() {
+    return mBody;
+  }
+
   public abstract void setColorScheme(app.theme.ColorScheme colorScheme);
+
+  public app.theme.ColorScheme getColorScheme() {
+    return mColorScheme;
+  }
 
   public abstract void setDate(String date);
 
+  public String getDate() {
+    return mDate;
+  }
+
   public abstract void setHasBranches(Boolean hasBranches);
+
+  public Boolean getHasBranches() {
+    return mHasBranches;
+  }
 
   public abstract void setIsLastItem(Boolean isLastItem);
 
+  public Boolean getIsLastItem() {
+    return mIsLastItem;
+  }
+
   public abstract void setIsRead(Boolean isRead);
 
+  public Boolean getIsRead() {
+    return mIsRead;
+  }
+
   public abstract void setTitle(String title);
+
+  public String getTitle() {
+    return mTitle;
+  }
 
     public static NotificationItemBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());

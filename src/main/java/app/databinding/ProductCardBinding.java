@@ -69,6 +69,26 @@ public abstract class ProductCardBinding extends ViewDataBinding {
 
   public abstract void setPercentage(Integer percentage);
 
+  public ColorScheme getColorScheme() {
+    return mColorScheme;
+  }
+
+  public ProductImageAppearance getImageTheme() {
+    return mImageTheme;
+  }
+
+  public Product getProduct() {
+    return mProduct;
+  }
+
+  public String getAmountDiscount() {
+    return mAmountDiscount;
+  }
+
+  public Integer getPercentage() {
+    return mPercentage;
+  }
+
   public static ProductCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<ProductCardBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.product_fashion, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }

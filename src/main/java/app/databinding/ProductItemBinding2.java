@@ -68,4 +68,16 @@ public abstract class ProductItemBinding2 extends ViewDataBinding {
   public Boolean mShowOneDiscount;
 
   public String mAmountDiscount;
+
+  public static ProductItemBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ProductItemBinding2>inflateInternal(inflater, com.makane.notfaksa.R.layout.view_item_products, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ProductItemBinding2 inflate(android.view.LayoutInflater inflater) {
+    return ViewDataBinding.<ProductItemBinding2>inflateInternal(inflater, com.makane.notfaksa.R.layout.view_item_products, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ProductItemBinding2 bind(View view) {
+    return (ProductItemBinding2) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.makane.notfaksa.R.layout.view_item_products);
+  }
 }

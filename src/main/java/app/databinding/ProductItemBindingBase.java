@@ -47,6 +47,22 @@ public abstract class ProductItemBindingBase extends ViewDataBinding {
 
   public abstract void setProduct(com.elnevik.storefrontapp.data.product.models.Product product);
 
+  public String getAmountDiscount() {
+    return mAmountDiscount;
+  }
+
+  public app.theme.ColorScheme getColorScheme() {
+    return mColorScheme;
+  }
+
+  public Integer getPercentage() {
+    return mPercentage;
+  }
+
+  public com.elnevik.storefrontapp.data.product.models.Product getProduct() {
+    return mProduct;
+  }
+
     public static ProductItemBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }

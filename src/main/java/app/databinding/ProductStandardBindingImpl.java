@@ -166,7 +166,7 @@ public class ProductStandardBindingImpl extends ProductStandardBinding {
     com.elnevik.storefrontapp.data.product.models.Product product = mProduct;
 
     if ((dirtyFlags & 0x34L) != 0) {
-      this.mBindingComponent.getProductViewBindings().loadProductImage(this.thumbIV, product != null ? product.getProductImage() : null, 0.0F, 0.0F, 0, false, 0.0F, null, imageTheme);
+      this.mBindingComponent.getProductViewBindings().loadProductImage(this.thumbIV, product != null ? product.getProductImage() : null, 8.0F, 0.0F, 0, false, 0.0F, null, imageTheme);
     }
 
     if ((dirtyFlags & 0x30L) != 0) {

@@ -1,5 +1,9 @@
 package app.fashion
 
+import app.fashion.adapters.CategoryAdapter
+import app.fashion.adapters.ProductAdapter
+import app.fashion.adapters.ShopByCategoryViewModel
+import app.store.FashionCollectionsSectionViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -11,4 +15,8 @@ val fashionModule = module {
         )
     }
     factory { FashionFeaturedCollectionAdapter() }
+    viewModel { ShopByCategoryViewModel(get(), get(), get()) }
+    viewModel { FashionCollectionsSectionViewModel(get(), get(), get()) }
+    factory { CategoryAdapter() }
+    factory { ProductAdapter() }
 }

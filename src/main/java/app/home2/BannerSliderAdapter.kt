@@ -45,6 +45,6 @@ class BannerSliderAdapter(private val context: Context) : SliderViewAdapter<Bann
     }
 
     inner class BannerViewHolder(itemView: View) : SliderViewAdapter.ViewHolder(itemView) {
-        val imageViewBackground: AppCompatImageView = itemView.findViewById(R.id.iv_auto_image_slider)
+        val imageViewBackground: AppCompatImageView = itemView.findViewById<AppCompatImageView>(R.id.iv_auto_image_slider)!!
     }
 }

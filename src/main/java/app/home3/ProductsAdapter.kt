@@ -1,10 +1,11 @@
 package app.home3
 
+import android.content.Intent
+import android.net.Uri
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.base.fragment.BaseBindingViewHolder
 import app.base.fragment.BaseListAdapter
-import app.customfields.clicks.ClickDispatcher
 import app.databinding.AdBannerItemBinding
 import app.databinding.NoItemsBinding
 import app.databinding.ProductItemBinding2
@@ -132,7 +133,12 @@ class ProductsAdapter : BaseListAdapter<Listable, BaseBindingViewHolder<Listable
                             if (adType == null || adType != 2) {
                                 binding.showSingleAd = true
                                 binding.singleAdUrl = mAd.images[0].url
-                                binding.imgSingleAd.setOnClickListener(ClickDispatcher(mAd, mContext))
+                                binding.imgSingleAd.setOnClickListener {
+                                    val link = mAd.images[0].link
+                                    if (link != null && link.isNotEmpty()) {
+                                        mContext.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+                                    }
+                                }
                                 //multi banner
                             } else {
                                 val rotationTime = mAd.rotation_duration

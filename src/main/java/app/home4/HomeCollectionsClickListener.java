@@ -13,6 +13,8 @@ import com.makane.notfaksa.R;
 import com.elnevik.storefrontapp.ui.home.standard.HomeCollectionsStandardFragment;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,7 +52,7 @@ public final class HomeCollectionsClickListener implements View.OnClickListener 
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 StandardHomeViewModel viewModel = fragment2.getViewModel();
                 Objects.requireNonNull(viewModel);
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> GetUserProfileCoroutineKt.GetUserProfileCoroutine(viewModel, continuation), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> GetUserProfileCoroutineKt.GetUserProfileCoroutine(viewModel, continuation));
                 return;
         }
     }

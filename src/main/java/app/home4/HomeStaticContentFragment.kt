@@ -10,7 +10,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.base.fragment.BaseScreenFragment
 import app.base.fragment.BaseViewModel
-import app.databinding.StaticContentBinding
+import app.databinding.WebViewBinding as StaticContentBinding
 import app.home3.HomeContentViewModel
 import java.util.Locale
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -30,7 +30,7 @@ class ViewPagerAdapter : BaseListAdapter<String, BaseViewHolder<String>>() {
         override fun bind(position:Int, item: String?) {
             val viewBinding: ImageViewerBinding = binding as ImageViewerBinding
 
-            viewBinding.colorScheme = appContextWrapper.getLayoutConfig()
+            viewBinding.colorScheme = appContextWrapper.layoutConfig
             viewBinding.img = item
             viewBinding.imageView.onSwipeToDismiss = onSwipeToDismiss
             viewBinding.executePendingBindings()

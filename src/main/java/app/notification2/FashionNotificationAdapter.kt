@@ -4,13 +4,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.base.fragment.BaseBindingViewHolder
 import app.base.fragment.BaseListAdapter
+import app.base.fragment.ItemClickListener
 import app.databinding.NotificationItemBindingBase
 import com.elnevik.storefrontapp.data.pushNotification.models.NotificationItem
-import fashion.checkout.confirm.ClickListener
 
-class FashionNotificationAdapter : BaseListAdapter<NotificationItem>() {
+class FashionNotificationAdapter : BaseListAdapter<NotificationItem, BaseBindingViewHolder<NotificationItem>>() {
 
-    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseBindingViewHolder<*> =
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseBindingViewHolder<NotificationItem> =
         NotificationViewHolder(
             NotificationItemBindingBase.inflate(
                 LayoutInflater.from(parent.context),
@@ -19,20 +19,20 @@ class FashionNotificationAdapter : BaseListAdapter<NotificationItem>() {
             )
         )
 
-    inner class NotificationViewHolder(binding: NotificationItemBindingBase) :
-        BaseBindingViewHolder<NotificationItemBindingBase>(binding) {
+    inner class NotificationViewHolder(private val binding: NotificationItemBindingBase) :
+        BaseBindingViewHolder<NotificationItem>(binding) {
         override fun bind(position: Int, item: NotificationItem?) = with(binding) {
             colorScheme = appContextWrapper.layoutConfig
-            notificationTitle = item?.notificationTitle
-            notificationBody = item?.notificationBody
-            createdAt = item?.createdAt
-            isCompleted = item?.status == 3
-            isLastPosition = isLastPosition(position)
+            title = item?.notificationTitle
+            body = item?.notificationBody
+            date = item?.createdAt
+            isRead = item?.status == 3
+            isLastItem = isLastPosition(position)
             hasBranches = (item?.branchesList?.size ?: 0) > 0
             rootLayout.setOnClickListener(
-                ClickListener(
+                ItemClickListener(
                     this@FashionNotificationAdapter,
-                    item, position
+                    position
                 )
             )
             executePendingBindings()

@@ -7,9 +7,9 @@ import app.base.fragment.BaseListAdapter
 import app.databinding.NameBinding
 import com.elnevik.storefrontapp.data.store.models.Branch
 
-class RelevantBranchesAdapter : BaseListAdapter<Branch>() {
+class RelevantBranchesAdapter : BaseListAdapter<Branch, BaseBindingViewHolder<Branch>>() {
 
-    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseBindingViewHolder<*> =
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseBindingViewHolder<Branch> =
         BranchViewHolder(
             NameBinding.inflate(
                 LayoutInflater.from(parent.context),
@@ -18,8 +18,8 @@ class RelevantBranchesAdapter : BaseListAdapter<Branch>() {
             )
         )
 
-    inner class BranchViewHolder(binding: NameBinding) :
-        BaseBindingViewHolder<NameBinding>(binding) {
+    inner class BranchViewHolder(private val binding: NameBinding) :
+        BaseBindingViewHolder<Branch>(binding) {
         override fun bind(position: Int, item: Branch?) = with(binding) {
             colorScheme = appContextWrapper.layoutConfig
 

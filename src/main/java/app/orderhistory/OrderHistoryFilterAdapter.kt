@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.base.fragment.BaseBindingViewHolder
 import app.base.fragment.BaseListAdapter
-import databinding.OrderHistoryFilterItemBinding
+import app.databinding.OrderHistoryFilterItemBinding
 import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.product.models.Collections
 

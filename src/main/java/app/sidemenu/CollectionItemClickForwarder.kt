@@ -8,7 +8,7 @@ class CollectionItemClickForwarder(
     private val owner: CollectionsAdapter2
 ) : BaseListAdapter.OnItemClickListener<Collections> {
 
-    override fun onItemClick(view: View, item: Collections, position: Int) {
-        owner.onItemClickListener?.onItemClick(view, item, position)
+    override fun onItemClick(itemView: View, item: Collections?, itemPosition: Int) {
+        owner.getOnItemClickListener()?.onItemClick(itemView, item, itemPosition)
     }
 }

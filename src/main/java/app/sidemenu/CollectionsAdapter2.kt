@@ -13,12 +13,12 @@ import com.elnevik.storefrontapp.data.product.models.Collections
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-class CollectionsAdapter2 : BaseListAdapter<Collections>() {
+class CollectionsAdapter2 : BaseListAdapter<Collections, BaseBindingViewHolder<Collections>>() {
 
     // Shared by all nested child lists
     private val viewPool = RecyclerView.RecycledViewPool()
 
-    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseBindingViewHolder {
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseBindingViewHolder<Collections> {
         val binding =
             DataBindingUtil.inflate<CollectionItemBinding2>(
                 LayoutInflater.from(parent.context),
@@ -36,7 +36,7 @@ class CollectionsAdapter2 : BaseListAdapter<Collections>() {
     class CollectionsViewHolder(
         binding: CollectionItemBinding2,
         private val adapter: CollectionsAdapter2
-    ) : BaseBindingViewHolder(binding), KoinComponent {
+    ) : BaseBindingViewHolder<Collections>(binding), KoinComponent {
 
         private val childAdapter: CollectionsAdapter by inject()
 

@@ -63,7 +63,7 @@ class FashionCollectionsSectionViewModel(
         }
     }
 
-    private fun updateListPrices() {
+    fun updateListPrices() {
         viewModelScope.launch {
             val updatedList = _homeCollectionsList.value ?: arrayListOf()
             updatedList.forEach { list ->

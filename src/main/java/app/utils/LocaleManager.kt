@@ -33,6 +33,11 @@ object LocaleManager {
         return PreferenceManager.getDefaultSharedPreferences(context)
     }
 
+    fun storeLanguageCode(context: Context, languageCode: String) {
+        getPreferences(context).edit().putString(PREF_LOCALE, languageCode).commit()
+        (context as? android.app.Activity)?.recreate()
+    }
+
     fun createLocalizedContext(context: Context): Context {
         val config = Configuration()
         val newLocale = Locale(getSavedLanguage(context))

@@ -7,9 +7,9 @@ import app.base.fragment.BaseListAdapter
 import app.databinding.ItemRowBinding
 
 class GenericAdapter :
-    BaseListAdapter<SelectableItem>() {
+    BaseListAdapter<SelectableItem, GenericAdapter.GenericViewHolder>() {
 
-    override fun createItemViewHolder(parent: ViewGroup, type: Int): BaseBindingViewHolder<SelectableItem> {
+    override fun createItemViewHolder(parent: ViewGroup, type: Int): GenericViewHolder {
         val context = parent.context
         val layoutInflater = LayoutInflater.from(context)
         val viewBinding = ItemRowBinding.inflate(
@@ -25,10 +25,10 @@ class GenericAdapter :
         BaseBindingViewHolder<SelectableItem>(binding) {
 
         override fun bind(position: Int, item: SelectableItem?) {
-            binding<ItemRowBinding>().apply {
+            (getBinding() as ItemRowBinding).apply {
                 setColorScheme(appContextWrapper.layoutConfig)
                 setItem(item)
-                k()
+                executePendingBindings()
             }
         }
     }

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import app.base.fragment.BaseBottomSheetFragment
 import app.base.fragment.BaseListAdapter
-import app.customfields.clicks.ClickHandler
 import app.databinding.BottomSheetGenericBinding
 import org.koin.android.ext.android.inject
 
@@ -65,7 +64,7 @@ class GenericBottomSheet : BaseBottomSheetFragment() {
             }
         })
 
-        binding.imgClose.setOnClickListener(ClickHandler(this@GenericBottomSheet))
+        binding.imgClose.setOnClickListener { dismissAllowingStateLoss() }
     }
 
 

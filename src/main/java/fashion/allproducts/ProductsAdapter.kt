@@ -8,10 +8,8 @@ import app.databinding.NoItemsBinding
 import app.databinding.ProductItemBindingBase
 import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.product.models.Product
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.dsl.module
 
-class ProductsAdapter : BaseListAdapter<Any>() {
+class ProductsAdapter : BaseListAdapter<Any, BaseBindingViewHolder<Any>>() {
 
     private var hasMoreItems = false
 
@@ -21,7 +19,7 @@ class ProductsAdapter : BaseListAdapter<Any>() {
     }
 
     override fun getItemCount(): Int {
-        getList().run {
+        list.run {
             if (!isNullOrEmpty() && !hasMoreItems)
                 return super.getItemCount() + 1
             return super.getItemCount()
@@ -29,7 +27,7 @@ class ProductsAdapter : BaseListAdapter<Any>() {
     }
 
     override fun getItemViewType(position: Int): Int = when {
-        position >= getList().size -> {
+        position >= list.size -> {
             if (!hasMoreItems)
                 TYPE_NO_ITEMS
             else
@@ -62,18 +60,18 @@ class ProductsAdapter : BaseListAdapter<Any>() {
     inner class ProductViewHolder(binding: ProductItemBindingBase) :
         BaseBindingViewHolder<Any>(binding) {
         override fun bind(position: Int, item: Any?) {
-            val productItemBinding = binding as ProductItemBindingBase
-            productItemBinding.colorScheme = getAppContextWrapper().layoutConfig
+            val productItemBinding = getBinding() as ProductItemBindingBase
+            productItemBinding.colorScheme = appContextWrapper.layoutConfig
             item?.let {
                 val product = item as Product
                 productItemBinding.product = product
-                productItemBinding.discountPercentage = product.promotions?.percentage?.toDouble()?.toInt()
+                productItemBinding.percentage = product.promotions?.percentage?.toDouble()?.toInt()
 
                 if (product.images.isNullOrEmpty()) {
                     productItemBinding.thumbIV.setImageResource(R.drawable.ic_default_product_image)
                 }
 
-                productItemBinding.priceText =
+                productItemBinding.amountDiscount =
                     StringBuilder().append('-')
                         .append(productItemBinding.product?.promotions?.getAmountDiscount())
                         .append(' ')
@@ -82,10 +80,10 @@ class ProductsAdapter : BaseListAdapter<Any>() {
                         .toString()
 
                 productItemBinding.addToBasket.setOnClickListener {
-                    onItemClickListener?.onItemClick(it, item, position)
+                    getOnItemClickListener()?.onItemClick(it, item, position)
                 }
                 productItemBinding.root.setOnClickListener {
-                    onItemClickListener?.onItemClick(it, item, position)
+                    getOnItemClickListener()?.onItemClick(it, item, position)
                 }
             }
             productItemBinding.executePendingBindings()
@@ -96,8 +94,8 @@ class ProductsAdapter : BaseListAdapter<Any>() {
     inner class NoItemsViewHolder(binding: NoItemsBinding) :
         BaseBindingViewHolder<Any>(binding) {
         override fun bind(position: Int, item: Any?) {
-            val bind = (binding as NoItemsBinding)
-            bind.colorScheme = getAppContextWrapper().layoutConfig
+            val bind = (getBinding() as NoItemsBinding)
+            bind.colorScheme = appContextWrapper.layoutConfig
             bind.executePendingBindings()
         }
     }
@@ -113,10 +111,4 @@ class ProductsAdapter : BaseListAdapter<Any>() {
         this.hasMoreItems = hasMoreItems
     }
 
-}
-
-val fashionThemeAllProductsModule = module {
-    viewModel(definition = ProductsViewModelFactory)
-    viewModel(definition = FashionAllProductsViewModelFactory)
-    factory { ProductsAdapter() }
 }

@@ -7,6 +7,7 @@ import com.elnevik.storefrontapp.data.basket.models.CartItem
 import com.elnevik.storefrontapp.data.store.models.ProductImageAppearance
 import app.base.fragment.BaseListAdapter
 import app.base.fragment.BaseViewHolder
+import app.cart.CartItemClickListener
 
 class CartItemAdapter() : BaseListAdapter<CartItem, BaseViewHolder<CartItem>>() {
 
@@ -43,10 +44,10 @@ class CartItemAdapter() : BaseListAdapter<CartItem, BaseViewHolder<CartItem>>() 
                 detailsText.setText(item?.fullDetails)
 
                 // The last argument selects the action: 0 plus, 1 minus, 2 details, 3 edit
-                plusMinusLayout.btnPlus.setOnClickListener(ItemClickListener(this@CartItemAdapter, item, position, 0))
-                plusMinusLayout.btnMinus.setOnClickListener(ItemClickListener(this@CartItemAdapter, item, position, 1))
-                detailsText.setOnClickListener(ItemClickListener(this@CartItemAdapter, item, position, 2))
-                btnEdit.setOnClickListener(ItemClickListener(this@CartItemAdapter, item, position, 3))
+                plusMinusLayout.btnPlus.setOnClickListener(CartItemClickListener(this@CartItemAdapter, item, position, 0))
+                plusMinusLayout.btnMinus.setOnClickListener(CartItemClickListener(this@CartItemAdapter, item, position, 1))
+                detailsText.setOnClickListener(CartItemClickListener(this@CartItemAdapter, item, position, 2))
+                btnEdit.setOnClickListener(CartItemClickListener(this@CartItemAdapter, item, position, 3))
                 binding.executePendingBindings()
             }
         }

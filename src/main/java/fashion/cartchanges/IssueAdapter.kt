@@ -30,7 +30,7 @@ internal class IssueAdapter : BaseListAdapter<String, BaseViewHolder<String>>() 
 
         override fun bind(position: Int, item: String?) {
             (binding as ImageTitleBinding).apply {
-                colorScheme = appContextWrapper.getLayoutConfig()
+                colorScheme = appContextWrapper.layoutConfig
                 item?.let {
                     issueTxt = it
 

@@ -42,7 +42,7 @@ internal class ProductsChangesAdapter : BaseListAdapter<CartItem, BaseViewHolder
         override fun bind(position: Int, item: CartItem?) {
             val adapter by inject<IssueAdapter>()
             (binding as CartItemBinding).apply {
-                colorScheme = appContextWrapper.getLayoutConfig()
+                colorScheme = appContextWrapper.layoutConfig
                 imageTheme = _imageTheme
                 item?.let {
                     cartItem = item

@@ -79,6 +79,6 @@ class BottomSheetLayoutListener(
             bottomSheet?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
         }
 
-        bottomSheetDialog.g().E(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetDialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 }

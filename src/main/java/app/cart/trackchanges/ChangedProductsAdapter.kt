@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.base.fragment.BaseBindingViewHolder
 import app.base.fragment.BaseListAdapter
-import app.databinding.CartItemBinding
+import app.databinding.CartItemBinding5
 import com.elnevik.storefrontapp.data.basket.models.CartItem
 import com.elnevik.storefrontapp.data.basket.models.IssueMessage
 import com.elnevik.storefrontapp.data.store.models.ProductImageAppearance
@@ -20,12 +20,12 @@ class ChangedProductsAdapter : BaseListAdapter<CartItem, BaseBindingViewHolder<C
             _imageTheme = value
         }
 
-    inner class ChangedProductViewHolder(binding: CartItemBinding) :
+    inner class ChangedProductViewHolder(binding: CartItemBinding5) :
             BaseBindingViewHolder<CartItem>(binding) {
 
         override fun bind(position: Int, item: CartItem?) {
             val issueAdapter: IssueAdapter by inject()
-            val bind = getBinding() as CartItemBinding
+            val bind = getBinding() as CartItemBinding5
             bind.colorScheme = appContextWrapper.colorScheme
             bind.imageTheme = _imageTheme
 
@@ -53,7 +53,7 @@ class ChangedProductsAdapter : BaseListAdapter<CartItem, BaseBindingViewHolder<C
     override fun createItemViewHolder(parent: ViewGroup, viewType: Int):
             BaseBindingViewHolder<CartItem> {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = CartItemBinding.inflate(
+        val binding = CartItemBinding5.inflate(
                 inflater,
                 parent,
                 false

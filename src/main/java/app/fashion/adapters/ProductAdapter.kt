@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import app.base.fragment.BaseBindingViewHolder
 import app.base.fragment.BaseListAdapter
 import app.databinding.NoItemsBinding
-import app.databinding.ProductFashionBinding
+import app.databinding.ProductCardBinding as ProductFashionBinding
 import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.product.models.Product
 import com.elnevik.storefrontapp.data.store.models.ProductImageAppearance

@@ -52,7 +52,7 @@ class ShopByCategoryViewModel(
         }
     }
 
-    private fun updateListPrices() {
+    fun updateListPrices() {
         viewModelScope.launch {
             val list = _listProducts.value ?: arrayListOf()
             list.forEach {

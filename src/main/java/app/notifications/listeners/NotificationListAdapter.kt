@@ -4,11 +4,11 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.base.fragment.BaseBindingViewHolder
 import app.base.fragment.BaseListAdapter
-import app.databinding.NotificationItemBinding
+import app.base.fragment.ItemClickListener
+import databinding.NotificationItemBinding
 import com.elnevik.storefrontapp.data.pushNotification.models.NotificationItem
-import fashion.checkout.confirm.NotificationClickListener
 
-class NotificationListAdapter : BaseListAdapter<NotificationItem>() {
+class NotificationListAdapter : BaseListAdapter<NotificationItem, BaseBindingViewHolder<NotificationItem>>() {
 
     override fun createItemViewHolder(
         parent: ViewGroup,
@@ -26,7 +26,7 @@ class NotificationListAdapter : BaseListAdapter<NotificationItem>() {
     ) : BaseBindingViewHolder<NotificationItem>(binding) {
 
         override fun bind(position: Int, item: NotificationItem?) {
-            binding.layoutConfig = this@NotificationListAdapter.getLayoutConfig()
+            binding.layoutConfig = this@NotificationListAdapter.appContextWrapper.layoutConfig
             binding.notificationTitle = item?.notificationTitle
             binding.notificationBody = item?.notificationBody
             binding.createdAt = item?.createdAt
@@ -35,9 +35,8 @@ class NotificationListAdapter : BaseListAdapter<NotificationItem>() {
             binding.hasBranches = (item?.branchesList?.size ?: 0) > 0
 
             binding.rootLayout.setOnClickListener(
-                NotificationClickListener(
+                ItemClickListener(
                     this@NotificationListAdapter,
-                    item,
                     position
                 )
             )

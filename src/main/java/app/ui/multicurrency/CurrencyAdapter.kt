@@ -5,10 +5,10 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.base.fragment.BaseBindingViewHolder
 import app.base.fragment.BaseListAdapter
+import app.base.fragment.ItemClickListener
 import app.databinding.CurrencyItemBinding
 import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.store.models.CurrencyInfo
-import fashion.checkout.confirm.CurrencyClickListener
 
 class CurrencyAdapter :
     BaseListAdapter<CurrencyInfo, BaseBindingViewHolder<CurrencyInfo>>() {
@@ -23,18 +23,18 @@ class CurrencyAdapter :
     inner class CurrencyViewHolder(binding: CurrencyItemBinding) :
         BaseBindingViewHolder<CurrencyInfo>(binding) {
         override fun bind(position: Int, item: CurrencyInfo?) {
-            bind<CurrencyItemBinding> {
+            (getBinding() as CurrencyItemBinding).apply {
                 colorScheme = appContextWrapper.layoutConfig
                 if (item != null) {
-                    this.item = item
-                    txt.text = (item.countryName + " - " + item.currencyCode).wrapBidi()
-                    flag.text ="${item.flagUnicode}".wrapBidi() }
-                isLast = position == itemCount - 1
+                    currencyInfo = item
+                    txt.text = wrapBidi(item.countryName + " - " + item.currencyCode)
+                    flag.text = wrapBidi("${item.flagUnicode}") }
+                hideSeparatorView = position == itemCount - 1
                 currencyRadioBtn.setOnClickListener(
-                    CurrencyClickListener(this@CurrencyAdapter, item, position)
+                    ItemClickListener(this@CurrencyAdapter, position)
                 )
             }
-            binding.executePendingBindings()
+            getBinding().executePendingBindings()
         }
     }
 }

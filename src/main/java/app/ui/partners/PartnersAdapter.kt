@@ -8,7 +8,7 @@ import app.base.fragment.BaseListAdapter
 import app.databinding.FashionViewItemPartnersBinding
 import com.makane.notfaksa.R
 
-class PartnersAdapter : BaseListAdapter<String>() {
+class PartnersAdapter : BaseListAdapter<String, PartnersAdapter.PartnerViewHolder>() {
 
 
     override fun createItemViewHolder(parent: ViewGroup, viewType: Int): PartnerViewHolder {
@@ -20,12 +20,12 @@ class PartnersAdapter : BaseListAdapter<String>() {
         return PartnerViewHolder(binding)
     }
 
-    inner class PartnerViewHolder(binding: FashionViewItemPartnersBinding) :
-        BaseBindingViewHolder<FashionViewItemPartnersBinding>(binding) {
+    inner class PartnerViewHolder(private val binding: FashionViewItemPartnersBinding) :
+        BaseBindingViewHolder<String>(binding) {
 
-        override fun bind(position: Int, item: Any?) {
+        override fun bind(position: Int, item: String?) {
             item as String
-            binding.strings = appContextWrapper.strings
+            binding.colorScheme = appContextWrapper.colorScheme
             binding.item = item
 
             binding.executePendingBindings()

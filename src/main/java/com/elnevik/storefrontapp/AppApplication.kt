@@ -45,22 +45,23 @@ import com.elnevik.storefrontapp.data.pushNotification.getRepoPushNotificationMo
 import com.elnevik.storefrontapp.data.remote.remoteModule
 import com.elnevik.storefrontapp.data.store.repoStoreModule
 import com.elnevik.storefrontapp.data.trackingorder.repoTrackingOrderModule
-import org.koin.android.ext.android.getKoinScope
+import com.elnevik.storefrontapp.ui.App
+import org.koin.android.ext.android.get
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
 import org.koin.core.context.startKoin
 import org.koin.core.logger.Level
 import orderdetails.orderDetailsModule
 
-class AppApplication : Application(), DataBindingComponent {
+class AppApplication : Application(), DataBindingComponent, App {
 
     private val appPlatformPluginInitializer: ConfigurationStore by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED
-    ) { getKoinScope().get() }
+    ) { get() }
 
     private val appBindingAdapters: ProductViewBindings by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED
-    ) { getKoinScope().get() }
+    ) { get() }
 
     override fun getProductViewBindings() = appBindingAdapters
 
@@ -72,6 +73,11 @@ class AppApplication : Application(), DataBindingComponent {
     override fun getResources(): Resources {
         val res = super.getResources()
         return AppIdResources(res.assets, res.displayMetrics, res.configuration)
+    }
+
+    override fun applyLocale() {
+        val configuration = LocaleManager.createLocalizedContext(this).resources.configuration
+        resources.updateConfiguration(configuration, resources.displayMetrics)
     }
 
     override fun onCreate() {
@@ -123,9 +129,9 @@ class AppApplication : Application(), DataBindingComponent {
                     ImageViewerModule.getModule(),
                     FashionAddToBasketModule.getModule(),
                     FashionDetailsModule.getModule(),
-                    FashionOrderModule.getFashionOrderModule(),
+                    FashionOrderModule.fashionOrderModule,
                     FashionAddToBasketModule.getModule(),
-                    FashionOrderModule.getFashionOrderModule(),
+                    FashionOrderModule.fashionOrderModule,
                     FashionCheckoutModuleHolder.getFashionCheckoutModule(),
                     repoCollectionListCarouselsModule
                 )

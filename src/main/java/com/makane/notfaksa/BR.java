@@ -434,4 +434,10 @@ public class BR {
   public static final int isTrackingAvailable = 462;
 
   public static final int uiModel = 463;
+
+  public static final int cfg = 600;
+
+  public static final int optionTitle = 601;
+
+  public static final int showDivider = 640;
 }

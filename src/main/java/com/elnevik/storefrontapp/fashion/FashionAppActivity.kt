@@ -16,7 +16,7 @@ import com.elnevik.storefrontapp.fashion.home.FashionCollectionsSectionFragment
 import com.elnevik.storefrontapp.fashion.home.FashionHomeFragment
 import com.elnevik.storefrontapp.fashion.home.shopbycategory.ShopByCategoryFragment
 import com.elnevik.storefrontapp.ui.AppActivity
-import zensalio.GenericBottomSheet
+import app.zensalio.GenericBottomSheet
 import app.start.AppViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -33,37 +33,37 @@ class FashionAppActivity : AppActivity() {
         ) {
             if (toolbar != null) {
                 activity.setSupportActionBar(toolbar)
-                val navController = activity.getNavHostFragment().navController
+                val navController = activity.navHostFragment.navController
                 val appBarConfiguration = activity.appBarConfiguration
                 toolbar.setupWithNavController(navController, appBarConfiguration)
                 val drawable = ContextCompat.getDrawable(activity, R.drawable.ic_menu)
                 drawable?.let {
                     DrawableCompat.setTint(
                         it,
-                        activity.getAppContextWrapper().getTheme().getPrimaryColor()
+                        activity.appContextWrapper.colorScheme.primaryColor
                     )
                     DrawableCompat.setTintMode(it, PorterDuff.Mode.SRC_IN)
                     activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
                     activity.supportActionBar?.setHomeAsUpIndicator(drawable)
                 }
 
-                activity.getBinding().drawerLayout
+                activity.binding.drawerLayout
                     .setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
             } else {
-                activity.getBinding().drawerLayout
+                activity.binding.drawerLayout
                     .setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
             }
         }
     }
 
     override fun onDismissed() {
-        getBinding().drawerLayout.post(DrawerPostRunnable(this@FashionAppActivity))
+        binding.drawerLayout.post(DrawerPostRunnable(this@FashionAppActivity))
     }
 
     override fun navigateToHome(mode: EnumStoreMode) {
-        val navController = NavHostFragment.findNavController(getNavHostFragment())
+        val navController = NavHostFragment.findNavController(navHostFragment)
         if (!navController.popBackStack(R.id.fashionHomeFragment, false)) {
-            val navController = NavHostFragment.findNavController(getNavHostFragment())
+            val navController = NavHostFragment.findNavController(navHostFragment)
             navController.navigate(
                 R.id.fashionHomeFragment,
                 null,
@@ -73,7 +73,7 @@ class FashionAppActivity : AppActivity() {
     }
 
     override fun inflateBottomMenu() {
-        getBinding().viewBottomNavigation.inflateMenu(R.menu.fashion_bottom_bar_menu)
+        binding.viewBottomNavigation.inflateMenu(R.menu.fashion_bottom_bar_menu)
     }
 
     override fun showBottomSheet(isBrandExists: Boolean) {
@@ -85,13 +85,13 @@ class FashionAppActivity : AppActivity() {
             return
         }
         ft.addToBackStack(null)
-        val bottomSheet = GenericBottomSheet(isBrandExists)
+        val bottomSheet = GenericBottomSheet.newInstance(isBrandExists, "")
         bottomSheet.show(ft, GenericBottomSheet.TAG)
     }
 
     override fun onBackPressed() {
-        if (getBinding().drawerLayout.isDrawerOpen(GravityCompat.START)) {
-            getBinding().drawerLayout.closeDrawer(GravityCompat.START)
+        if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            binding.drawerLayout.closeDrawer(GravityCompat.START)
         } else {
             super.onBackPressed()
         }
@@ -107,10 +107,10 @@ class FashionAppActivity : AppActivity() {
             R.id.fashionSearchFragment,
             R.id.fashionUserProfileFragment
         ).let {
-            AppBarConfiguration(it, getBinding().drawerLayout)
+            AppBarConfiguration(it, binding.drawerLayout)
         }
 
-        getBinding().drawerLayout
+        binding.drawerLayout
             .setDrawerLockMode(DrawerLayout.LOCK_MODE_UNDEFINED)
 
         viewModel.onCartUpdate.observe(
@@ -129,9 +129,9 @@ class FashionAppActivity : AppActivity() {
     }
 
     override fun onRefresh() {
-        getViewModel().updateCurrenciesExchangeRate()
+        viewModel.updateCurrenciesExchangeRate()
 
-        val navHostFragment = getNavHostFragment()
+        val navHostFragment = navHostFragment
         navHostFragment.childFragmentManager.primaryNavigationFragment?.let {
             if (it is FashionHomeFragment) {
                 it.childFragmentManager.findFragmentById(R.id.shopByCategory)?.let {

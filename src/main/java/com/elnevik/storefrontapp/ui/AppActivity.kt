@@ -56,7 +56,7 @@ open class AppActivity : BaseActivity(), AppActivityCallbacks,
     private var returnedBackFromDeepLink: Boolean? = null
 
     override fun attachBaseContext(newBase: Context) {
-        val typography = appContextWrapper.getTypography()
+        val typography = appContextWrapper.typography
         val context = LocaleManager.createLocalizedContext(newBase)
         val configuration = context.resources.configuration.apply {
 
@@ -87,7 +87,7 @@ open class AppActivity : BaseActivity(), AppActivityCallbacks,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         theme.applyStyle(
-            EnumTypography.getFontTheme(appContextWrapper.getFont(), appContextWrapper.getTypography()),
+            EnumTypography.getFontTheme(appContextWrapper.locale, appContextWrapper.typography),
             true
         )
         binding = ActivityAppBinding.inflate(layoutInflater)
@@ -95,7 +95,7 @@ open class AppActivity : BaseActivity(), AppActivityCallbacks,
         setContentView(binding.root)
         ThemeApplier.applyTheme(
             this,
-            appContextWrapper.getThemeConfig().getThemeColor()
+            appContextWrapper.colorScheme.primaryColor
         )
         navHostFragment =
             supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
@@ -176,7 +176,7 @@ open class AppActivity : BaseActivity(), AppActivityCallbacks,
             returnedBackFromDeepLink=false
         }
 
-        binding.setThemeConfig(appContextWrapper.getThemeConfig())
+        binding.setThemeConfig(appContextWrapper.colorScheme)
     }
 
     private fun onDestinationChanged(
@@ -313,7 +313,7 @@ open class AppActivity : BaseActivity(), AppActivityCallbacks,
     }
 
     override fun onRefresh() {
-        viewModel.refresh()
+        viewModel.updateCurrenciesExchangeRate()
     }
 
     override fun lockDrawer(toolbar: Toolbar?) {
@@ -356,13 +356,13 @@ open class AppActivity : BaseActivity(), AppActivityCallbacks,
 
     open fun showBottomSheet(isMandatory: Boolean) {
         supportFragmentManager.beginTransaction().also { ft ->
-            if (supportFragmentManager.findFragmentByTag(UpdateAppDialog.TAG) != null) {
+            if (supportFragmentManager.findFragmentByTag(UpdateAppDialog.getTag()) != null) {
                 return
             }
             ft.addToBackStack(null)
 
             UpdateAppDialog(isMandatory)
-                .show(ft, UpdateAppDialog.TAG)
+                .show(ft, UpdateAppDialog.getTag())
         }
     }
 }

@@ -12,10 +12,11 @@ import app.base.fragment.BaseScreenFragment
 import app.base.fragment.ConfigurationStore
 import app.base.fragment.StoreSettings
 import com.makane.notfaksa.R
+import com.elnevik.storefrontapp.data.store.models.EnumStoreMode
 import com.elnevik.storefrontapp.data.store.models.EnumStoreTheme
 import com.elnevik.storefrontapp.fashion.FashionAppActivity
 import app.databinding.ActivityStartBinding
-import app.databinding.StoreThemeStateBinding
+import app.databinding.StateLayoutBinding
 import app.utils.LocaleManager
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -25,7 +26,7 @@ import utils.EmailValidator
 class StartActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivityStartBinding
-    private var screenStateBinding: StoreThemeStateBinding? = null
+    private var screenStateBinding: StateLayoutBinding? = null
 
     val appContextWrapper: StoreSettings by inject()
     private val appPlatformPluginInitializer: ConfigurationStore by inject()
@@ -33,7 +34,7 @@ class StartActivity : AppCompatActivity() {
     val viewModel: StartViewModel by viewModel()
     override fun attachBaseContext(newBase: Context) {
         val typography = appContextWrapper.typography
-        val context = LocaleManager.wrapContext(newBase)
+        val context = LocaleManager.createLocalizedContext(newBase)
         val configuration = context.resources.configuration
         configuration.densityDpi = DisplayMetrics.DENSITY_DEVICE_STABLE
         configuration.fontScale = typography.fontScale()
@@ -63,27 +64,33 @@ class StartActivity : AppCompatActivity() {
         })
 
         viewModel.toastRid.observe(this, { toastStringRes ->
-            ToastHelper.showToast(this, getString(toastStringRes))
+            ToastHelper.showToast(this, getString(toastStringRes.first))
         })
         viewModel.toast.observe(this, { toastString ->
-            ToastHelper.showToast(this, toastString)
+            ToastHelper.showToast(this, toastString.first)
         })
         viewModel.changeLanguage.observe(this, { newLanguageCode ->
             (application as? App)?.applyLocale()
             LocaleManager.storeLanguageCode(this, newLanguageCode)
         })
-        viewModel.goNext.observe(this, { pair ->
-            val destinationId = pair.first
-            val bundle = pair.second
+        viewModel.goNext.observe(this, { productId ->
+            val isFashion = appContextWrapper.storeTheme == EnumStoreTheme.FASHION
+            val destinationId = when {
+                productId != null -> if (isFashion) R.id.fashionDetailsFragment else R.id.detailsFragment
+                isFashion -> R.id.fashionHomeFragment
+                appContextWrapper.storeMode == EnumStoreMode.STANDARD -> R.id.homeCollectionsStandardFragment
+                else -> R.id.homeFragment
+            }
+            val bundle = productId?.let { Bundle().apply { putInt("product_id", it) } }
             openAppActivity(destinationId, bundle)
         })
-        viewModel.startWithDeepLink(intent?.data, intent?.extras)
+        viewModel.onStart(intent?.data, intent?.extras)
         binding.colorScheme = appContextWrapper.layoutConfig
     }
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        viewModel.startWithDeepLink(intent?.data, intent?.extras)
+        viewModel.onStart(intent?.data, intent?.extras)
     }
 
     fun hideStateLayout() {
@@ -152,7 +159,7 @@ class StartActivity : AppCompatActivity() {
 
     fun handleIntent() {
         hideStateLayout()
-        viewModel.startWithDeepLink(intent?.data, intent?.extras)
+        viewModel.onStart(intent?.data, intent?.extras)
     }
 
 

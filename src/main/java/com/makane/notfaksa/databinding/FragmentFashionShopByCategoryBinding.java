@@ -25,7 +25,7 @@ public abstract class FragmentFashionShopByCategoryBinding extends ViewDataBindi
   public final androidx.recyclerview.widget.RecyclerView productsRecyclerView;
 
   @NonNull
-  public final android.widget.FrameLayout shimmerViewContainer;
+  public final com.facebook.shimmer.ShimmerFrameLayout shimmerViewContainer;
 
   @NonNull
   public final com.google.android.material.textview.MaterialTextView viewAllProducts;
@@ -33,7 +33,7 @@ public abstract class FragmentFashionShopByCategoryBinding extends ViewDataBindi
   @Bindable
   protected app.theme.ColorScheme mColorScheme;
 
-  protected FragmentFashionShopByCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView categoriesRecyclerView, app.databinding.EmptyProductBinding noProductLayout, androidx.recyclerview.widget.RecyclerView productsRecyclerView, android.widget.FrameLayout shimmerViewContainer, com.google.android.material.textview.MaterialTextView viewAllProducts) {
+  protected FragmentFashionShopByCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView categoriesRecyclerView, app.databinding.EmptyProductBinding noProductLayout, androidx.recyclerview.widget.RecyclerView productsRecyclerView, com.facebook.shimmer.ShimmerFrameLayout shimmerViewContainer, com.google.android.material.textview.MaterialTextView viewAllProducts) {
     super(_bindingComponent, _root, _localFieldCount);
     this.categoriesRecyclerView = categoriesRecyclerView;
     this.noProductLayout = noProductLayout;

@@ -45,7 +45,7 @@ public class FragmentFashionShopByCategoryBindingImpl extends FragmentFashionSho
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]
         , (app.databinding.EmptyProductBinding) bindings[2]
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-        , (android.widget.FrameLayout) bindings[4]
+        , (com.facebook.shimmer.ShimmerFrameLayout) bindings[4]
         , (com.google.android.material.textview.MaterialTextView) bindings[5]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -1,5 +1,6 @@
 package com.elnevik.storefrontapp.data
 
+import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import com.elnevik.storefrontapp.data.address.getRepoAddressModule
@@ -36,9 +37,11 @@ import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import stubs.StorefrontServer
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class DataLayerTest {
     private val server = StorefrontServer().start()
     private val phone = "+962791234567"

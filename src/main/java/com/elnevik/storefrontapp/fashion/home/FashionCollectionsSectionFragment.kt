@@ -5,7 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.base.fragment.BaseScreenFragment
-import app.customfields.clicks.ClickDispatcher
+import androidx.navigation.fragment.NavHostFragment
+import app.di.AppNavDirections
+import com.elnevik.storefrontapp.data.product.models.Collections
 import app.databinding.FragmentCollectionsSectionListBinding
 import androidx.databinding.DataBindingUtil
 import app.databinding.ProductsListBindingBase
@@ -55,7 +57,10 @@ class FashionCollectionsSectionFragment : BaseScreenFragment() {
                 )
                 sectionBinding.setColorScheme(fragment.appContextWrapper.colorScheme)
                 sectionBinding.title.text = section.title
-                sectionBinding.txtViewAll.setOnClickListener(ClickDispatcher(section, fragment))
+                sectionBinding.txtViewAll.setOnClickListener {
+                    NavHostFragment.findNavController(fragment).navigate(AppNavDirections.actionGlobalAllProductsFragment(
+                        Collections(ArrayList(), false, section.slug, section.title, null, null, null, null, true), true))
+                }
                 val productsAdapter = ProductSmallAdapter()
                 productsAdapter.setOnItemClickListener(FashionCollectionClickListener(fragment))
                 sectionBinding.productsRecyclerView.adapter = productsAdapter

@@ -25,7 +25,8 @@ import app.databinding.FragmentFashionHomeBinding
 import app.base.fragment.BaseScreenFragment
 import app.base.fragment.BaseViewModel
 import app.home2.BannerSliderAdapter
-import app.customfields.clicks.ClickDispatcher
+import android.content.Intent
+import android.net.Uri
 import listener.ClickListener
 import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType
 import com.smarteist.autoimageslider.SliderAnimations
@@ -155,9 +156,9 @@ class FashionHomeFragment : BaseScreenFragment(), ClickListener.PageListener {
                 if (adBannerData.type != 2) {
                     viewBinding.isSingleImageVisible = true
                     viewBinding.singleImageUrl = it[0].url
-                    viewBinding.imgSingleAd.setOnClickListener(
-                        ClickDispatcher(adBannerData, this)
-                    )
+                    viewBinding.imgSingleAd.setOnClickListener { _ ->
+                        it[0].link?.takeIf { link -> link.isNotEmpty() }?.let { link -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link))) }
+                    }
                 } else {
                     adBannerData.rotation_duration?.let { rotationDuration ->
                         viewBinding.isSingleImageVisible = false

@@ -14,7 +14,6 @@ import app.base.fragment.BaseViewModel
 import app.fashion.adapters.CategoryAdapter
 import app.fashion.adapters.ProductAdapter
 import app.fashion.adapters.ShopByCategoryViewModel
-import app.customfields.clicks.ClickHandler
 import com.facebook.shimmer.Shimmer
 import com.makane.notfaksa.R
 import com.makane.notfaksa.databinding.FragmentFashionShopByCategoryBinding
@@ -30,6 +29,7 @@ import utils.DimensionUtils
 class ShopByCategoryFragment : BaseScreenFragment() {
 
     private var onScreenStateListener: OnScreenStateListener? = null
+    @get:JvmName("shopByCategoryViewModel")
     private val viewModel: ShopByCategoryViewModel by viewModel()
 
     private val categoriesAdapter: CategoryAdapter by inject()
@@ -93,7 +93,7 @@ class ShopByCategoryFragment : BaseScreenFragment() {
             )
         )
 
-        binding.viewAllProducts.setOnClickListener(ClickHandler(this))
+        binding.viewAllProducts.setOnClickListener { viewModel.navigateToSelectedCollection() }
 
         categoriesAdapter.setOnItemClickListener(object :
             BaseListAdapter.OnItemClickListener<Any?> {
@@ -123,6 +123,7 @@ class ShopByCategoryFragment : BaseScreenFragment() {
         })
 
         viewModel.navigateToProductsList.observe(viewLifecycleOwner, Observer {
+            findNavController().navigate(if (it.type == null) FashionHomeNavDirections.createCollectionsAction() else FashionHomeNavDirections.createCollectionsAction(it))
         })
 
         viewModel.listProducts.observe(viewLifecycleOwner, Observer {

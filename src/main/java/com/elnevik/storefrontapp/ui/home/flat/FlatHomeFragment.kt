@@ -29,6 +29,7 @@ import tabs.FlatHomeTabStrategy
 
 class FlatHomeFragment : BaseScreenFragment(), ClickListener.PageListener {
 
+    @get:JvmName("flatHomeViewModel")
     private val viewModel: FlatHomeViewModel by viewModel()
 
     override fun getViewModel(): FlatHomeViewModel = viewModel
@@ -114,7 +115,7 @@ class FlatHomeFragment : BaseScreenFragment(), ClickListener.PageListener {
             openOrderTracking(it)
         }
 
-        viewBinding.toolbarLayout.toolbar.findViewById<View>(R.id.imgMenu).setOnClickListener {
+        viewBinding.toolbarLayout.toolbar.findViewById<View>(R.id.imgMenu)!!.setOnClickListener {
             findNavController().navigate(FlatHomeFragmentDirections.actionHomeFragmentToMenuFragment())
         }
 

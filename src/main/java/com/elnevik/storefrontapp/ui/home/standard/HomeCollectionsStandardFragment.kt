@@ -8,7 +8,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import app.base.fragment.BaseListAdapter
 import app.base.fragment.BaseScreenFragment
-import app.customfields.clicks.ClickDispatcher
+import android.content.Intent
+import android.net.Uri
 import app.home.GetAdsCoroutine
 import app.home.GetCurrentBranchLabelCoroutine
 import app.home2.BannerSliderAdapter
@@ -81,7 +82,7 @@ internal class HomeCollectionsStandardFragment : BaseScreenFragment() {
             viewBinding.layoutFloatingOrderTracking.visibility = if (it) View.VISIBLE else View.GONE
         }
 
-        viewBinding.toolbarLayout.toolbar.findViewById<View>(R.id.imgMenu)
+        viewBinding.toolbarLayout.toolbar.findViewById<View>(R.id.imgMenu)!!
             .setOnClickListener(HomeCollectionsClickListener(this, 0))
         viewBinding.toolbarLayout.selectBranchTxt.setOnClickListener(HomeCollectionsClickListener(this, 1))
         viewBinding.layoutFloatingOrderTracking.setOnClickListener(HomeCollectionsClickListener(this, 2))
@@ -128,7 +129,7 @@ internal class HomeCollectionsStandardFragment : BaseScreenFragment() {
                 binding.adsBannerSlider.visibility = View.GONE
                 binding.imgSingleAd.visibility = View.VISIBLE
                 Glide.with(fragment).load(ad.images[0].url).into(binding.imgSingleAd)
-                binding.imgSingleAd.setOnClickListener(ClickDispatcher(ad, fragment))
+                binding.imgSingleAd.setOnClickListener { ad.images[0].link?.takeIf { it.isNotEmpty() }?.let { fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) } }
             } else {
                 binding.imgSingleAd.visibility = View.GONE
                 binding.adsBannerSlider.visibility = View.VISIBLE

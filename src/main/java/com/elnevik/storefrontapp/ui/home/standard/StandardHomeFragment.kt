@@ -124,7 +124,7 @@ class StandardHomeFragment : BaseScreenFragment(), ClickListener.PageListener {
             }
         )
 
-        viewBinding.toolbarLayout.toolbar.findViewById<ImageView>(R.id.imgMenu)
+        viewBinding.toolbarLayout.toolbar.findViewById<ImageView>(R.id.imgMenu)!!
             .setOnClickListener {
                 findNavController().navigate(R.id.sideMenuFragment)
             }

@@ -1,0 +1,8 @@
+package com.elnevik.storefrontapp.fashion
+
+import androidx.fragment.app.FragmentManager
+
+object BackStackListener : FragmentManager.OnBackStackChangedListener {
+    override fun onBackStackChanged() {
+    }
+}

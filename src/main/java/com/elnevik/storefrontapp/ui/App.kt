@@ -1,0 +1,5 @@
+package com.elnevik.storefrontapp.ui
+
+interface App {
+    fun applyLocale()
+}

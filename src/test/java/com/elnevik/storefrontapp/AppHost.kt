@@ -1,0 +1,101 @@
+package com.elnevik.storefrontapp
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import com.elnevik.storefrontapp.data.remote.KOIN_NAME_PRE_DEFINED_HOST
+import com.elnevik.storefrontapp.data.remote.KOIN_NAME_PUSH_NOTIFICATION_HOST
+import com.elnevik.storefrontapp.ui.AppActivity
+import com.elnevik.storefrontapp.ui.StartActivity
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubs.StorefrontServer
+import java.io.File
+import java.time.Duration
+
+/**
+ * The host's part of a start, as a launcher does it: the stand-in server runs, the app's hosts point at it, the
+ * launcher intent starts StartActivity, the main looper runs until the next activity is up and its screen settles.
+ * `store` is "flat", "standard" (the standard theme in that mode) or "fashion".
+ */
+class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
+    val server = StorefrontServer(
+        theme = if (store == "fashion") "fashion" else "standard",
+        mode = if (store == "standard") "standard" else "flat"
+    ).start()
+
+    init {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        })
+        val url = if (serverUp) server.url else server.url.also { server.stop() }
+        loadKoinModules(module {
+            single(named(KOIN_NAME_PRE_DEFINED_HOST)) { url }
+            single(named(KOIN_NAME_PUSH_NOTIFICATION_HOST)) { url }
+        })
+    }
+
+    lateinit var activity: Activity
+
+    fun launch(): StartActivity {
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        val start = Robolectric.buildActivity(StartActivity::class.java, intent).setup().get()
+        activity = start
+        return start
+    }
+
+    /** Runs the main looper (its clock too) until [done] holds or [seconds] of real time pass. */
+    fun runUntil(seconds: Long = 30, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    /** Starts the activity that the current one started, as the system would. */
+    fun followStartedActivity(): Boolean {
+        val next = shadowOf(activity).nextStartedActivity ?: return false
+        val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
+        activity = Robolectric.buildActivity(cls, next).setup().get()
+        return true
+    }
+
+    /** The id name of the navigation destination on screen, or the activity's name before there is one. */
+    fun screenName(): String {
+        val app = activity as? AppActivity ?: return activity.javaClass.simpleName
+        val id = app.navHostFragment.navController.currentDestination?.id ?: return activity.javaClass.simpleName
+        return app.resources.getResourceEntryName(id)
+    }
+
+    fun <T : View> find(id: Int): T? = activity.findViewById(id)
+
+    fun writePng(name: String): File {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val file = File("target/screens/$name.png")
+        file.parentFile.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+
+    override fun close() {
+        stopKoin()
+        server.stop()
+    }
+}

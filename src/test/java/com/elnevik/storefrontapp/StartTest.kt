@@ -1,0 +1,48 @@
+package com.elnevik.storefrontapp
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.makane.notfaksa.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+class StartTest {
+
+    private fun shownTexts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+        view is TextView -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    private fun startsOnHomeWithSeededCollections(store: String, home: String) = AppHost(store).use { host ->
+        host.launch()
+        assertTrue(host.runUntil { host.followStartedActivity() })
+        assertTrue(host.runUntil { "Home and kitchen" in shownTexts(host.activity.window.decorView) })
+        assertEquals(home, host.screenName())
+    }
+
+    @Test
+    fun flatStoreStartsOnItsHome() = startsOnHomeWithSeededCollections("flat", "homeFragment")
+
+    @Test
+    fun standardStoreStartsOnItsHome() = startsOnHomeWithSeededCollections("standard", "homeCollectionsStandardFragment")
+
+    @Test
+    fun fashionStoreStartsOnItsHome() = startsOnHomeWithSeededCollections("fashion", "fashionHomeFragment")
+
+    @Test
+    fun splashShowsErrorWithRetryWhenStoreInfoCannotBeHad() = AppHost("flat", serverUp = false).use { host ->
+        val start = host.launch()
+        val error = start.getString(R.string.error_general)
+        assertTrue(host.runUntil { error in shownTexts(start.window.decorView) })
+        assertTrue(host.find<View>(R.id.button)!!.isShown)
+    }
+}
