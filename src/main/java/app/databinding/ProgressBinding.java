@@ -16,12 +16,12 @@ public abstract class ProgressBinding extends ViewDataBinding {
 	public ColorScheme mColorScheme;
 	//childs
 	@NonNull
-	public final ViewStandardAddressBinding layoutStandard;
+	public final AddressFormBinding2 layoutStandard;
 	@NonNull
 	public final ProgressBarBinding progress;
 
 	public ProgressBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount,
-	                          ViewStandardAddressBinding layoutStandard, ProgressBarBinding progress) {
+	                          AddressFormBinding2 layoutStandard, ProgressBarBinding progress) {
 		super(_bindingComponent, _root, _localFieldCount);
 
 		this.layoutStandard = layoutStandard;

@@ -38,7 +38,7 @@ public class ProgressBindingImpl extends ProgressBinding {
 
   private ProgressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (app.databinding.ViewStandardAddressBinding) bindings[1]
+        , (app.databinding.AddressFormBinding2) bindings[1]
         , (app.databinding.ProgressBarBinding) bindings[2]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

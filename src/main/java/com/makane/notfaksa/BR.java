@@ -440,4 +440,16 @@ public class BR {
   public static final int optionTitle = 601;
 
   public static final int showDivider = 640;
+
+  public static final int enableFields = 641;
+
+  public static final int isPostcodeMandatory = 642;
+
+  public static final int showAddressLine1RequiredTxt = 643;
+
+  public static final int showCityRequiredTxt = 644;
+
+  public static final int showCountryRequiredTxt = 645;
+
+  public static final int showPostcodeRequiredTxt = 646;
 }
