@@ -282,8 +282,8 @@ class AddEditAddressViewModel constructor(
         showLoading(true)
         when (val result = addressDataSource.saveAddress(address)) {
             is RepoSuccessResponse<*> -> {
-                _addressList.value =
-                    (result.body as? GenericResponse<*>)?.data as (List<Address>?)
+                _myAddress.value =
+                    (result.body as? GenericResponse<*>)?.data as Address?
 
                 hideLoading()
             }
@@ -300,8 +300,8 @@ class AddEditAddressViewModel constructor(
         when (val result = addressDataSource.updateAddress(address)) {
             is RepoSuccessResponse<*> -> {
                 hideLoading()
-                _addressList.value =
-                    (result.body as? GenericResponse<*>)?.data as (List<Address>?)
+                _editAddress.value =
+                    (result.body as? GenericResponse<*>)?.data as Address?
             }
             is RepoErrorResponse -> {
                 handleError(result.error, true)
