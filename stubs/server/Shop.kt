@@ -484,7 +484,7 @@ internal class Shop(private val server: StorefrontServer, private val seed: Obj)
             "id" to o.id, "number" to o.id.toString(), "created" to iso(o.placed!!), "state" to o.state, "status" to statusOf(o.state),
             "cancelled" to (o.state == "cancelled"), "delivery_method" to o.deliveryMethod, "payment_method" to o.paymentMethod,
             "subtotal" to money(o.subtotal), "total" to money(o.total), "adjustments" to adjustments(o), "order_note" to o.note,
-            "target_delivery_date" to o.deliveryTime,
+            "target_delivery_date" to o.deliveryTime?.replace(' ', 'T')?.plus(":00"), // sent as yyyy-MM-dd HH:mm, read as yyyy-MM-ddTHH:mm:ss
             "shipments" to (if (o.state == "shipped" || o.state == "delivered") listOf(obj("provider" to (o.shippingRate?.str("provider") ?: "store"),
                 "tracking_url" to "${server.url}track/${o.id}")) else emptyList()),
             "address" to a?.let {

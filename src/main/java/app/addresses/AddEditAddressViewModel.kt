@@ -62,7 +62,7 @@ class AddEditAddressViewModel constructor(
     val fieldsValidation: LiveData<ArrayList<Pair<Int, Int>>> get() = _fieldsValidation
 
     private val _myAddress = MutableLiveData<Address>()
-    val mydAddress: LiveData<Address> get() = _myAddress
+    val myAddress: LiveData<Address> get() = _myAddress
 
     private val _addressList = SingleLiveEvent<List<Address>>()
     val addressList: LiveData<List<Address>> get() = _addressList

@@ -74,7 +74,7 @@ abstract class BaseHomeViewModel(
 
         viewModelScope.launch {
 
-            fetchBranchCart()
+            InitCoroutine()
 
         }
 

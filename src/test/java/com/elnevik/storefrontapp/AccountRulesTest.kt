@@ -6,18 +6,10 @@ import app.auth.AuthViewModel
 import app.base.fragment.StoreSettings
 import app.orderhistory.OrderHistoryItemUiModel.OrderHistoryItemUiMapper
 import app.orderhistory.OrdersHistoryViewModel
-import com.elnevik.storefrontapp.data.basket.BasketDataSource
-import com.elnevik.storefrontapp.data.basket.models.AddToCartRequest
-import com.elnevik.storefrontapp.data.checkout.CheckoutDataSource
-import com.elnevik.storefrontapp.data.checkout.models.CreateOrderRequest
-import com.elnevik.storefrontapp.data.checkout.models.PlaceOrderRequest
-import com.elnevik.storefrontapp.data.remote.RepoSuccessResponse
 import com.elnevik.storefrontapp.data.remote.ValidationException.EnumFormValidation
-import com.elnevik.storefrontapp.data.store.StoreDataSource
 import com.elnevik.storefrontapp.data.store.models.EnumStoreMode
 import com.elnevik.storefrontapp.ui.auth.AuthField
 import com.makane.notfaksa.R
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,13 +30,6 @@ class AccountRulesTest {
 
     private fun authViewModel(host: AppHost): AuthViewModel =
         koin<AuthViewModel>().also { vm -> assertTrue(host.runUntil { vm.selectedCountry.value != null }) }
-
-    private fun signIn(host: AppHost) = authViewModel(host).run {
-        validateMobileNumberAndSendOTP("791234567", false)
-        assertTrue(host.runUntil { codeSent.value == true })
-        verifyPhoneVerificationCode(false, host.server.otpFor(phone)!!)
-        assertTrue(host.runUntil { verificationSuccess.value == EnumStoreMode.FLAT })
-    }
 
     @Test
     fun otpResendWaitsLongerEachTimeUpToTenMinutesAndCountsDownToZero() = AppHost("flat").use { host ->
@@ -104,23 +89,10 @@ class AccountRulesTest {
         assertTrue(host.runUntil { vm.onValidation.value?.get(EnumFormValidation.EMAIL) == "A user with this email already exists." })
     }
 
-    private fun placeOrder(host: AppHost, state: String): Int = runBlocking {
-        val basket = koin<BasketDataSource>()
-        val checkout = koin<CheckoutDataSource>()
-        val cartId = (basket.initializeCart(koin<StoreDataSource>().getCurrentBranchId()) as RepoSuccessResponse).body.data.id!!
-        basket.addToCart(AddToCartRequest(cartId, 301, 1, null, null, null))
-        val draft = checkout.createOrder(CreateOrderRequest(null, cartId, null, null, "cash_on_delivery", null, null))
-        val id = (draft as? RepoSuccessResponse ?: error("$draft")).body.data.orderId
-        val placed = checkout.placeOrder(PlaceOrderRequest(cartId, "store_pickup", orderId = id, paymentMethod = "cash_on_delivery"))
-        assertTrue("$placed", placed is RepoSuccessResponse)
-        host.server.setOrderState(id, state)
-        id
-    }
-
     @Test
     fun orderHistoryFiltersByTheChosenStatusAndShowsEachStatusLabelColourAndReorder() = AppHost("flat").use { host ->
-        signIn(host)
-        val (placed, accepted, delivered, cancelled) = listOf("placed", "accepted", "delivered", "cancelled").map { placeOrder(host, it) }
+        host.signIn()
+        val (placed, accepted, delivered, cancelled) = listOf("placed", "accepted", "delivered", "cancelled").map { host.placeOrder(it) }
         val vm = koin<OrdersHistoryViewModel>()
         vm.setShowInProgress(true)                               // opened from "track order": starts on In progress
         vm.getCategories()
@@ -153,7 +125,7 @@ class AccountRulesTest {
 
     @Test
     fun addressFormRequiresItsFieldsButEmailAndPostcodeOnlyWhenTheStoreSaysSo() = AppHost("flat").use { host ->
-        signIn(host)
+        host.signIn()
         val vm = koin<AddEditAddressViewModel>()
         assertTrue(host.runUntil { vm.onStoreShopperExperience.value != null && vm.onCountryList.value != null })
         fun save(first: String, email: String, line1: String = "1 Main St", index: Int? = null) = vm.saveAddress(first, "Doe", line1,
@@ -165,8 +137,8 @@ class AccountRulesTest {
         vm.selectCity(jordan.cities!!.first())
         assertEquals(listOf(R.id.emailET to R.string.invalid_email), save("Jo", "jo@"))
         assertEquals(emptyList<Pair<Int, Int>>(), save("Jo", ""))   // e-mail and postcode are optional in this store
-        assertTrue(host.runUntil { vm.mydAddress.value?.telephone == phone })
-        save("Jo", "jo@shop.jo", "2 Main St", vm.mydAddress.value!!.index)
+        assertTrue(host.runUntil { vm.myAddress.value?.telephone == phone })
+        save("Jo", "jo@shop.jo", "2 Main St", vm.myAddress.value!!.index)
         assertTrue(host.runUntil { vm.editAddress.value?.line1 == "2 Main St" })
     }
 }

@@ -8,10 +8,21 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
+import app.auth.AuthViewModel
+import com.elnevik.storefrontapp.data.basket.BasketDataSource
+import com.elnevik.storefrontapp.data.basket.models.AddToCartRequest
+import com.elnevik.storefrontapp.data.checkout.CheckoutDataSource
+import com.elnevik.storefrontapp.data.checkout.models.CreateOrderRequest
+import com.elnevik.storefrontapp.data.checkout.models.PlaceOrderRequest
 import com.elnevik.storefrontapp.data.remote.KOIN_NAME_PRE_DEFINED_HOST
 import com.elnevik.storefrontapp.data.remote.KOIN_NAME_PUSH_NOTIFICATION_HOST
+import com.elnevik.storefrontapp.data.remote.RepoSuccessResponse
+import com.elnevik.storefrontapp.data.store.StoreDataSource
+import com.elnevik.storefrontapp.data.store.models.EnumStoreMode
 import com.elnevik.storefrontapp.ui.AppActivity
 import com.elnevik.storefrontapp.ui.StartActivity
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
@@ -92,6 +103,29 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
         file.parentFile.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file
+    }
+
+    private inline fun <reified T : Any> koin(): T = GlobalContext.get().get()
+
+    /** Signs in by phone through AuthViewModel with the code the server sent, as the sign-in screen does. */
+    fun signIn(phone: String = "962791234567") = koin<AuthViewModel>().run {
+        check(runUntil { selectedCountry.value != null })
+        validateMobileNumberAndSendOTP(phone.removePrefix("962"), false)
+        check(runUntil { codeSent.value == true })
+        verifyPhoneVerificationCode(false, server.otpFor(phone)!!)
+        check(runUntil { verificationSuccess.value == EnumStoreMode.FLAT })
+    }
+
+    /** Places a store-pickup order of one gift card through the app's data sources and sets its [state] on the server. */
+    fun placeOrder(state: String): Int = runBlocking {
+        val basket = koin<BasketDataSource>()
+        val cartId = (basket.initializeCart(koin<StoreDataSource>().getCurrentBranchId()) as RepoSuccessResponse).body.data.id!!
+        basket.addToCart(AddToCartRequest(cartId, 301, 1, null, null, null))
+        val checkout = koin<CheckoutDataSource>()
+        val id = (checkout.createOrder(CreateOrderRequest(null, cartId, null, null, "cash_on_delivery", null, null)) as RepoSuccessResponse).body.data.orderId
+        check(checkout.placeOrder(PlaceOrderRequest(cartId, "store_pickup", orderId = id, paymentMethod = "cash_on_delivery")) is RepoSuccessResponse)
+        server.setOrderState(id, state)
+        id
     }
 
     override fun close() {
