@@ -113,7 +113,7 @@ abstract class BaseListAdapter<M, V : BaseBindingViewHolder<M>> :
 
     private fun insertOnMain(position: Int, item: M) {
         list.add(position, item)
-        notifyItemChanged(list.size - 1)
+        notifyItemInserted(position)
     }
 
     private fun addItemOnMain(item: M) {

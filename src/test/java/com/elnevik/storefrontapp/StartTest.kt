@@ -22,15 +22,15 @@ class StartTest {
         else -> emptyList()
     }
 
-    private fun startsOnHomeWithSeededCollections(store: String, home: String) = AppHost(store).use { host ->
+    private fun startsOnHomeWithSeededCollections(store: String, home: String, vararg products: String) = AppHost(store).use { host ->
         host.launch()
         assertTrue(host.runUntil { host.followStartedActivity() })
-        assertTrue(host.runUntil { "Home and kitchen" in shownTexts(host.activity.window.decorView) })
+        assertTrue(host.runUntil { shownTexts(host.activity.window.decorView).containsAll(listOf("Home and kitchen", *products)) })
         assertEquals(home, host.screenName())
     }
 
     @Test
-    fun flatStoreStartsOnItsHome() = startsOnHomeWithSeededCollections("flat", "homeFragment")
+    fun flatStoreStartsOnItsHome() = startsOnHomeWithSeededCollections("flat", "homeFragment", "Classic T-shirt", "Linen shirt")
 
     @Test
     fun standardStoreStartsOnItsHome() = startsOnHomeWithSeededCollections("standard", "homeCollectionsStandardFragment")
