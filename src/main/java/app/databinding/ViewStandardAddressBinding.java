@@ -157,13 +157,13 @@ public class ViewStandardAddressBinding extends AddressFormBinding2 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    TextInputEditText[] fields = {edtCountry, edtCity, edtAddressLine1, edtAddressLine2, edtZipCode};
     if ((dirtyFlags & 0x1L) != 0 && mColorScheme != null) {
       for (MaterialTextView hint : new MaterialTextView[] {txtCountryHint, txtCityHint, txtAddressLine1Hint,
           txtAddressLine2Hint, txtZipCodeHint, txtAddressLine2Optional}) {
         hint.setTextColor(mColorScheme.getTextHintColor());
       }
-      for (TextInputEditText field : new TextInputEditText[] {edtCountry, edtCity, edtAddressLine1, edtAddressLine2,
-          edtZipCode}) {
+      for (TextInputEditText field : fields) {
         field.setTextColor(mColorScheme.getTextPrimaryColor());
       }
       for (MaterialTextView required : new MaterialTextView[] {CountryRequiredText, CityRequiredText,
@@ -173,8 +173,7 @@ public class ViewStandardAddressBinding extends AddressFormBinding2 {
     }
     if ((dirtyFlags & 0x2L) != 0) {
       boolean enabled = ViewDataBinding.safeUnbox(mEnableFields);
-      for (TextInputEditText field : new TextInputEditText[] {edtCountry, edtCity, edtAddressLine1, edtAddressLine2,
-          edtZipCode}) {
+      for (TextInputEditText field : fields) {
         field.setEnabled(enabled);
       }
     }

@@ -107,6 +107,18 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
 
     private inline fun <reified T : Any> koin(): T = GlobalContext.get().get()
 
+    /** Starts the app as [launch] does and follows it to its home, with the store's currency rates loaded. */
+    fun toHome() {
+        launch()
+        check(runUntil { followStartedActivity() })
+        check(runUntil { koin<StoreDataSource>().onCurrenciesRateChange.value != null })
+    }
+
+    /** A new cart of the current branch, as the add-to-basket screens start one. */
+    fun newCart(): String = runBlocking {
+        (koin<BasketDataSource>().initializeCart(koin<StoreDataSource>().getCurrentBranchId()) as RepoSuccessResponse).body.data.id!!
+    }
+
     /** Signs in by phone through AuthViewModel with the code the server sent, as the sign-in screen does. */
     fun signIn(phone: String = "962791234567") = koin<AuthViewModel>().run {
         check(runUntil { selectedCountry.value != null })
@@ -118,9 +130,8 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
 
     /** Places a store-pickup order of one gift card through the app's data sources and sets its [state] on the server. */
     fun placeOrder(state: String): Int = runBlocking {
-        val basket = koin<BasketDataSource>()
-        val cartId = (basket.initializeCart(koin<StoreDataSource>().getCurrentBranchId()) as RepoSuccessResponse).body.data.id!!
-        basket.addToCart(AddToCartRequest(cartId, 301, 1, null, null, null))
+        val cartId = newCart()
+        koin<BasketDataSource>().addToCart(AddToCartRequest(cartId, 301, 1, null, null, null))
         val checkout = koin<CheckoutDataSource>()
         val id = (checkout.createOrder(CreateOrderRequest(null, cartId, null, null, "cash_on_delivery", null, null)) as RepoSuccessResponse).body.data.orderId
         check(checkout.placeOrder(PlaceOrderRequest(cartId, "store_pickup", orderId = id, paymentMethod = "cash_on_delivery")) is RepoSuccessResponse)

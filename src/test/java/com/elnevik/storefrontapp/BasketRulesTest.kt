@@ -2,9 +2,6 @@ package com.elnevik.storefrontapp
 
 import app.basket.BasketViewModel
 import app.cart.CartViewModel
-import com.elnevik.storefrontapp.data.auth.AuthDataSource
-import com.elnevik.storefrontapp.data.auth.models.LoginByPhoneNumberRequest
-import com.elnevik.storefrontapp.data.auth.models.VerifyCodeRequest
 import com.elnevik.storefrontapp.data.basket.BasketDataSource
 import com.elnevik.storefrontapp.data.basket.models.AddToCartRequest
 import com.elnevik.storefrontapp.data.remote.RepoSuccessResponse
@@ -33,20 +30,13 @@ class BasketRulesTest {
 
     private inline fun <reified T : Any> inject(): T = GlobalContext.get().get()
 
-    private fun onHome(store: String, test: (AppHost) -> Unit) = AppHost(store).use { host ->
-        host.launch()
-        assertTrue(host.runUntil { host.followStartedActivity() })
-        assertTrue(host.runUntil { inject<StoreDataSource>().onCurrenciesRateChange.value != null })
-        test(host)
-    }
+    private fun onHome(store: String, test: (AppHost) -> Unit) = AppHost(store).use { host -> host.toHome(); test(host) }
 
     /** Puts products in a new cart of the current branch, as the add-to-basket screens do. */
-    private fun fillCart(vararg lines: Triple<Int, Int, String?>) = runBlocking {
-        val basket = inject<BasketDataSource>()
-        val created = basket.initializeCart(inject<StoreDataSource>().getCurrentBranchId()) as RepoSuccessResponse
+    private fun AppHost.fillCart(vararg lines: Triple<Int, Int, String?>) = newCart().let { cartId ->
         for ((pk, quantity, size) in lines) {
-            val request = AddToCartRequest(created.body.data.id!!, pk, quantity, listOfNotNull(size), emptyList(), null)
-            assertTrue(basket.addToCart(request) is RepoSuccessResponse)
+            val request = AddToCartRequest(cartId, pk, quantity, listOfNotNull(size), emptyList(), null)
+            assertTrue(runBlocking { inject<BasketDataSource>().addToCart(request) } is RepoSuccessResponse)
         }
     }
 
@@ -56,7 +46,7 @@ class BasketRulesTest {
         val cart = inject<CartViewModel>()
         basket.getCartItems()
         assertTrue(host.runUntil { basket.onCartEmpty.value == true })          // no cart yet
-        fillCart(Triple(card, 2, null), Triple(shirt, 1, null))                // 2 x 20.00 + 25.00 JOD
+        host.fillCart(Triple(card, 2, null), Triple(shirt, 1, null))                // 2 x 20.00 + 25.00 JOD
         // selected currency -> total, the gift card's unit price (seed rates: JOD 1.0, USD 1.41; none for EUR)
         val shown = listOf(Triple("JOD", "65.00 JOD", "20.00JOD"), Triple("USD", "91.65 USD", "28.20USD"), Triple("EUR", "65.00 JOD", null))
         fun cardPrice() = cart.cartItems.value?.firstOrNull { it.product?.pk == card }?.product?.price?.priceWithEx
@@ -70,7 +60,7 @@ class BasketRulesTest {
 
     @Test
     fun theLastUnitGoesOnlyAfterConfirmationAndNoLineGrowsPastItsStock() = onHome("flat") { host ->
-        fillCart(Triple(card, 2, null), Triple(tShirt, 3, "M"))                 // 40.00 + 40.50 JOD
+        host.fillCart(Triple(card, 2, null), Triple(tShirt, 3, "M"))                 // 40.00 + 40.50 JOD
         val basket = inject<BasketViewModel>()
         val cart = inject<CartViewModel>()
         fun line(pk: Int) = cart.cartItems.value?.firstOrNull { it.product?.pk == pk }
@@ -97,7 +87,7 @@ class BasketRulesTest {
 
     @Test
     fun checkoutNeedsAStoreAcceptingOrdersThenASignedInShopper() = onHome("flat") { host ->
-        fillCart(Triple(card, 1, null))
+        host.fillCart(Triple(card, 1, null))
         val basket = inject<BasketViewModel>()
         host.server.setAcceptingOrders(false)
         basket.checkout()
@@ -110,24 +100,14 @@ class BasketRulesTest {
         assertTrue(host.runUntil { basket.goToLoginByPhone.value == true })     // flat store: phone login
         assertNull(basket.goToCheckout.value)
 
-        runBlocking {
-            val auth = inject<AuthDataSource>()
-            val branchId = inject<StoreDataSource>().getCurrentBranchId()
-            val phone = "+962791234567"
-            auth.loginByPhoneNumber(LoginByPhoneNumberRequest(phone, ""))
-            val tokens = (auth.verifyVerificationCode(VerifyCodeRequest(phone, host.server.otpFor(phone)!!, "phone"))
-                    as RepoSuccessResponse).body.data
-            auth.saveUserToken(tokens.access, branchId)
-            auth.saveRefreshToken(tokens.refresh, branchId)
-            auth.saveUserProfile(tokens.profile, branchId)                     // as AuthViewModel's phone verification does
-        }
+        host.signIn()
         basket.checkout()
         assertTrue(host.runUntil { basket.goToCheckout.value == EnumStoreMode.FLAT })
     }
 
     @Test
     fun aSignedOutShopperOfAFashionStoreIsSentToTheEmailLogin() = onHome("fashion") { host ->
-        fillCart(Triple(card, 1, null))
+        host.fillCart(Triple(card, 1, null))
         val basket = inject<BasketViewModel>()
         basket.checkout()                                                       // the fashion theme wins over the flat mode
         assertTrue(host.runUntil { basket.goToFashionLoginByEmail.value == true })

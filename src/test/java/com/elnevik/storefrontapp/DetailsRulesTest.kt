@@ -9,7 +9,6 @@ import com.elnevik.storefrontapp.data.basket.BasketDataSource
 import com.elnevik.storefrontapp.data.basket.models.AddToCartRequest
 import com.elnevik.storefrontapp.data.basket.models.CustomFieldsRequest
 import com.elnevik.storefrontapp.data.remote.RepoSuccessResponse
-import com.elnevik.storefrontapp.data.store.StoreDataSource
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -32,12 +31,7 @@ class DetailsRulesTest {
 
     private inline fun <reified T : Any> inject(): T = GlobalContext.get().get()
 
-    private fun onHome(test: (AppHost) -> Unit) = AppHost("flat").use { host ->
-        host.launch()
-        assertTrue(host.runUntil { host.followStartedActivity() })
-        assertTrue(host.runUntil { inject<StoreDataSource>().onCurrenciesRateChange.value != null })
-        test(host)
-    }
+    private fun onHome(test: (AppHost) -> Unit) = AppHost("flat").use { host -> host.toHome(); test(host) }
 
     private fun AppHost.loaded(details: DetailsViewModel, pk: Int) =
         details.loadParentProductById(pk).let { assertTrue(runUntil { details.onProduct.value != null }) }
@@ -101,7 +95,7 @@ class DetailsRulesTest {
     fun aBasketLineOpensPrefilledWithUpdateOffUntilSomethingChanges() = onHome { host ->
         val lines = runBlocking {
             val basket = inject<BasketDataSource>()
-            val cartId = (basket.initializeCart(inject<StoreDataSource>().getCurrentBranchId()) as RepoSuccessResponse).body.data.id!!
+            val cartId = host.newCart()
             basket.addToCart(AddToCartRequest(cartId, tShirt, 2, listOf("M"), emptyList(), null))
             basket.addToCart(AddToCartRequest(cartId, mug, 1, emptyList(), listOf(CustomFieldsRequest(listOf("opt-black"), "cf-color")), null))
             (basket.getCart(cartId) as RepoSuccessResponse).body.data.items!!
