@@ -110,6 +110,17 @@ for aar in sorted(glob.glob(os.path.join(target, 'aar', '*.aar'))):
         if files:
             res_dirs.append(os.path.join(out, 'res'))
 
+# Each AAR's assets (libphonenumber-android's metadata) go into the resource APK, as an app build merges them.
+assets = os.path.join(target, 'aar-assets')
+shutil.rmtree(assets, ignore_errors=True)
+for aar in sorted(glob.glob(os.path.join(target, 'aar', '*.aar'))):
+    with zipfile.ZipFile(aar) as z:
+        for n in z.namelist():
+            if n.startswith('assets/') and not n.endswith('/'):
+                path = os.path.join(assets, n[len('assets/'):])
+                os.makedirs(os.path.dirname(path), exist_ok=True)
+                open(path, 'wb').write(z.read(n))
+
 gen = os.path.join(target, 'src-main')
 # aapt 1 has no navigation resource type: the graphs are compiled as xml resources and R.navigation is added after.
 navigation = sorted(glob.glob(os.path.join(root, 'src/main/res/navigation/*.xml')))
@@ -123,6 +134,8 @@ cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-M', os.path.join(r
        '-S', main_res]
 for d in res_dirs:
     cmd += ['-S', d]
+if os.path.isdir(assets):
+    cmd += ['-A', assets]
 cmd += ['-I', framework, '-J', gen, '-F', os.path.join(target, 'resources.ap_'),
         '--extra-packages', ':'.join(sorted(set(packages)))]
 r = subprocess.run(cmd)

@@ -1,7 +1,5 @@
 package app.descriptor;
 
-import util.StringBuilderFactory;
-
 import java.util.Collections;
 import java.util.Map;
 
@@ -41,7 +39,7 @@ public final class FieldDescriptor {
 
     @Override
     public String toString() {
-        StringBuilder sb = StringBuilderFactory.create("FieldDescriptor{name=");
+        StringBuilder sb = new StringBuilder("FieldDescriptor{name=");
         sb.append(this.name);
         sb.append(", properties=");
         sb.append(this.properties.values());

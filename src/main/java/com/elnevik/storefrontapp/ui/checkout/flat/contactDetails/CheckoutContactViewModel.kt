@@ -36,7 +36,7 @@ class CheckoutContactViewModel(
     private val storeDataSource: StoreDataSource
 ) : BaseViewModel(appContextWrapper) {
 
-    private val phoneUtil: PhoneNumberUtil = PhoneNumberUtil.getInstance(getContext())
+    private val phoneUtil: PhoneNumberUtil = PhoneNumberUtil.createInstance(getContext())
 
     private var phone: String? = null
     private var email: String? = null
