@@ -15,12 +15,12 @@ import app.cart.trackchanges.TrackProductsChangesBottomSheet
 class BasketFragmentObserver(
     private val fragment: BasketFragment,
     private val kind: Int
-) : Observer<Any> {
+) : Observer<Any?> {
 
-    override fun onChanged(value: Any) {
+    override fun onChanged(value: Any?) {
         when (this.kind) {
             0 -> {
-                BasketFragment.onTotalPriceChanged(fragment, value as String)
+                BasketFragment.showTotalPrice(fragment, value as String)
             }
             1 -> {
                 value as Boolean
@@ -48,11 +48,11 @@ class BasketFragmentObserver(
                     response.items as ArrayList<CartItem>,
                     response.issuesMessages as ArrayList<IssueMessage>
                 )
-                sheet.setOnCloseListener { fragment.viewModel.refreshCart(false) }
+                sheet.onCloseClickListener = { fragment.viewModel.refreshCart(false) }
                 sheet.show(fragment.childFragmentManager, "TrackProductsChangesBot")
             }
             5 -> {
-                BasketFragment.onLoadingChanged(fragment, value as Boolean)
+                BasketFragment.showEmptyBasket(fragment, value as Boolean)
             }
             else -> {
                 if (value as Boolean) {

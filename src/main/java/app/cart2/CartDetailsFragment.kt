@@ -27,7 +27,7 @@ class CartDetailsFragment : BaseBottomSheetFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewBinding.colorScheme = appContextWrapper.getLayoutConfig()
+        viewBinding.colorScheme = appContextWrapper.layoutConfig
 
         val cartFragment = childFragmentManager.findFragmentById(R.id.fragmentContainer)
         (cartFragment as CartFragment).adapter.notifyDataSetChanged()

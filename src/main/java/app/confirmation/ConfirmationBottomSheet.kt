@@ -71,7 +71,7 @@ class ConfirmationBottomSheet : BaseBottomSheetFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewBinding.setAppTheme(getAppContextWrapper().getAppTheme())
+        viewBinding.setAppTheme(appContextWrapper.colorScheme)
         arguments?.getString(ARG_TITLE)?.let {
             viewBinding.apply {
                 txtTitle.visibility = View.VISIBLE
@@ -124,7 +124,7 @@ class ConfirmationBottomSheet : BaseBottomSheetFragment() {
 
             DrawableCompat.setTint(
                 drawable,
-                getAppContextWrapper().getAppTheme().getBackgroundColor()
+                appContextWrapper.colorScheme.backgroundWhiteColor
             )
             view.background = drawable
         }

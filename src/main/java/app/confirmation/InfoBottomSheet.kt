@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import app.base.fragment.BaseBottomSheetFragment
 import app.databinding.InfoBottomSheetBinding
-import app.ui.clicks.ClickHandler
 import com.makane.notfaksa.R
 
 class InfoBottomSheet : BaseBottomSheetFragment() {
@@ -41,7 +40,7 @@ class InfoBottomSheet : BaseBottomSheetFragment() {
 
         viewBinding = InfoBottomSheetBinding.inflate(inflater, container, false)
 
-        viewBinding.layoutConfig = appContextWrapper.getLayoutConfig()
+        viewBinding.layoutConfig = appContextWrapper.layoutConfig
 
         arguments?.let { args ->
             viewBinding.title = args.getString(ARG_TITLE)
@@ -60,8 +59,8 @@ class InfoBottomSheet : BaseBottomSheetFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewBinding.layoutConfig = appContextWrapper.getLayoutConfig()
+        viewBinding.layoutConfig = appContextWrapper.layoutConfig
 
-        viewBinding.viewHandle.setOnClickListener(ClickHandler(this))
+        viewBinding.viewHandle.setOnClickListener { dismissAllowingStateLoss() }
     }
 }

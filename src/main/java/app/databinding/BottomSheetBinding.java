@@ -31,6 +31,13 @@ public abstract class BottomSheetBinding extends ViewDataBinding {
 
     public abstract void setColorScheme(ColorScheme ColorScheme);
 
+
+    public ColorScheme getColorScheme() {
+
+      return mColorScheme;
+
+    }
+
   public static BottomSheetBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }

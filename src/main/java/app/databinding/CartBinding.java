@@ -41,7 +41,21 @@ public abstract class CartBinding extends ViewDataBinding {
 
   public abstract void setIsEmptyBasket(final Boolean isEmptyBasket);
 
+
+  public Boolean getIsEmptyBasket() {
+
+    return mIsEmptyBasket;
+
+  }
+
   public abstract void setColorScheme(final ColorScheme colorScheme);
+
+
+  public ColorScheme getColorScheme() {
+
+    return mColorScheme;
+
+  }
 
   public final MaterialButton checkoutBtn;
 

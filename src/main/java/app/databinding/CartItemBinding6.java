@@ -29,6 +29,13 @@ public abstract class CartItemBinding6 extends ViewDataBinding {
 
     public abstract void setColorScheme(ColorScheme ColorScheme);
 
+
+    public ColorScheme getColorScheme() {
+
+      return mColorScheme;
+
+    }
+
     public static CartItemBinding6 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }

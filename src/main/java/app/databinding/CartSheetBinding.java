@@ -43,6 +43,13 @@ public abstract class CartSheetBinding extends ViewDataBinding {
 
     public abstract void setColorScheme(@Nullable ColorScheme colorScheme);
 
+
+    public ColorScheme getColorScheme() {
+
+      return mColorScheme;
+
+    }
+
     public static CartSheetBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }

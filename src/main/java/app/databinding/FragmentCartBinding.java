@@ -18,7 +18,21 @@ public abstract class FragmentCartBinding extends ViewDataBinding {
 
   public abstract void setColorScheme(app.theme.ColorScheme colorScheme);
 
+
+  public app.theme.ColorScheme getColorScheme() {
+
+    return mColorScheme;
+
+  }
+
   public abstract void setIsEmptyBasket(Boolean isEmptyBasket);
+
+
+  public Boolean getIsEmptyBasket() {
+
+    return mIsEmptyBasket;
+
+  }
 
     public static FragmentCartBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());

@@ -28,6 +28,13 @@ public abstract class VariantsListBinding extends ViewDataBinding {
 
     public abstract void setColorScheme(ColorScheme colorScheme);
 
+
+    public ColorScheme getColorScheme() {
+
+      return mColorScheme;
+
+    }
+
   public static VariantsListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<VariantsListBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fragment_variants_dialog, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }

@@ -171,6 +171,10 @@ class FashionCartViewModel(
         }
     }
 
+    fun loadProductById(parentProductPk: Int?, cartItem: CartItem) {
+        viewModelScope.launch { ProductByIdLoader(parentProductPk ?: return@launch, cartItem).load() }
+    }
+
     inner class ProductByIdLoader(
             private val parentProductPk: Int,
             private val cartItem: CartItem

@@ -41,13 +41,13 @@ class TrackProductsChangesSheet : BaseBottomSheetFragment() {
             container,
             false
         )
-        viewBinding.colorScheme = appContextWrapper.getLayoutConfig()
+        viewBinding.colorScheme = appContextWrapper.layoutConfig
         return viewBinding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewBinding.colorScheme = appContextWrapper.getLayoutConfig()
+        viewBinding.colorScheme = appContextWrapper.layoutConfig
 
         isCancelable = false
 

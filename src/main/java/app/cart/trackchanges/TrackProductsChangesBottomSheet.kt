@@ -56,7 +56,7 @@ class TrackProductsChangesBottomSheet : BaseBottomSheetFragment() {
         }
         )
         viewBinding.recyclerView.adapter = adapter
-        adapter.imageTheme = appContextWrapper.getProductImageAppearance()
+        adapter.imageTheme = appContextWrapper.productImageAppearance
         val cartItemsValue = arguments
         if (cartItemsValue != null) {
             viewModel.updateCartData(cartItemsValue.getParcelableArrayList(ARG_CART_ITEM),

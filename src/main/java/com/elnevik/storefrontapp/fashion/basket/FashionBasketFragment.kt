@@ -11,8 +11,8 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.base.fragment.BaseScreenFragment
 import app.base.fragment.BaseViewModel
+import app.basket.BasketViewModel
 import basket.BasketObserver
-import basket.CartViewModel
 import basket.ClickListener
 import databinding.FashionBasketBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -35,7 +35,8 @@ class FashionBasketFragment : BaseScreenFragment() {
         }
     }
 
-    private val viewModel: CartViewModel by viewModel()
+    @get:JvmName("basketViewModel")
+    val viewModel: BasketViewModel by viewModel()
 
     private lateinit var viewBinding: FashionBasketBinding
 
@@ -60,7 +61,7 @@ class FashionBasketFragment : BaseScreenFragment() {
 
         super.onViewCreated(view, savedInstanceState)
 
-        viewBinding.setAppConfig(getAppContextWrapper().getAppConfig())
+        viewBinding.setAppConfig(appContextWrapper.colorScheme)
 
         attachToolbar(viewBinding.toolbarLayout.toolbar)
 
@@ -70,24 +71,27 @@ class FashionBasketFragment : BaseScreenFragment() {
 
         val savedStateHandle: SavedStateHandle? = navBackStackEntry?.savedStateHandle
 
-        viewModel.loadCart()
+        viewModel.getCartItems()
 
         viewBinding.checkoutBtn.setOnClickListener(ClickListener(this, 0))
 
-        var liveData: LiveData<*> = viewModel.getCart()
+        var liveData: LiveData<*> = viewModel.onCartProductsChanged
         liveData.observe(getViewLifecycleOwner(), BasketObserver(this, 0))
 
-        liveData = viewModel.getTotalPrice()
+        liveData = viewModel.totalPrice
         liveData.observe(getViewLifecycleOwner(), BasketObserver(this, 1))
 
-        liveData = viewModel.getLoading()
+        liveData = viewModel.showProgress
         liveData.observe(getViewLifecycleOwner(), BasketObserver(this, 2))
 
-        liveData = viewModel.getCheckoutResult()
+        liveData = viewModel.goToCheckout
         liveData.observe(getViewLifecycleOwner(), BasketObserver(this, 3))
 
-        liveData = viewModel.getEmptyState()
+        liveData = viewModel.onCartEmpty
         liveData.observe(getViewLifecycleOwner(), BasketObserver(this, 4))
+
+        liveData = viewModel.goToFashionLoginByEmail
+        liveData.observe(getViewLifecycleOwner(), BasketObserver(this, 6))
 
         viewBinding.continueShopping.setOnClickListener(ClickListener(this, 1))
 

@@ -14,7 +14,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class BasketFragment : BaseScreenFragment() {
 
-    override val viewModel: BasketViewModel by viewModel()
+    @get:JvmName("basketViewModel")
+    val viewModel: BasketViewModel by viewModel()
+
+    override fun getViewModel(): BasketViewModel = viewModel
     private lateinit var viewBinding: CartBinding
 
     companion object {
@@ -50,7 +53,7 @@ class BasketFragment : BaseScreenFragment() {
         // Saved state of this fragment's back stack entry, where a cart refresh request may be posted
         val savedStateHandle = navController.currentBackStackEntry?.savedStateHandle
 
-        viewModel.loadCartItems()
+        viewModel.getCartItems()
         viewBinding.checkoutBtn.setOnClickListener(BasketClickListener(this, 0))
         viewModel.totalPrice.observe(viewLifecycleOwner, BasketFragmentObserver(this, 0))
 

@@ -30,11 +30,12 @@ class FashionCartFragment : BaseScreenFragment() {
     private var allowDisableEditQuantity: Boolean = false
 
 
-    private val viewModel: FashionCartViewModel by viewModel()
+    @get:JvmName("cartViewModel")
+    val viewModel: FashionCartViewModel by viewModel()
 
     override fun getViewModel(): BaseViewModel? = viewModel
 
-    private val adapter: CartItemAdapter by inject()
+    val adapter: CartItemAdapter by inject()
 
     private lateinit var viewBinding: FashionCartBinding
 
@@ -54,11 +55,11 @@ class FashionCartFragment : BaseScreenFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewBinding.setAppConfig(getAppContextWrapper().getAppConfig())
+        viewBinding.setAppConfig(appContextWrapper.colorScheme)
         viewBinding.cartRc.adapter = adapter
-        viewModel.getCartItems().observe(getViewLifecycleOwner(), FashionCartObserver(this, 0))
-        viewModel.getShowConfirmationDialog().observe(getViewLifecycleOwner(), FashionCartObserver(this, 1))
-        viewModel.getOnEditProduct().observe(getViewLifecycleOwner(), FashionCartObserver(this, 2))
+        viewModel.cartItems.observe(getViewLifecycleOwner(), FashionCartObserver(this, 0))
+        viewModel.showConfirmationDialog.observe(getViewLifecycleOwner(), FashionCartObserver(this, 1))
+        viewModel.onEditProduct.observe(getViewLifecycleOwner(), FashionCartObserver(this, 2))
 
 
         adapter.setOnItemClickListener(object : BaseListAdapter.OnItemClickListener<CartItem> {

@@ -15,18 +15,21 @@ import app.cart.ProductDetailsDialogFragment
 import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.basket.models.CartItem
 import app.databinding.FragmentCartBinding
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CartFragment : BaseScreenFragment() {
 
     private lateinit var viewBinding: FragmentCartBinding
 
-    private val adapter: CartItemAdapter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        getKoinScope().get()
+    val adapter: CartItemAdapter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        get()
     }
 
-    override val viewModel: CartViewModel by viewModel()
+    @get:JvmName("cartViewModel")
+    val viewModel: CartViewModel by viewModel()
+
+    override fun getViewModel(): CartViewModel = viewModel
 
     override fun setListenerState(listen: Boolean) {
         viewBinding.isEmptyBasket = listen
@@ -62,13 +65,13 @@ class CartFragment : BaseScreenFragment() {
 
         viewBinding.colorScheme = appContextWrapper.colorScheme
         viewBinding.cartRc.adapter = adapter
-        adapter.setImageTheme(appContextWrapper.imageTheme)
+        adapter.setImageTheme(appContextWrapper.productImageAppearance)
 
         viewModel.cartItems.observe(viewLifecycleOwner, CartObserver(this, 0))
         viewModel.showConfirmationDialog.observe(viewLifecycleOwner, CartObserver(this, 1))
 
-        adapter.setOnItemClickListener(object : BaseListAdapter.OnItemClickListener {
-            override fun onItemClick(view: View, obj: Any?, position: Int) {
+        adapter.setOnItemClickListener(object : BaseListAdapter.OnItemClickListener<CartItem> {
+            override fun onItemClick(view: View, obj: CartItem?, position: Int) {
                 (obj as CartItem?)?.let { product ->
                     when (view.id) {
                         R.id.btnMinus -> viewModel.decrementQuantity(product)
@@ -80,7 +83,7 @@ class CartFragment : BaseScreenFragment() {
                         R.id.rootContainer -> {
                             val id = product.product?.parent_pk ?: -1
                             val action =
-                                BasketFragmentDirections.actionToDetails(
+                                BasketFragmentDirections.ActionToDetails(
                                     id,
                                     product,
                                 )
