@@ -20,10 +20,10 @@ public final class ClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.classId) {
             case 0:
-                LoginByPhoneNumberFragment.onErrorDialogClicked(this.fragment, view);
+                this.fragment.onContinueClicked(view);
                 return;
             case 1:
-                LoginByPhoneNumberFragment.onStoreModeActionClicked(this.fragment, view);
+                this.fragment.onSelectCountryClicked(view);
                 return;
             default: {
                 Fragment host = this.fragment;

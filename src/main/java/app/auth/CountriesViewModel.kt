@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-internal class CountriesViewModel(
+class CountriesViewModel(
     appContextWrapper: StoreSettings,
     private val storeDataSource: StoreDataSource
 ) : BaseViewModel(appContextWrapper) {

@@ -23,16 +23,16 @@ public final class LoginByEmailChangeObserver implements Observer {
         switch (this.classId) {
             case 0: {
                 NavController controller = NavHostFragment.findNavController(this.fragment);
-                controller.l();
+                controller.popBackStack();
                 return;
             }
             case 1:
-                LoginByEmailFragment.onSocialLoginResult(this.fragment, (Boolean) obj);
+                this.fragment.updateGuestLoginVisibility((Boolean) obj);
                 return;
             default: {
                 NavDirections directions;
                 if (Boolean.TRUE.equals(obj)) {
-                    directions = new LoginByEmailFragmentDirections.ActionToCheckout(true, false);
+                    directions = LoginByEmailFragmentDirections.Companion.actionLoginByEmailFragmentToLoginByPhoneNumberFragment(true, false);
                 } else {
                     directions = new ActionOnlyNavDirections(R.id.action_loginByEmailFragment_to_standardCheckoutFragment);
                 }

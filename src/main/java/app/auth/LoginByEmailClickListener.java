@@ -22,10 +22,10 @@ public final class LoginByEmailClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.classId) {
             case 0:
-                LoginByEmailFragment.onSocialLoginClicked(this.fragment, view);
+                this.fragment.attemptLogin();
                 return;
             case 1:
-                this.fragment.getLoginViewModel().startWebPaymentCheckout();
+                ((AuthViewModel) this.fragment.getViewModel()).publishVerifyMobileNumber();
                 return;
             case 2: {
                 NavController controller = NavHostFragment.findNavController(this.fragment);
@@ -33,7 +33,7 @@ public final class LoginByEmailClickListener implements View.OnClickListener {
                 return;
             }
             default:
-                LoginByEmailFragment.onGuestLoginClicked(this.fragment, view);
+                this.fragment.navigateToGuestLogin();
                 return;
         }
     }

@@ -1,10 +1,12 @@
 package app.auth;
 
+import app.base.fragment.BaseScreenFragment;
 import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
 import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -13,7 +15,6 @@ import com.elnevik.storefrontapp.data.auth.models.Country;
 import com.elnevik.storefrontapp.data.store.models.EnumStoreMode;
 import com.elnevik.storefrontapp.ui.auth.LoginByPhoneNumberFragment;
 
-import app.base.fragment.BaseScreenFragment;
 
 public final class LoginObserver implements Observer {
     public final int classId;
@@ -28,9 +29,9 @@ public final class LoginObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.classId) {
             case 0: {
-                boolean checkoutFlow = this.fragment.getArgs().isCheckoutFlow();
-                LoginByPhoneNumberFragmentDirections.ActionToVerifyCode action =
-                        new LoginByPhoneNumberFragmentDirections.ActionToVerifyCode(checkoutFlow);
+                boolean checkoutFlow = this.fragment.getArgs().getAsGuest();
+                NavDirections action =
+                        LoginByPhoneNumberFragmentDirections.Companion.actionLoginByPhoneNumberFragmentToVerifyVerificationCodeFragment(checkoutFlow);
                 NavController controller = NavHostFragment.findNavController(this.fragment);
                 controller.navigate(action);
                 return;
@@ -38,30 +39,29 @@ public final class LoginObserver implements Observer {
             case 1: {
                 EnumStoreMode mode = (EnumStoreMode) obj;
                 NavController controller = NavHostFragment.findNavController(this.fragment);
-                if (this.fragment.getArgs().isCheckoutFlow()) {
+                if (this.fragment.getArgs().getAsGuest()) {
                     NavOptions.Builder builder = new NavOptions.Builder();
                     // pop back up to the email login screen, including it
-                    builder.b = R.id.loginByEmailFragment;
-                    builder.c = true;
+                    builder.setPopUpTo(R.id.loginByEmailFragment, true);
                     ActionOnlyNavDirections directions;
                     if (mode == EnumStoreMode.STANDARD) {
-                        this.fragment.getHostActivity().getAnalytics().logEvent("initial_checkout");
+                        this.fragment.getAppContextWrapper().getAnalyticsLogger().logEvent("initial_checkout");
                         directions = new ActionOnlyNavDirections(R.id.action_loginByPhoneNumberFragment_to_standardCheckoutFragment);
                     } else {
                         directions = new ActionOnlyNavDirections(R.id.action_loginByPhoneNumberFragment_to_checkoutFragment);
                     }
-                    NavOptions options = builder.a();
-                    controller.navigate(directions.a_5, new Bundle(), options);
+                    NavOptions options = builder.build();
+                    controller.navigate(directions.getActionId(), new Bundle(), options);
                 } else {
-                    controller.l();
+                    controller.popBackStack();
                 }
                 return;
             }
             case 2:
-                LoginByPhoneNumberFragment.onSelectedCountryChanged(this.fragment, (Country) obj);
+                this.fragment.onSelectedCountryChanged((Country) obj);
                 return;
             default:
-                BaseScreenFragment.showMessage$default(this.fragment, (String) obj, false, 2, null);
+                this.fragment.showError((String) obj, false);
                 return;
         }
     }

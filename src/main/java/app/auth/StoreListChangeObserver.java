@@ -20,15 +20,15 @@ public final class StoreListChangeObserver implements Observer {
         switch (this.classId) {
             case 0: {
                 List list = (List) obj;
-                this.bottomSheet.getAdapter().clear();
+                this.bottomSheet.getAdapter().refreshAsync();
                 BaseListAdapter adapter = this.bottomSheet.getAdapter();
-                adapter.addItems(list);
+                adapter.setItemsAsync(list);
                 return;
             }
             default: {
                 String query = (String) obj;
                 CountriesViewModel viewModel = this.bottomSheet.getCountriesViewModel();
-                viewModel.search(query);
+                viewModel.filterCountries(query);
                 return;
             }
         }

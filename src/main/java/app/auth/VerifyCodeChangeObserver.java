@@ -18,22 +18,22 @@ public final class VerifyCodeChangeObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.classId) {
             case 0:
-                VerifyVerificationCodeFragment.onSecondError(this.fragment, (String) obj);
+                this.fragment.onSecondDigitChanged((String) obj);
                 return;
             case 1:
-                VerifyVerificationCodeFragment.onStoreModeObserved(this.fragment, (EnumStoreMode) obj);
+                this.fragment.onStoreModeChanged((EnumStoreMode) obj);
                 return;
             case 2:
-                VerifyVerificationCodeFragment.onThirdError(this.fragment, (String) obj);
+                this.fragment.onThirdDigitChanged((String) obj);
                 return;
             case 3:
-                VerifyVerificationCodeFragment.onSetupUiValue(this.fragment, (String) obj);
+                this.fragment.showPhoneNumber((String) obj);
                 return;
             case 4:
-                VerifyVerificationCodeFragment.onFourthError(this.fragment, (String) obj);
+                this.fragment.onFourthDigitChanged((String) obj);
                 return;
             default:
-                VerifyVerificationCodeFragment.onFirstError(this.fragment, (String) obj);
+                this.fragment.onFirstDigitChanged((String) obj);
                 return;
         }
     }

@@ -21,21 +21,21 @@ public final class VerifyCodeClickListener implements View.OnClickListener {
         switch (this.classId) {
             case 0: {
                 NavController controller = NavHostFragment.findNavController(this.fragment);
-                controller.l();
+                controller.popBackStack();
                 return;
             }
             case 1:
-                this.fragment.resendCode();
+                this.fragment.submitCode();
                 return;
             case 2: {
-                VerifyCodeViewModel viewModel = this.fragment.getViewModel();
-                boolean fromCheckout = this.fragment.getNavArgs().isFromCheckout();
-                viewModel.verifyCode(fromCheckout, null);
+                AuthViewModel viewModel = (AuthViewModel) this.fragment.getViewModel();
+                boolean fromCheckout = this.fragment.getArgs().getAsGuest();
+                viewModel.sendVerificationCodeToPhoneNumber(fromCheckout, null);
                 return;
             }
             default: {
                 NavController controller = NavHostFragment.findNavController(this.fragment);
-                controller.k();
+                controller.navigateUp();
                 return;
             }
         }

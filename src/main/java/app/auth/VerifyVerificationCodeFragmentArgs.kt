@@ -3,7 +3,7 @@ package app.auth
 import android.os.Bundle
 import androidx.navigation.NavArgs
 
-internal data class VerifyVerificationCodeFragmentArgs(
+data class VerifyVerificationCodeFragmentArgs(
     val asGuest: Boolean = false
 ) : NavArgs {
 

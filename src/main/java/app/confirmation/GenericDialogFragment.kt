@@ -91,7 +91,7 @@ class GenericDialogFragment : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewBinding.layoutConfig = appContextWrapper.getLayoutConfig()
+        viewBinding.colorScheme = appContextWrapper.layoutConfig
         val params = arguments
         val asSingleColumn = params?.getBoolean(ARG_BTN_AS_SINGLE_COLUMN)
 
@@ -161,7 +161,7 @@ class GenericDialogFragment : DialogFragment() {
         }
 
         params?.getBoolean(ARG_IS_CANCELABLE)?.let { isCancelable ->
-            viewBinding.cancelable = isCancelable
+            viewBinding.isCancelable = isCancelable
         }
 
         // click listeners

@@ -54,6 +54,14 @@ public abstract class CountryPhoneBinding extends ViewDataBinding {
 
   public ColorScheme mColorScheme;
 
+  public Boolean getShowTitleTxt() {
+    return mShowTitleTxt;
+  }
+
+  public ColorScheme getColorScheme() {
+    return mColorScheme;
+  }
+
   public static CountryPhoneBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }

@@ -1,15 +1,19 @@
 package app.databinding;
 
-import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
-import com.makane.notfaksa.BR;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textview.MaterialTextView;
 import com.makane.notfaksa.R;
 
 public class FragmentFashionSignUpBinding extends ViewDataBinding {
@@ -18,26 +22,77 @@ public class FragmentFashionSignUpBinding extends ViewDataBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
-  private static final SparseIntArray sViewsWithIds;
+  private static final android.util.SparseIntArray sViewsWithIds = null;
 
   static {
-    sIncludes = null;
-    sViewsWithIds = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(12);
+    sIncludes.setIncludes(0,
+        new String[] {"fashion_base_toolbar"},
+        new int[] {1},
+        new int[] {R.layout.fashion_base_toolbar});
   }
 
   @NonNull
-  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+  private final android.widget.LinearLayout mboundView0;
+
+  @NonNull
+  public final ToolbarBinding toolbarLayout;
+
+  @NonNull
+  public final TextInputLayout firstNameInput;
+
+  @NonNull
+  public final TextInputEditText firstName;
+
+  @NonNull
+  public final TextInputLayout lastNameInput;
+
+  @NonNull
+  public final TextInputEditText lastName;
+
+  @NonNull
+  public final TextInputLayout emailInput;
+
+  @NonNull
+  public final TextInputEditText email;
+
+  @NonNull
+  public final TextInputLayout passwordInput;
+
+  @NonNull
+  public final TextInputEditText password;
+
+  @NonNull
+  public final MaterialButton signUpBtn;
+
+  @NonNull
+  public final MaterialTextView login;
 
   private long mDirtyFlags = -1L;
 
   public FragmentFashionSignUpBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
   private FragmentFashionSignUpBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.toolbarLayout = (ToolbarBinding) bindings[1];
+    setContainedBinding(this.toolbarLayout);
+    this.firstNameInput = (TextInputLayout) bindings[2];
+    this.firstName = (TextInputEditText) bindings[3];
+    this.lastNameInput = (TextInputLayout) bindings[4];
+    this.lastName = (TextInputEditText) bindings[5];
+    this.emailInput = (TextInputLayout) bindings[6];
+    this.email = (TextInputEditText) bindings[7];
+    this.passwordInput = (TextInputLayout) bindings[8];
+    this.password = (TextInputEditText) bindings[9];
+    this.signUpBtn = (MaterialButton) bindings[10];
+    this.login = (MaterialTextView) bindings[11];
+    for (int i = 2; i < bindings.length; i++) {
+      ((View) bindings[i]).setTag(null);
+    }
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -47,6 +102,7 @@ public class FragmentFashionSignUpBinding extends ViewDataBinding {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
+    toolbarLayout.invalidateAll();
     requestRebind();
   }
 
@@ -57,7 +113,7 @@ public class FragmentFashionSignUpBinding extends ViewDataBinding {
         return true;
       }
     }
-    return false;
+    return toolbarLayout.hasPendingBindings();
   }
 
   @Override
@@ -72,11 +128,10 @@ public class FragmentFashionSignUpBinding extends ViewDataBinding {
 
   @Override
   protected void executeBindings() {
-    long dirtyFlags = 0;
     synchronized(this) {
-      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    executeBindingsOn(toolbarLayout);
   }
 
   @NonNull
@@ -93,5 +148,4 @@ public class FragmentFashionSignUpBinding extends ViewDataBinding {
   public static FragmentFashionSignUpBinding bind(@NonNull View view) {
     return (FragmentFashionSignUpBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_fashion_sign_up);
   }
-
 }

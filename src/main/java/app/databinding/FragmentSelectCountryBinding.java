@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -10,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.makane.notfaksa.R;
 
@@ -19,7 +21,19 @@ public class FragmentSelectCountryBinding extends ViewDataBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
-  private static final android.util.SparseIntArray sViewsWithIds = null;
+  private static final android.util.SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.search, 1);
+    sViewsWithIds.put(R.id.recyclerView, 2);
+  }
+
+  @NonNull
+  public final EditText search;
+
+  @NonNull
+  public final RecyclerView recyclerView;
 
   @NonNull
   private final LinearLayout mboundView0;
@@ -27,12 +41,14 @@ public class FragmentSelectCountryBinding extends ViewDataBinding {
   private long mDirtyFlags = -1L;
 
   public FragmentSelectCountryBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private FragmentSelectCountryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mboundView0 = (LinearLayout) bindings[0];
+    this.search = (EditText) bindings[1];
+    this.recyclerView = (RecyclerView) bindings[2];
     this.mboundView0.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();

@@ -3,7 +3,6 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,29 +10,89 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textview.MaterialTextView;
 import com.makane.notfaksa.R;
 
 public class FragmentStandardSignUpBinding extends ViewDataBinding {
 
   @Nullable
-  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final android.util.SparseIntArray sViewsWithIds = null;
 
+  static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(12);
+    sIncludes.setIncludes(0,
+        new String[] {"text_with_back_btn_toolbar"},
+        new int[] {1},
+        new int[] {R.layout.text_with_back_btn_toolbar});
+  }
+
   @NonNull
-  private final LinearLayout mboundView0;
+  private final android.widget.LinearLayout mboundView0;
+
+  @NonNull
+  public final ToolbarBinding2 toolbarLayout;
+
+  @NonNull
+  public final TextInputLayout firstNameInput;
+
+  @NonNull
+  public final TextInputEditText firstName;
+
+  @NonNull
+  public final TextInputLayout lastNameInput;
+
+  @NonNull
+  public final TextInputEditText lastName;
+
+  @NonNull
+  public final TextInputLayout emailInput;
+
+  @NonNull
+  public final TextInputEditText email;
+
+  @NonNull
+  public final TextInputLayout passwordInput;
+
+  @NonNull
+  public final TextInputEditText password;
+
+  @NonNull
+  public final MaterialButton signUpBtn;
+
+  @NonNull
+  public final MaterialTextView login;
 
   private long mDirtyFlags = -1L;
 
   public FragmentStandardSignUpBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
   private FragmentStandardSignUpBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.toolbarLayout = (ToolbarBinding2) bindings[1];
+    setContainedBinding(this.toolbarLayout);
+    this.firstNameInput = (TextInputLayout) bindings[2];
+    this.firstName = (TextInputEditText) bindings[3];
+    this.lastNameInput = (TextInputLayout) bindings[4];
+    this.lastName = (TextInputEditText) bindings[5];
+    this.emailInput = (TextInputLayout) bindings[6];
+    this.email = (TextInputEditText) bindings[7];
+    this.passwordInput = (TextInputLayout) bindings[8];
+    this.password = (TextInputEditText) bindings[9];
+    this.signUpBtn = (MaterialButton) bindings[10];
+    this.login = (MaterialTextView) bindings[11];
+    for (int i = 2; i < bindings.length; i++) {
+      ((View) bindings[i]).setTag(null);
+    }
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -43,6 +102,7 @@ public class FragmentStandardSignUpBinding extends ViewDataBinding {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
+    toolbarLayout.invalidateAll();
     requestRebind();
   }
 
@@ -53,7 +113,7 @@ public class FragmentStandardSignUpBinding extends ViewDataBinding {
         return true;
       }
     }
-    return false;
+    return toolbarLayout.hasPendingBindings();
   }
 
   @Override
@@ -71,6 +131,7 @@ public class FragmentStandardSignUpBinding extends ViewDataBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    executeBindingsOn(toolbarLayout);
   }
 
   @NonNull

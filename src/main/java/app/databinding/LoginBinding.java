@@ -53,6 +53,10 @@ public abstract class LoginBinding extends ViewDataBinding {
 
   public ColorScheme mColorScheme;
 
+  public ColorScheme getColorScheme() {
+    return mColorScheme;
+  }
+
   static {
     INCLUDE_INDEX = 0;
   }

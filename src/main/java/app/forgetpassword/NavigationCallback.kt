@@ -6,7 +6,7 @@ import app.confirmation.GenericDialogFragment
 class NavigationCallback(private val dialog: GenericDialogFragment) : GenericDialogFragment.DialogActionListener {
 
     override fun onPositiveClick() {
-        dialog.findNavController().k()
+        dialog.findNavController().navigateUp()
     }
 
     override fun onNegativeClick() {

@@ -61,8 +61,8 @@ abstract class BaseScreenFragment : Fragment() {
             when(id) {
                 0 -> fragment.requestLoadingStart()
                 1 -> fragment.requestLoadingStop()
-                2 -> fragment.showErrorRes(t as Int, false)
-                3 -> fragment.showError(t as String?)
+                2 -> fragment.showErrorRes((t as Pair<*, *>).first as Int, false)
+                3 -> fragment.showError((t as Pair<*, *>).first as String?)
                 4 -> {
                     when (t as ScreenErrorType) {
                         ScreenErrorType.NOTHING -> fragment.requestNothingState()

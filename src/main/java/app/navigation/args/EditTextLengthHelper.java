@@ -5,7 +5,7 @@ import android.widget.EditText;
 public final class EditTextLengthHelper {
     public static int getTextLength(EditText view, String message) {
         CharSequence text = view.getText();
-        me.j_2.f(text, message);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, message);
         return text.length();
     }
 }

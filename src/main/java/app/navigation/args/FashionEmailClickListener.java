@@ -24,16 +24,16 @@ public final class FashionEmailClickListener implements View.OnClickListener {
             case 0:
                 FashionEmailVerificationCodeFragment _this = fragment;
                 int defaultValue = FashionEmailVerificationCodeFragment.DEFAULT_VALUE;
-                me.j_2.g(_this, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_this, "this$0");
                 NavController navigation = NavHostFragment.findNavController(_this);
-                me.j_2.c(navigation, "NavHostFragment.findNavController(this)");
-                navigation.k();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(navigation, "NavHostFragment.findNavController(this)");
+                navigation.navigateUp();
                 break;
             case 1:
                 FashionEmailVerificationCodeFragment _this1 = fragment;
                 int defaultValue2 = FashionEmailVerificationCodeFragment.DEFAULT_VALUE;
-                me.j_2.g(_this1, "this$0");
-                _this1.getViewModel().resendCode(_this1.getArgs().getEmail());
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_this1, "this$0");
+                ((app.auth.AuthViewModel) _this1.getViewModel()).resendVerifyEmail(_this1.getArgs().getEmail());
                 break;
             default:
                 FashionEmailVerificationCodeFragment.onSubmitClick(fragment, view);

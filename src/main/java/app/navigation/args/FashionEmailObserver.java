@@ -20,19 +20,19 @@ public final class FashionEmailObserver implements Observer {
     public final void onChanged(Object object) {
         switch (selector) {
             case 0:
-                FashionEmailVerificationCodeFragment.onCodeDigitsChanged(fragment, (String) object);
+                fragment.onFourthDigitChanged((String) object);
                 break;
             case 1:
-                FashionEmailVerificationCodeFragment.showEmailAddress(fragment, (String) object);
+                fragment.onThirdDigitChanged((String) object);
                 break;
             case 2:
-                FashionEmailVerificationCodeFragment.onFirstDigitChanged(fragment, (String) object);
+                fragment.onFirstDigitChanged((String) object);
                 break;
             case 3:
-                FashionEmailVerificationCodeFragment.onSecondDigitChanged(fragment, (String) object);
+                fragment.onSecondDigitChanged((String) object);
                 break;
             default:
-                FashionEmailVerificationCodeFragment.onStoreModeChanged(fragment, (EnumStoreMode) object);
+                fragment.onStoreModeChanged((EnumStoreMode) object);
                 break;
         }
     }

@@ -24,10 +24,10 @@ public final class FashionForgetClickListener implements View.OnClickListener {
             case 0:
                 FashionForgetPasswordFragment _this = fragment;
                 int defaultValue = FashionForgetPasswordFragment.DEFAULT_FLAG;
-                me.j_2.g(_this, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_this, "this$0");
                 NavController navigation = NavHostFragment.findNavController(_this);
-                me.j_2.c(navigation, "NavHostFragment.findNavController(this)");
-                navigation.l();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(navigation, "NavHostFragment.findNavController(this)");
+                navigation.popBackStack();
                 break;
             default:
                 FashionForgetPasswordFragment.onSubmitClick(fragment, view);

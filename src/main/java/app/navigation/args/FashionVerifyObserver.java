@@ -20,22 +20,22 @@ public final class FashionVerifyObserver implements Observer {
     public final void onChanged(Object object) {
         switch (selector) {
             case 0:
-                FashionVerifyVerificationCodeFragment.showPhoneNumber(fragment, (String) object);
+                fragment.showPhoneNumber((String) object);
                 break;
             case 1:
-                FashionVerifyVerificationCodeFragment.onStoreModeChanged(fragment, (EnumStoreMode) object);
+                fragment.onStoreModeChanged((EnumStoreMode) object);
                 break;
             case 2:
-                FashionVerifyVerificationCodeFragment.distributeCodeToFields(fragment, (String) object);
+                fragment.onFirstDigitChanged((String) object);
                 break;
             case 3:
-                FashionVerifyVerificationCodeFragment.onSecondDigitChanged(fragment, (String) object);
+                fragment.onSecondDigitChanged((String) object);
                 break;
             case 4:
-                FashionVerifyVerificationCodeFragment.onFirstDigitChanged(fragment, (String) object);
+                fragment.onThirdDigitChanged((String) object);
                 break;
             default:
-                FashionVerifyVerificationCodeFragment.onCodeDigitsChanged(fragment, (String) object);
+                fragment.onFourthDigitChanged((String) object);
                 break;
         }
     }

@@ -10,7 +10,8 @@ import com.makane.notfaksa.R;
 import com.elnevik.storefrontapp.fashion.auth.FashionLoginByEmailFragment;
 
 import java.util.Objects;
-import me.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import app.auth.AuthViewModel;
 
 public final class LoginByEmailClickListener implements View.OnClickListener{
 
@@ -24,10 +25,10 @@ public final class LoginByEmailClickListener implements View.OnClickListener{
             case 0:
                 FashionLoginByEmailFragment fashionLoginByEmailFragment = this.owner;
                 int i = FashionLoginByEmailFragment.DEFAULT_FLAG;
-                Intrinsics.g(fashionLoginByEmailFragment, "this$0");
-                NavController navController = NavHostFragment.b(fashionLoginByEmailFragment);
-                Intrinsics.c(navController, "NavHostFragment.findNavController(this)");
-                navController.k();
+                Intrinsics.checkNotNullParameter(fashionLoginByEmailFragment, "this$0");
+                NavController navController = NavHostFragment.findNavController(fashionLoginByEmailFragment);
+                Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
+                navController.navigateUp();
                 break;
             case 1:
                 com.elnevik.storefrontapp.fashion.auth.FashionLoginByEmailFragment.onLoginClicked(this.owner, view);
@@ -35,11 +36,11 @@ public final class LoginByEmailClickListener implements View.OnClickListener{
             case 2:
                 FashionLoginByEmailFragment fashionLoginByEmailFragment0 = this.owner;
                 int i0 = FashionLoginByEmailFragment.DEFAULT_FLAG;
-                Intrinsics.g(fashionLoginByEmailFragment0, "this$0");
+                Intrinsics.checkNotNullParameter(fashionLoginByEmailFragment0, "this$0");
                 Objects.requireNonNull(LoginByEmailFashionFragmentDirections.Companion);
-                NavController navController1 = NavHostFragment.b(fashionLoginByEmailFragment0);
-                Intrinsics.c(navController1, "NavHostFragment.findNavController(this)");
-                navController1.h(R.id.action_loginByEmailFashionFragment_to_forgetPasswordFashionFragment, new Bundle(), null);
+                NavController navController1 = NavHostFragment.findNavController(fashionLoginByEmailFragment0);
+                Intrinsics.checkNotNullExpressionValue(navController1, "NavHostFragment.findNavController(this)");
+                navController1.navigate(R.id.action_loginByEmailFashionFragment_to_forgetPasswordFashionFragment, new Bundle(), null);
                 break;
             case 3:
                 com.elnevik.storefrontapp.fashion.auth.FashionLoginByEmailFragment.openNextScreen(this.owner, view);
@@ -47,8 +48,8 @@ public final class LoginByEmailClickListener implements View.OnClickListener{
             default:
                 FashionLoginByEmailFragment fashionLoginByEmailFragment1 = this.owner;
                 int i1 = FashionLoginByEmailFragment.DEFAULT_FLAG;
-                Intrinsics.g(fashionLoginByEmailFragment1, "this$0");
-                fashionLoginByEmailFragment1.getViewModel().continueAsGuest();
+                Intrinsics.checkNotNullParameter(fashionLoginByEmailFragment1, "this$0");
+                ((AuthViewModel) fashionLoginByEmailFragment1.getViewModel()).publishVerifyMobileNumber();
                 break;
         }
     }

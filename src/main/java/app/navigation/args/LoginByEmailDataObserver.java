@@ -11,7 +11,7 @@ import com.elnevik.storefrontapp.fashion.auth.FashionLoginByEmailFragment;
 
 import java.util.ArrayList;
 import java.util.Objects;
-import me.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginByEmailDataObserver implements Observer{
 
@@ -22,19 +22,19 @@ public final class LoginByEmailDataObserver implements Observer{
     public final void onChanged(Object obj){
         switch(this.caseIndex){
             case 0:
-                com.elnevik.storefrontapp.fashion.auth.FashionLoginByEmailFragment.onListChanged(this.owner, (ArrayList) obj);
+                com.elnevik.storefrontapp.fashion.auth.FashionLoginByEmailFragment.showFieldErrors(this.owner, (ArrayList) obj);
                 break;
             case 1:
                 FashionLoginByEmailFragment fashionLoginByEmailFragment0 = this.owner;
                 Boolean bool = (Boolean) obj;
                 int i0 = FashionLoginByEmailFragment.DEFAULT_FLAG;
-                Intrinsics.g(fashionLoginByEmailFragment0, "this$0");
-                NavController navController = NavHostFragment.b(fashionLoginByEmailFragment0);
-                Intrinsics.c(navController, "NavHostFragment.findNavController(this)");
-                navController.l();
+                Intrinsics.checkNotNullParameter(fashionLoginByEmailFragment0, "this$0");
+                NavController navController = NavHostFragment.findNavController(fashionLoginByEmailFragment0);
+                Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
+                navController.popBackStack();
                 break;
             case 2:
-                com.elnevik.storefrontapp.fashion.auth.FashionLoginByEmailFragment.onMessageChanged(this.owner, (String) obj);
+                com.elnevik.storefrontapp.fashion.auth.FashionLoginByEmailFragment.showErrorMessage(this.owner, (String) obj);
                 break;
             case 3:
                 com.elnevik.storefrontapp.fashion.auth.FashionLoginByEmailFragment.updateGuestLoginVisibility(this.owner, (Boolean) obj);
@@ -43,18 +43,18 @@ public final class LoginByEmailDataObserver implements Observer{
                 FashionLoginByEmailFragment fashionLoginByEmailFragment2 = this.owner;
                 Boolean it = (Boolean) obj;
                 int i2 = FashionLoginByEmailFragment.DEFAULT_FLAG;
-                Intrinsics.g(fashionLoginByEmailFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fashionLoginByEmailFragment2, "this$0");
                 NavDirections ActionRequest = null;
-                if(Intrinsics.b(it, Boolean.TRUE)){
+                if(Intrinsics.areEqual(it, Boolean.TRUE)){
                     Objects.requireNonNull(LoginByEmailFashionFragmentDirections.Companion);
                     ActionRequest = new LoginByEmailFashionFragmentDirections.ActionToLoginByPhoneNumber(true, false, true);
                 } else{
                     Objects.requireNonNull(LoginByEmailFashionFragmentDirections.Companion);
                     ActionRequest = new ActionOnlyNavDirections(R.id.action_loginByEmailFashionFragment_to_fashionCheckoutFragment);
                 }
-                NavController navController0 = NavHostFragment.b(fashionLoginByEmailFragment2);
-                Intrinsics.c(navController0, "NavHostFragment.findNavController(this)");
-                navController0.j(ActionRequest);
+                NavController navController0 = NavHostFragment.findNavController(fashionLoginByEmailFragment2);
+                Intrinsics.checkNotNullExpressionValue(navController0, "NavHostFragment.findNavController(this)");
+                navController0.navigate(ActionRequest);
                 break;
         }
     }

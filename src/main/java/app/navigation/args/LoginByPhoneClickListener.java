@@ -6,7 +6,7 @@ import androidx.activity.ComponentActivity;
 
 import com.elnevik.storefrontapp.fashion.auth.FashionLoginByPhoneNumberFragment;
 
-import me.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginByPhoneClickListener implements View.OnClickListener{
 
@@ -17,15 +17,15 @@ public final class LoginByPhoneClickListener implements View.OnClickListener{
     public final void onClick(View view){
         switch(this.caseIndex){
             case 0:
-                FashionLoginByPhoneNumberFragment.onContinueClicked(this.owner, view);
+                this.owner.onContinueClicked(view);
                 break;
             case 1:
-                FashionLoginByPhoneNumberFragment.showCountriesSheet(this.owner, view);
+                this.owner.showCountriesSheet(view);
                 break;
             default:
                 FashionLoginByPhoneNumberFragment fashionLoginByPhoneNumberFragment = this.owner;
                 int i = FashionLoginByPhoneNumberFragment.DEFAULT_FLAG;
-                Intrinsics.g(fashionLoginByPhoneNumberFragment, "this$0");
+                Intrinsics.checkNotNullParameter(fashionLoginByPhoneNumberFragment, "this$0");
                 ComponentActivity activity = fashionLoginByPhoneNumberFragment.getActivity();
                 if(activity != null){
                     activity.onBackPressed();

@@ -1,5 +1,6 @@
 package app.navigation.args;
 
+import app.base.fragment.BaseScreenFragment;
 import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
@@ -12,10 +13,9 @@ import com.elnevik.storefrontapp.data.auth.models.Country;
 import com.elnevik.storefrontapp.data.store.models.EnumStoreMode;
 import com.elnevik.storefrontapp.fashion.auth.FashionLoginByPhoneNumberFragment;
 
-import app.base.fragment.BaseScreenFragment;
 
 import java.util.Objects;
-import me.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginByPhoneDataObserver implements Observer{
 
@@ -29,47 +29,46 @@ public final class LoginByPhoneDataObserver implements Observer{
                 FashionLoginByPhoneNumberFragment fashionLoginByPhoneNumberFragment = this.owner;
                 Boolean bool = (Boolean) obj;
                 int i = FashionLoginByPhoneNumberFragment.DEFAULT_FLAG;
-                Intrinsics.g(fashionLoginByPhoneNumberFragment, "this$0");
+                Intrinsics.checkNotNullParameter(fashionLoginByPhoneNumberFragment, "this$0");
                 LoginByPhoneNumberFashionFragmentDirections.Companion companion = LoginByPhoneNumberFashionFragmentDirections.Companion;
-                boolean z = fashionLoginByPhoneNumberFragment.getArgs().isFromCheckout();
+                boolean z = fashionLoginByPhoneNumberFragment.getArgs().getAsGuest();
                 Objects.requireNonNull(companion);
                 LoginByPhoneNumberFashionFragmentDirections.ActionToVerifyVerificationCode ActionRequest = new LoginByPhoneNumberFashionFragmentDirections.ActionToVerifyVerificationCode(z);
-                NavController navController = NavHostFragment.b(fashionLoginByPhoneNumberFragment);
-                Intrinsics.c(navController, "NavHostFragment.findNavController(this)");
-                navController.j(ActionRequest);
+                NavController navController = NavHostFragment.findNavController(fashionLoginByPhoneNumberFragment);
+                Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
+                navController.navigate(ActionRequest);
                 break;
             case 1:
                 FashionLoginByPhoneNumberFragment fashionLoginByPhoneNumberFragment1 = this.owner;
                 EnumStoreMode enumStoreMode = (EnumStoreMode) obj;
                 int i1 = FashionLoginByPhoneNumberFragment.DEFAULT_FLAG;
-                Intrinsics.g(fashionLoginByPhoneNumberFragment1, "this$0");
-                NavController navController1 = NavHostFragment.b(fashionLoginByPhoneNumberFragment1);
-                Intrinsics.c(navController1, "NavHostFragment.findNavController(this)");
-                if(fashionLoginByPhoneNumberFragment1.getArgs().isFromCheckout()){
+                Intrinsics.checkNotNullParameter(fashionLoginByPhoneNumberFragment1, "this$0");
+                NavController navController1 = NavHostFragment.findNavController(fashionLoginByPhoneNumberFragment1);
+                Intrinsics.checkNotNullExpressionValue(navController1, "NavHostFragment.findNavController(this)");
+                if(fashionLoginByPhoneNumberFragment1.getArgs().getAsGuest()){
                     // Pops back to the email login screen (inclusive) before opening checkout
                     NavOptions.Builder builder = new NavOptions.Builder();
-                    builder.b = R.id.loginByEmailFragment;
-                    builder.c = true;
-                    fashionLoginByPhoneNumberFragment1.getAppViewModel().getAnalytics().logEvent("initial_checkout");
+                    builder.setPopUpTo(R.id.loginByEmailFragment, true);
+                    fashionLoginByPhoneNumberFragment1.getAppContextWrapper().getAnalyticsLogger().logEvent("initial_checkout");
                     Objects.requireNonNull(LoginByPhoneNumberFashionFragmentDirections.Companion);
-                    NavOptions navOptions = builder.a();
-                    navController1.h(R.id.action_loginByPhoneNumberFashionFragment_to_fashionCheckoutFragment, new Bundle(), navOptions);
+                    NavOptions navOptions = builder.build();
+                    navController1.navigate(R.id.action_loginByPhoneNumberFashionFragment_to_fashionCheckoutFragment, new Bundle(), navOptions);
                 } else{
-                    navController1.l();
+                    navController1.popBackStack();
                 }
                 break;
             case 2:
-                FashionLoginByPhoneNumberFragment.onCountrySelected(this.owner, (Country) obj);
+                this.owner.onCountrySelected((Country) obj);
                 break;
             case 3:
                 FashionLoginByPhoneNumberFragment fashionLoginByPhoneNumberFragment3 = this.owner;
                 String str = (String) obj;
                 int i3 = FashionLoginByPhoneNumberFragment.DEFAULT_FLAG;
-                Intrinsics.g(fashionLoginByPhoneNumberFragment3, "this$0");
-                BaseScreenFragment.showErrorMessage(fashionLoginByPhoneNumberFragment3, str, false, 2, null);
+                Intrinsics.checkNotNullParameter(fashionLoginByPhoneNumberFragment3, "this$0");
+                fashionLoginByPhoneNumberFragment3.showError(str, false);
                 break;
             default:
-                FashionLoginByPhoneNumberFragment.onLoadingChanged(this.owner, (Boolean) obj);
+                this.owner.applyLoadingState((Boolean) obj);
                 break;
         }
     }

@@ -9,6 +9,6 @@ class NavigateBackListener(private val authOptionsView: AuthOptionsView) :
     override fun onSkip() {}
     override fun onConfirm() {
         authOptionsView.findNavController()
-            .k()
+            .navigateUp()
     }
 }

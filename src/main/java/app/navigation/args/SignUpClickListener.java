@@ -7,7 +7,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.elnevik.storefrontapp.fashion.auth.FashionSignUpFragment;
 
-import me.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SignUpClickListener implements View.OnClickListener{
 
@@ -20,10 +20,10 @@ public final class SignUpClickListener implements View.OnClickListener{
             case 0:
                 FashionSignUpFragment fashionSignUpFragment = this.owner;
                 int i = FashionSignUpFragment.DEFAULT_FLAG;
-                Intrinsics.g(fashionSignUpFragment, "this$0");
-                NavController navController = NavHostFragment.b(fashionSignUpFragment);
-                Intrinsics.c(navController, "NavHostFragment.findNavController(this)");
-                navController.k();
+                Intrinsics.checkNotNullParameter(fashionSignUpFragment, "this$0");
+                NavController navController = NavHostFragment.findNavController(fashionSignUpFragment);
+                Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
+                navController.navigateUp();
                 break;
             case 1:
                 com.elnevik.storefrontapp.fashion.auth.FashionSignUpFragment.submitSignUp(this.owner, view);

@@ -9,7 +9,7 @@ import app.zensalio.AuthOptionsView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import me.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SignUpDataObserver implements Observer{
 
@@ -29,8 +29,8 @@ public final class SignUpDataObserver implements Observer{
                 FashionSignUpFragment fashionSignUpFragment0 = this.owner;
                 Boolean bool = (Boolean) obj;
                 int i0 = FashionSignUpFragment.DEFAULT_FLAG;
-                Intrinsics.g(fashionSignUpFragment0, "this$0");
-                AuthOptionsView authOptionsView = AuthOptionsView.Factory.createWithDefaults(AuthOptionsView.Companion, fashionSignUpFragment0.getString(R.string.verification_email_sent_message_fashion), fashionSignUpFragment0.getString(R.string.we_have_sent_you_in_code_to_your_email_message_fashion), Integer.valueOf(R.string.ok_fashion), null, null, null, null, 96);
+                Intrinsics.checkNotNullParameter(fashionSignUpFragment0, "this$0");
+                AuthOptionsView authOptionsView = AuthOptionsView.newInstance(fashionSignUpFragment0.getString(R.string.verification_email_sent_message_fashion), fashionSignUpFragment0.getString(R.string.we_have_sent_you_in_code_to_your_email_message_fashion), R.string.ok_fashion);
                 authOptionsView.setListener(fashionSignUpFragment0);
                 authOptionsView.show(fashionSignUpFragment0.getChildFragmentManager(), "FashionGenericDialog");
                 break;

@@ -2,10 +2,10 @@ package app.navigation.args;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import dh.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class TextInputUtils {
     public static String getTrimmedText(TextInputEditText textInputEditText) {
-        return StringsKt.V(String.valueOf(textInputEditText.getText())).toString();
+        return StringsKt.trim((CharSequence) String.valueOf(textInputEditText.getText())).toString();
     }
 }

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.elnevik.storefrontapp.fashion.auth.FashionVerifyVerificationCodeFragment;
 
 import app.auth.AuthViewModel;
-import me.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VerifyCodeClickListener implements View.OnClickListener{
 
@@ -24,42 +24,42 @@ public final class VerifyCodeClickListener implements View.OnClickListener{
             case 0:
                 FashionVerifyVerificationCodeFragment fashionVerifyVerificationCodeFragment = this.owner;
                 FashionVerifyVerificationCodeFragment.Companion companion = FashionVerifyVerificationCodeFragment.Companion;
-                Intrinsics.g(fashionVerifyVerificationCodeFragment, "this$0");
-                NavController navController = NavHostFragment.b(fashionVerifyVerificationCodeFragment);
-                Intrinsics.c(navController, "NavHostFragment.findNavController(this)");
-                NavBackStackEntry previousBackStackEntry = navController.g();
+                Intrinsics.checkNotNullParameter(fashionVerifyVerificationCodeFragment, "this$0");
+                NavController navController = NavHostFragment.findNavController(fashionVerifyVerificationCodeFragment);
+                Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
+                NavBackStackEntry previousBackStackEntry = navController.getPreviousBackStackEntry();
                 if(previousBackStackEntry != null){
-                    savedStateHandle = previousBackStackEntry.a();
+                    savedStateHandle = previousBackStackEntry.getSavedStateHandle();
                 }
                 if(savedStateHandle != null){
-                    savedStateHandle.d("HIDE_REQUIRED_IN_MOBILE_FRAGMENT", Boolean.TRUE);
+                    savedStateHandle.set("HIDE_REQUIRED_IN_MOBILE_FRAGMENT", Boolean.TRUE);
                 }
-                NavController navController1 = NavHostFragment.b(fashionVerifyVerificationCodeFragment);
-                Intrinsics.c(navController1, "NavHostFragment.findNavController(this)");
-                navController1.l();
+                NavController navController1 = NavHostFragment.findNavController(fashionVerifyVerificationCodeFragment);
+                Intrinsics.checkNotNullExpressionValue(navController1, "NavHostFragment.findNavController(this)");
+                navController1.popBackStack();
                 break;
             case 1:
                 FashionVerifyVerificationCodeFragment fashionVerifyVerificationCodeFragment2 = this.owner;
                 FashionVerifyVerificationCodeFragment.Companion companion2 = FashionVerifyVerificationCodeFragment.Companion;
-                Intrinsics.g(fashionVerifyVerificationCodeFragment2, "this$0");
-                fashionVerifyVerificationCodeFragment2.submitCode();
+                Intrinsics.checkNotNullParameter(fashionVerifyVerificationCodeFragment2, "this$0");
+                fashionVerifyVerificationCodeFragment2.verifyCode();
                 break;
             case 2:
                 FashionVerifyVerificationCodeFragment fashionVerifyVerificationCodeFragment0 = this.owner;
                 FashionVerifyVerificationCodeFragment.Companion companion0 = FashionVerifyVerificationCodeFragment.Companion;
-                Intrinsics.g(fashionVerifyVerificationCodeFragment0, "this$0");
-                AuthViewModel viewModel = fashionVerifyVerificationCodeFragment0.getVerificationViewModel();
-                boolean z = fashionVerifyVerificationCodeFragment0.getNavArgs().isFromCheckout();
+                Intrinsics.checkNotNullParameter(fashionVerifyVerificationCodeFragment0, "this$0");
+                AuthViewModel viewModel = (AuthViewModel) fashionVerifyVerificationCodeFragment0.getViewModel();
+                boolean z = fashionVerifyVerificationCodeFragment0.getArgs().getAsGuest();
                 AuthViewModel.Companion viewModelCompanion = AuthViewModel.Companion;
                 viewModel.sendVerificationCodeToPhoneNumber(z, null);
                 break;
             default:
                 FashionVerifyVerificationCodeFragment fashionVerifyVerificationCodeFragment1 = this.owner;
                 FashionVerifyVerificationCodeFragment.Companion companion1 = FashionVerifyVerificationCodeFragment.Companion;
-                Intrinsics.g(fashionVerifyVerificationCodeFragment1, "this$0");
-                NavController navController0 = NavHostFragment.b(fashionVerifyVerificationCodeFragment1);
-                Intrinsics.c(navController0, "NavHostFragment.findNavController(this)");
-                navController0.k();
+                Intrinsics.checkNotNullParameter(fashionVerifyVerificationCodeFragment1, "this$0");
+                NavController navController0 = NavHostFragment.findNavController(fashionVerifyVerificationCodeFragment1);
+                Intrinsics.checkNotNullExpressionValue(navController0, "NavHostFragment.findNavController(this)");
+                navController0.navigateUp();
                 break;
         }
     }

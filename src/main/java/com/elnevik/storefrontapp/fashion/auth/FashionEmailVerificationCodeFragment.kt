@@ -1,5 +1,7 @@
 package com.elnevik.storefrontapp.fashion.auth
 
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import androidx.navigation.fragment.findNavController
 import android.graphics.Typeface
 import android.os.Bundle
 import android.text.SpannableString
@@ -8,10 +10,17 @@ import android.text.style.StyleSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import auth.AuthViewModel
+import app.auth.AuthViewModel
+import app.navigation.args.EditTextCharHelper
+import app.navigation.args.FashionEmailClickListener
+import app.navigation.args.FashionEmailObserver
+import com.elnevik.storefrontapp.data.store.models.EnumStoreMode
+import androidx.fragment.app.createViewModelLazy
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import app.base.fragment.BaseScreenFragment
+import app.base.fragment.BaseViewModel
 import com.makane.notfaksa.R
 import app.databinding.FashionEmailVerificationCodeBinding
 import app.zensalio.AuthOptionsView
@@ -21,16 +30,24 @@ import extensions.textChanges
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.navigation.args.FashionEmailVerificationCodeArgs
 import app.navigation.args.LoginByEmailNavigationListener
-import verification.showCharAt
 
+@OptIn(KoinInternalApi::class)
 class FashionEmailVerificationCodeFragment : BaseScreenFragment() {
 
-    override val viewModel: AuthViewModel by viewModel()
+    private val viewModel by FragmentViewModelOwnerProvider(this).let { ownerProvider ->
+        val koinScope = getKoinScope()
+        createViewModelLazy(
+            AuthViewModel::class,
+            EmailVerificationStoreProducer(StoreOwnerProvider(ownerProvider)),
+            factoryProducer = EmailVerificationViewModelFactory(ownerProvider, null, null, koinScope)
+        )
+    }
 
-    private val args: FashionEmailVerificationCodeArgs by navArgs()
+    override fun getViewModel(): BaseViewModel = viewModel
+
+    val args: FashionEmailVerificationCodeArgs by navArgs()
 
     // Hides the email behind asterisks, leaving its first characters, the '@' and the ending after the last dot
     private val email:String
@@ -50,13 +67,13 @@ class FashionEmailVerificationCodeFragment : BaseScreenFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        hideKeyboard(requireActivity())
+        requireActivity().hideKeyboard()
     }
 
     override fun onResume() {
         super.onResume()
         viewBinding.num1.requestFocus()
-        showKeyboard(requireActivity())
+        requireActivity().showKeyboard()
 
     }
 
@@ -64,98 +81,22 @@ class FashionEmailVerificationCodeFragment : BaseScreenFragment() {
         super.onViewCreated(view, savedInstanceState)
         viewModel.startEmailTimer()
         viewBinding.resendEnabled = false
-        viewBinding.strings = appContextWrapper.strings()
+        viewBinding.colorScheme = appContextWrapper.colorScheme
         viewBinding.textMsg.text = getString(R.string.enter_your_email_pin_code,email)
         viewModel.setEmail(args.email)
-        viewBinding.toolbarLayout.title = requireActivity().resources.getString(R.string.verification_code_title)
-        viewBinding.toolbarLayout.toolbar.findViewById<View>(R.id.imgIcon).setOnClickListener {
-            hideKeyboard(requireActivity())
-            findNavController().popBackStack()
-        }
+        viewBinding.toolbarLayout.setTitle(requireActivity().resources.getString(R.string.verification_code_title))
+        viewBinding.toolbarLayout.imgIcon.setOnClickListener(FashionEmailClickListener(this, 0))
         viewBinding.root.clearFocus()
 
-        viewBinding.num1.textChanges().observe(viewLifecycleOwner) { text ->
-            // A pasted code is spread over the four fields
-            if (text.length > 1) {
-                when (text.length) {
-                    4 -> {
-                        text.showCharAt(0, viewBinding.num1)
-                        text.showCharAt(1, viewBinding.num2)
-                        text.showCharAt(2, viewBinding.num3)
-                        text.showCharAt(3, viewBinding.num4)
-                    }
-                    3 -> {
-                        text.showCharAt(0, viewBinding.num1)
-                        text.showCharAt(1, viewBinding.num2)
-                        text.showCharAt(2, viewBinding.num3)
-                    }
-                    2 -> {
-                        text.showCharAt(0, viewBinding.num1)
-                        text.showCharAt(1, viewBinding.num2)
-                    }
-                    1 -> {
-                        text.showCharAt(0, viewBinding.num1)
-                    }
-                }
-            }
-            if (text.isNotEmpty()) {
-                viewBinding.num2.requestFocus()
-                viewBinding.num1Filled = true
-            } else {
-                viewBinding.num1Filled = false
-            }
-        }
+        viewBinding.num1.textChanges().observe(viewLifecycleOwner, FashionEmailObserver(this, 2))
 
-        viewBinding.num2.textChanges().observe(viewLifecycleOwner) { text ->
-            if (text.isNotEmpty()) {
-                viewBinding.num3.requestFocus()
-                viewBinding.num2Filled = true
+        viewBinding.num2.textChanges().observe(viewLifecycleOwner, FashionEmailObserver(this, 3))
 
-            } else {
-                viewBinding.num2Filled = false
-            }
-        }
+        viewBinding.num3.textChanges().observe(viewLifecycleOwner, FashionEmailObserver(this, 1))
 
-        viewBinding.num3.textChanges().observe(viewLifecycleOwner) { text ->
-            if (text.isNotEmpty()) {
-                viewBinding.num4.requestFocus()
-                viewBinding.num3Filled = true
-            } else {
-                viewBinding.num3Filled = false
-            }
-        }
+        viewBinding.num4.textChanges().observe(viewLifecycleOwner, FashionEmailObserver(this, 0))
 
-        viewBinding.num4.textChanges().observe(viewLifecycleOwner) { text ->
-            if (text.isNotEmpty()) {
-                viewBinding.num4Filled = true
-                if ((viewBinding.num1.text.length > 0) &&
-                    (viewBinding.num2.text.length > 0) && (viewBinding.num3.text.length > 0) && (
-                            viewBinding.num4.text.length > 0)
-                ) {
-                    viewModel.verifyEmailVerificationCode(
-                        viewBinding.num1.text.toString() +
-                                viewBinding.num2.text.toString() +
-                                viewBinding.num3.text.toString() +
-                                viewBinding.num4.text.toString())
-                }
-            } else {
-                viewBinding.num4Filled = false
-            }
-        }
-
-        viewModel.verificationSuccess.observe(viewLifecycleOwner) {
-            if (it==null){
-                viewBinding.num1.text.clear()
-                viewBinding.num2.text.clear()
-                viewBinding.num3.text.clear()
-                viewBinding.num4.text.clear()
-                viewBinding.num1.requestFocus()
-            }else{
-                val dialog = AuthOptionsView.newInstance(getString(R.string.thank_you_txt), getString(R.string.account_is_verified),R.string.ok_fashion)
-                dialog.setListener(LoginByEmailNavigationListener(dialog))
-                dialog.show(childFragmentManager, "FashionGenericDialog")
-            }
-        }
+        viewModel.verificationSuccess.observe(viewLifecycleOwner, FashionEmailObserver(this, 4))
 
         val string = getString(R.string.didn_t_receive_a_verification_code)
 
@@ -165,7 +106,7 @@ class FashionEmailVerificationCodeFragment : BaseScreenFragment() {
                 val simpleDateFormat = SimpleDateFormat("mm:ss", Locale.ENGLISH)
                 val calendar = Calendar.getInstance()
                 calendar.clear()
-                calendar[Calendar.SECOND] = it
+                calendar[Calendar.SECOND] = it!!
                 val formatDate = simpleDateFormat.format(calendar.time)
                 viewBinding.timer.text = SpannableString.valueOf(string+" "+formatDate)
                  .apply { setSpan(StyleSpan(Typeface.BOLD), string.length, string.length + formatDate.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE) }
@@ -174,16 +115,104 @@ class FashionEmailVerificationCodeFragment : BaseScreenFragment() {
                 viewBinding.resendEnabled = true
             }
         }
-        viewBinding.resendCode.setOnClickListener {
-            viewModel.requestEmailVerificationCode()
+        viewBinding.resendCode.setOnClickListener(FashionEmailClickListener(this, 1))
+        viewBinding.continueBtn.setOnClickListener(FashionEmailClickListener(this, 2))
+
+    }
+
+    fun onFirstDigitChanged(text: String) {
+        // A pasted code is spread over the four fields
+        if (text.length > 1) {
+            when (text.length) {
+                4 -> {
+                    EditTextCharHelper.showCharAt(text, 0, viewBinding.num1)
+                    EditTextCharHelper.showCharAt(text, 1, viewBinding.num2)
+                    EditTextCharHelper.showCharAt(text, 2, viewBinding.num3)
+                    EditTextCharHelper.showCharAt(text, 3, viewBinding.num4)
+                }
+                3 -> {
+                    EditTextCharHelper.showCharAt(text, 0, viewBinding.num1)
+                    EditTextCharHelper.showCharAt(text, 1, viewBinding.num2)
+                    EditTextCharHelper.showCharAt(text, 2, viewBinding.num3)
+                }
+                2 -> {
+                    EditTextCharHelper.showCharAt(text, 0, viewBinding.num1)
+                    EditTextCharHelper.showCharAt(text, 1, viewBinding.num2)
+                }
+                1 -> {
+                    EditTextCharHelper.showCharAt(text, 0, viewBinding.num1)
+                }
+            }
         }
-        viewBinding.continueBtn.setOnClickListener {
+        if (text.isNotEmpty()) {
+            viewBinding.num2.requestFocus()
+            viewBinding.num1Filled = true
+        } else {
+            viewBinding.num1Filled = false
+        }
+    }
+
+    fun onSecondDigitChanged(text: String) {
+        if (text.isNotEmpty()) {
+            viewBinding.num3.requestFocus()
+            viewBinding.num2Filled = true
+
+        } else {
+            viewBinding.num2Filled = false
+        }
+    }
+
+    fun onThirdDigitChanged(text: String) {
+        if (text.isNotEmpty()) {
+            viewBinding.num4.requestFocus()
+            viewBinding.num3Filled = true
+        } else {
+            viewBinding.num3Filled = false
+        }
+    }
+
+    fun onFourthDigitChanged(text: String) {
+        if (text.isNotEmpty()) {
+            viewBinding.num4Filled = true
+            if ((viewBinding.num1.text.length > 0) &&
+                (viewBinding.num2.text.length > 0) && (viewBinding.num3.text.length > 0) && (
+                        viewBinding.num4.text.length > 0)
+            ) {
+                viewModel.verifyEmailVerificationCode(
+                    viewBinding.num1.text.toString() +
+                            viewBinding.num2.text.toString() +
+                            viewBinding.num3.text.toString() +
+                            viewBinding.num4.text.toString())
+            }
+        } else {
+            viewBinding.num4Filled = false
+        }
+    }
+
+    fun onStoreModeChanged(mode: EnumStoreMode?) {
+        if (mode==null){
+            viewBinding.num1.text.clear()
+            viewBinding.num2.text.clear()
+            viewBinding.num3.text.clear()
+            viewBinding.num4.text.clear()
+            viewBinding.num1.requestFocus()
+        }else{
+            val dialog = AuthOptionsView.newInstance(getString(R.string.thank_you_txt), getString(R.string.account_is_verified),R.string.ok_fashion)
+            dialog.setListener(LoginByEmailNavigationListener(dialog))
+            dialog.show(childFragmentManager, "FashionGenericDialog")
+        }
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+
+        @JvmStatic
+        fun onSubmitClick(fragment: FashionEmailVerificationCodeFragment, view: View) = with(fragment) {
             viewModel.verifyEmailVerificationCode(
                 viewBinding.num1.text.toString() +
                         viewBinding.num2.text.toString() +
                         viewBinding.num3.text.toString() +
                         viewBinding.num4.text.toString())
         }
-
     }
 }

@@ -9,20 +9,24 @@ import android.view.ViewGroup
 import androidx.fragment.app.createViewModelLazy
 import app.base.fragment.BaseScreenFragment
 import com.makane.notfaksa.R
-import databinding.FragmentForgetPasswordBinding
+import app.databinding.FragmentForgetPasswordBinding2
 import app.forgetpassword.ForgetPasswordViewModel
-import app.navigation.args.FragmentDataObserver
+import app.navigation.args.FashionForgetClickListener
+import app.navigation.args.NavigateBackListener
+import app.zensalio.AuthOptionsView
 import org.koin.android.ext.android.getKoinScope
-import validation.EmailValidator
+import org.koin.core.annotation.KoinInternalApi
+import utils.EmailValidator
 
+@OptIn(KoinInternalApi::class)
 class FashionForgetPasswordFragment : BaseScreenFragment() {
-    private lateinit var viewBinding: FragmentForgetPasswordBinding
+    private lateinit var viewBinding: FragmentForgetPasswordBinding2
     private val viewModel by FragmentViewModelOwnerProvider(this).let { ownerProvider ->
         val koinScope = getKoinScope()
         createViewModelLazy(
             ForgetPasswordViewModel::class,
             ForgetPasswordStoreProducer(StoreOwnerProvider(ownerProvider)),
-            ForgetPasswordViewModelFactory(ownerProvider, null, null, koinScope)
+            factoryProducer = ForgetPasswordViewModelFactory(ownerProvider, null, null, koinScope)
         )
     }
 
@@ -30,18 +34,16 @@ class FashionForgetPasswordFragment : BaseScreenFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        viewBinding = FragmentForgetPasswordBinding.inflate(inflater, container, false)
+        viewBinding = FragmentForgetPasswordBinding2.inflate(inflater, container, false)
         return viewBinding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewBinding.strings = appContextWrapper.strings
-        viewBinding.toolbarLayout.title = requireActivity().resources.getString(R.string.reset_password)
-        viewBinding.toolbarLayout.toolbar.findViewById<View>(R.id.imgIcon).setOnClickListener {
-            requireActivity().onBackPressed()
-        }
+        viewBinding.colorScheme = appContextWrapper.colorScheme
+        viewBinding.toolbarLayout.setTitle(requireActivity().resources.getString(R.string.reset_password))
+        viewBinding.toolbarLayout.imgIcon.setOnClickListener(FashionForgetClickListener(this, 0))
 
         viewBinding.email.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -52,18 +54,29 @@ class FashionForgetPasswordFragment : BaseScreenFragment() {
             }
         })
 
-        viewBinding.submit.setOnClickListener {
+        viewBinding.submit.setOnClickListener(FashionForgetClickListener(this, 1))
+
+        viewModel.submitForgetRequestStatus.observe(viewLifecycleOwner) {
+            val dialog = AuthOptionsView.newInstance(getString(R.string.check_your_email), getString(R.string.check_email_message), R.string.ok)
+            dialog.setListener(NavigateBackListener(dialog))
+            dialog.show(childFragmentManager, "FashionGenericDialog")
+        }
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+
+        @JvmStatic
+        fun onSubmitClick(fragment: FashionForgetPasswordFragment, view: View) = with(fragment) {
             val email = viewBinding.email.text.toString()
             if (email.isEmpty())
                 viewBinding.emailInput.error =
                     requireActivity().resources.getString(R.string.enter_your_email_msg)
-            else if (!EmailValidator.isValid(email))
+            else if (!EmailValidator.isValidEmail(email))
                 viewBinding.emailInput.error =
                     requireActivity().resources.getString(R.string.invalid_email)
             else
                 viewModel.submitForgetPasswordRequest(email)
         }
-
-        viewModel.submitForgetRequestStatus.observe(viewLifecycleOwner, FragmentDataObserver(this))
     }
 }

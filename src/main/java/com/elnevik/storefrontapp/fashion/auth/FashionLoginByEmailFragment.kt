@@ -10,8 +10,10 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.navigation.args.FashionAuthViewModel
 import app.navigation.args.FashionLoginByEmailFragmentArgs
-import auth.FashionLoginByEmailFragmentDirections
-import auth.getTrimmedText
+import app.navigation.args.LoginByEmailClickListener
+import app.navigation.args.LoginByEmailDataObserver
+import app.navigation.args.LoginByEmailFashionFragmentDirections
+import app.navigation.args.TextInputUtils
 import app.base.fragment.BaseScreenFragment
 import app.base.fragment.BaseViewModel
 import com.google.android.material.textfield.TextInputLayout
@@ -21,7 +23,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class FashionLoginByEmailFragment : BaseScreenFragment() {
     private lateinit var viewBinding: FragmentLoginByEmailFashionBinding
     private val viewModel: FashionAuthViewModel by viewModel()
-    override fun getBaseViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
     private val args: FashionLoginByEmailFragmentArgs by navArgs()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?)
@@ -32,11 +34,9 @@ class FashionLoginByEmailFragment : BaseScreenFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewBinding.setCoreComponent(appContextWrapper.getICoreComponent())
+        viewBinding.setColorScheme(appContextWrapper.colorScheme)
 
-        viewBinding.toolbarLayout.imgIcon.setOnClickListener {
-            openNextScreen(this, it)
-        }
+        viewBinding.toolbarLayout.imgIcon.setOnClickListener(LoginByEmailClickListener(this, 0))
 
         viewBinding.emailEditText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
@@ -56,48 +56,40 @@ class FashionLoginByEmailFragment : BaseScreenFragment() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
 
-        viewBinding.loginBtn.setOnClickListener { onLoginClicked(this, it) }
+        viewBinding.loginBtn.setOnClickListener(LoginByEmailClickListener(this, 1))
 
-        viewModel.fieldsValidation.observe(viewLifecycleOwner) {
-            showFieldErrors(this, it)
-        }
+        viewModel.fieldsValidation.observe(viewLifecycleOwner, LoginByEmailDataObserver(this, 0))
 
-        viewModel.loginSuccess.observe(viewLifecycleOwner) {
-            openNextScreen(this, view)
-        }
+        viewModel.loginSuccess.observe(viewLifecycleOwner, LoginByEmailDataObserver(this, 1))
 
-        viewBinding.resetPass.setOnClickListener { openForgetPassword(this, it) }
+        viewBinding.resetPass.setOnClickListener(LoginByEmailClickListener(this, 2))
 
-        viewBinding.createAccount.setOnClickListener { openNextScreen(this, it) }
+        viewBinding.createAccount.setOnClickListener(LoginByEmailClickListener(this, 3))
 
-        viewModel.errorMsgValue.observe(viewLifecycleOwner) {
-            showErrorMessage(this, it)
-        }
+        viewModel.errorMsgValue.observe(viewLifecycleOwner, LoginByEmailDataObserver(this, 2))
 
-        viewModel.showGuestLogin.observe(viewLifecycleOwner) {
-            updateGuestLoginVisibility(this, it)
-        }
+        viewModel.showGuestLogin.observe(viewLifecycleOwner, LoginByEmailDataObserver(this, 3))
 
-        viewBinding.guestLogin.setOnClickListener { continueWithoutRegistration(this, it) }
+        viewBinding.guestLogin.setOnClickListener(LoginByEmailClickListener(this, 4))
 
-        viewModel.verifyMobileNumber.observe(viewLifecycleOwner) {
-            openVerifyNumber(this, it)
-        }
+        viewModel.verifyMobileNumber.observe(viewLifecycleOwner, LoginByEmailDataObserver(this, 4))
     }
 
     companion object {
-        const val DEFAULT_VALUE = 0
+        const val DEFAULT_FLAG = 0
 
+        @JvmStatic
         fun openNextScreen(
             fragment: FashionLoginByEmailFragment,
             it: View
         ) {
-            val action = FashionLoginByEmailFragmentDirections.actionToFashionSignUp(
+            val action = LoginByEmailFashionFragmentDirections.ActionToFashionSignUp(
                 fragment.args.hasGuestLogin
             )
             fragment.findNavController().navigate(action)
         }
 
+        @JvmStatic
         fun showErrorMessage(
             fragment: FashionLoginByEmailFragment,
             it: String?
@@ -105,17 +97,19 @@ class FashionLoginByEmailFragment : BaseScreenFragment() {
             fragment.viewBinding.errorMsg.text = it
         }
 
+        @JvmStatic
         fun onLoginClicked(
             fragment: FashionLoginByEmailFragment,
             it: View
         ) {
-            val emailValue = fragment.viewBinding.emailEditText.getTrimmedText()
-            val passValue = fragment.viewBinding.passEditText.getTrimmedText()
+            val emailValue = TextInputUtils.getTrimmedText(fragment.viewBinding.emailEditText)
+            val passValue = TextInputUtils.getTrimmedText(fragment.viewBinding.passEditText)
 
             fragment.viewModel.validateAndLogin(emailValue, passValue)
         }
 
         // Each pair holds the id of a TextInputLayout and the string resource of its error
+        @JvmStatic
         fun showFieldErrors(
             fragment: FashionLoginByEmailFragment,
             it: ArrayList<Pair<Int, Int>>
@@ -126,13 +120,14 @@ class FashionLoginByEmailFragment : BaseScreenFragment() {
                 fragment.viewBinding.errorMsg.text = ""
             } else {
                 it.forEach { pair ->
-                    fragment.viewBinding.root.findViewById<TextInputLayout>(pair.first).error =
+                    fragment.viewBinding.root.findViewById<TextInputLayout>(pair.first)?.error =
                         fragment.getString(pair.second)
                 }
 
             }
         }
 
+        @JvmStatic
         fun updateGuestLoginVisibility(
             fragment: FashionLoginByEmailFragment,
             value: Boolean?

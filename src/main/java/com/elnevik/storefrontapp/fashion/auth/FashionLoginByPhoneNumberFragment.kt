@@ -1,5 +1,6 @@
 package com.elnevik.storefrontapp.fashion.auth
 
+import com.makane.notfaksa.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,9 +10,11 @@ import androidx.navigation.fragment.navArgs
 import app.navigation.args.CountryTextFormatter
 import app.navigation.args.FashionAuthViewModel
 import app.navigation.args.FashionLoginByPhoneNumberFragmentArgs
+import app.navigation.args.LoginByPhoneClickListener
+import app.navigation.args.LoginByPhoneDataObserver
 import app.navigation.args.TextInputUtils
 import app.base.fragment.BaseScreenFragment
-import com.makane.notfaksa.R
+import app.base.fragment.BaseViewModel
 import com.elnevik.storefrontapp.data.auth.models.Country
 import app.databinding.MobileNumberBinding
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -20,31 +23,34 @@ import app.auth.CountriesBottomSheet
 class FashionLoginByPhoneNumberFragment : BaseScreenFragment() {
     private lateinit var binding: MobileNumberBinding
 
-    override val viewModel: FashionAuthViewModel by sharedViewModel()
+    private val viewModel: FashionAuthViewModel by sharedViewModel()
+
+    override fun getViewModel(): BaseViewModel = viewModel
 
     private val countriesBottomSheet = CountriesBottomSheet()
 
-    private val args: FashionLoginByPhoneNumberFragmentArgs by navArgs()
+    val args: FashionLoginByPhoneNumberFragmentArgs by navArgs()
 
-    private fun showCountriesSheet(view: View) {
+    fun showCountriesSheet(view: View) {
         countriesBottomSheet.show(childFragmentManager, null)
     }
 
-    private fun applyLoadingState(isLoading: Boolean) {
+    fun applyLoadingState(isLoading: Boolean) {
         binding.hideRequiredStar = isLoading
     }
 
-    private fun onContinueClicked(view: View) {
+    fun onContinueClicked(view: View) {
         val mobileNumber = TextInputUtils.getTrimmedText(binding.edtPhone)
         if (mobileNumber.isEmpty()) {
             binding.fieldRequired.visibility = View.VISIBLE
         } else {
             binding.fieldRequired.visibility = View.GONE
-            viewModel.validateMobileNumberAndSendOtp(mobileNumber = mobileNumber, args.asGuest)
+            viewModel.validateMobileNumberAndSendOTP(mobileNumber, args.asGuest)
         }
     }
 
-    private fun onCountrySelected(country: Country) {
+    fun onCountrySelected(country: Country?) {
+        country ?: return
         CountryTextFormatter.appendCountryToView(
             country,
             StringBuilder(),
@@ -73,59 +79,29 @@ class FashionLoginByPhoneNumberFragment : BaseScreenFragment() {
         binding.colorScheme = appContextWrapper.colorScheme
         binding.showTitleTxt = args.fromCheckout
 
-        viewModel.codeSent.observe(viewLifecycleOwner) {
-            val direction = FashionLoginByPhoneNumberFragmentDirections
-                .actionFashionLoginByPhoneNumberFragmentToFashionVerifyOtpFragment(
-                    mobileNumber = binding.edtPhone.text.toString(),
-                    asGuest = args.asGuest,
-                    fromCheckout = args.fromCheckout
-                )
+        viewModel.codeSent.observe(viewLifecycleOwner, LoginByPhoneDataObserver(this, 0))
+        viewModel.verificationSuccess.observe(viewLifecycleOwner, LoginByPhoneDataObserver(this, 1))
 
-            navigateTo(direction)
-        }
-        viewModel.verificationSuccess.observe(viewLifecycleOwner) {
-            if (it == true) {
-                closeAuthFlow()
-            }
-        }
+        binding.continueBtn.setOnClickListener(LoginByPhoneClickListener(this, 0))
 
-        binding.continueBtn.setOnClickListener {
-            onContinueClicked(it)
-        }
+        binding.txtSelectCountryCode.setOnClickListener(LoginByPhoneClickListener(this, 1))
 
-        binding.txtSelectCountryCode.setOnClickListener {
-            showCountriesSheet(it)
-        }
+        viewModel.selectedCountry.observe(viewLifecycleOwner, LoginByPhoneDataObserver(this, 2))
 
-        viewModel.selectedCountry.observe(viewLifecycleOwner) {
-            it ?: return@observe
-            onCountrySelected(it)
-        }
+        viewModel.errorMsgValue.observe(viewLifecycleOwner, LoginByPhoneDataObserver(this, 3))
 
-        viewModel.errorMsgValue.observe(viewLifecycleOwner) { error ->
-            if (!error.isNullOrEmpty()) {
-                showErrorMessage(error)
-            }
-        }
+        binding.toolbarLayout.imgIcon.setOnClickListener(LoginByPhoneClickListener(this, 2))
 
-        binding.toolbarLayout.imgIcon.setOnClickListener {
-            findNavController().navigate(
-                FashionLoginByPhoneNumberFragmentDirections.actionFashionLoginByPhoneNumberFragmentToCheckoutAsGuestFragment()
-            )
-        }
-
-        countriesBottomSheet.setOnCountrySelected {
+        countriesBottomSheet.setOnCountrySelectedListener {
             viewModel.setSelectedCountry(it)
         }
 
         // Another screen can hide the required-field marker through this entry's saved state
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>("HIDE_REQUIRED_IN_MOBILE_FRAGMENT")
-            ?.observe(viewLifecycleOwner) {
-                applyLoadingState(it)
-            }
+            ?.observe(viewLifecycleOwner, LoginByPhoneDataObserver(this, 4))
     }
 
     companion object {
-        private val DEFAULT_POSITION = 0
+        const val DEFAULT_FLAG = 0
     }
 }

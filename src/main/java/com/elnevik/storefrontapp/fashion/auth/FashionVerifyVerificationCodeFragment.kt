@@ -15,7 +15,11 @@ import androidx.navigation.fragment.navArgs
 import app.navigation.args.FashionAuthViewModel
 import app.navigation.args.FashionVerifyVerificationCodeFragmentArgs
 import auth.FashionVerifyVerificationCodeFragmentDirections
+import app.navigation.args.FashionVerifyObserver
+import app.navigation.args.VerifyCodeClickListener
+import com.elnevik.storefrontapp.data.store.models.EnumStoreMode
 import app.base.fragment.BaseScreenFragment
+import app.base.fragment.BaseViewModel
 import app.base.fragment.PasteBlockingActionCallback
 import com.makane.notfaksa.R
 import app.databinding.CheckoutBindingBase
@@ -23,14 +27,16 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import utils.hideKeyboard
-import utils.observeText
-import utils.showSoftKeyboard
+import extensions.hideKeyboard
+import extensions.showKeyboard
+import extensions.textChanges
 
 class FashionVerifyVerificationCodeFragment : BaseScreenFragment() {
 
     private lateinit var binding: CheckoutBindingBase
-    override val viewModel: FashionAuthViewModel by sharedViewModel()
+    private val viewModel: FashionAuthViewModel by sharedViewModel()
+
+    override fun getViewModel(): BaseViewModel = viewModel
     val args: FashionVerifyVerificationCodeFragmentArgs by navArgs()
 
     override fun onCreateView(
@@ -50,101 +56,22 @@ class FashionVerifyVerificationCodeFragment : BaseScreenFragment() {
         super.onResume()
 
         binding.num1.requestFocus()
-        requireActivity().showSoftKeyboard()
+        requireActivity().showKeyboard()
     }
 
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.setStoreConfig(appContextWrapper.storeConfig)
+        binding.setColorScheme(appContextWrapper.colorScheme)
         binding.root.clearFocus()
 
-        viewModel.phoneNumber.observe(viewLifecycleOwner) {
-            binding.phone.text = it
-        }
-        viewModel.verificationSuccess.observe(viewLifecycleOwner) { mode ->
-            if (mode != null) {
-                val navController = findNavController()
-                if (args.asGuest) {
-                    val navOptionsBuilder = NavOptions.Builder().setPopUpTo(R.id.loginByEmailFragment, true)
-                    appContextWrapper.checkoutTracker.setEntryPoint("initial_checkout")
-                    navController.navigate(
-                        FashionVerifyVerificationCodeFragmentDirections.actionVerifyVerificationCodeFashionFragmentToFashionCheckoutFragment(),
-                        navOptionsBuilder.build()
-                    )
-                } else if (!navController.popBackStack(R.id.loginByEmailFashionFragment, true)) {
-                    navController.popBackStack(R.id.loginByPhoneNumberFashionFragment, true)
-                }
-            } else {
-                binding.num1.text.clear()
-                binding.num2.text.clear()
-                binding.num3.text.clear()
-                binding.num4.text.clear()
-                binding.num1.requestFocus()
-            }
-        }
-        binding.continueBtn.setOnClickListener {
-            verifyCode()
-        }
-        binding.num1.observeText().observe(viewLifecycleOwner) {
-            // A code pasted into the first field is spread over the four fields
-            if (it.length > 1) {
-                when (it.length) {
-                    1 -> binding.num1.setText(it[0].toString())
-                    2 -> {
-                        binding.num1.setText(it[0].toString())
-                        binding.num2.setText(it[1].toString())
-                    }
-                    3 -> {
-                        binding.num1.setText(it[0].toString())
-                        binding.num2.setText(it[1].toString())
-                        binding.num3.setText(it[2].toString())
-                    }
-                    4 -> {
-                        binding.num1.setText(it[0].toString())
-                        binding.num2.setText(it[1].toString())
-                        binding.num3.setText(it[2].toString())
-                        binding.num4.setText(it[3].toString())
-                    }
-                }
-            }
-            if (it.isNotEmpty()) {
-                binding.num2.requestFocus()
-                binding.setNum1Filled(true)
-            } else {
-                binding.setNum1Filled(false)
-            }
-        }
-        binding.num2.observeText().observe(viewLifecycleOwner) {
-            if (it.isNotEmpty()) {
-                binding.num3.requestFocus()
-                binding.setNum2Filled(true)
-            } else {
-                binding.setNum2Filled(false)
-            }
-        }
-        binding.num3.observeText().observe(viewLifecycleOwner) {
-            if (it.isNotEmpty()) {
-                binding.num4.requestFocus()
-                binding.setNum3Filled(true)
-            } else {
-                binding.setNum3Filled(false)
-            }
-        }
-        binding.num4.observeText().observe(viewLifecycleOwner) {
-            if (it.isNotEmpty()) {
-                binding.setNum4Filled(true)
-                if (binding.num1.text.isNotEmpty() &&
-                    binding.num2.text.isNotEmpty() &&
-                    binding.num3.text.isNotEmpty() &&
-                    binding.num4.text.isNotEmpty()
-                ) {
-                    verifyCode()
-                }
-            } else {
-                binding.setNum4Filled(false)
-            }
-        }
+        viewModel.phoneNumber.observe(viewLifecycleOwner, FashionVerifyObserver(this, 0))
+        viewModel.verificationSuccess.observe(viewLifecycleOwner, FashionVerifyObserver(this, 1))
+        binding.continueBtn.setOnClickListener(VerifyCodeClickListener(this, 1))
+        binding.num1.textChanges().observe(viewLifecycleOwner, FashionVerifyObserver(this, 2))
+        binding.num2.textChanges().observe(viewLifecycleOwner, FashionVerifyObserver(this, 3))
+        binding.num3.textChanges().observe(viewLifecycleOwner, FashionVerifyObserver(this, 4))
+        binding.num4.textChanges().observe(viewLifecycleOwner, FashionVerifyObserver(this, 5))
         val didNotReceiveMessageText = getString(R.string.didn_t_receive_a_verification_code)
         viewModel.smsTimeoutTimer.observe(viewLifecycleOwner) { time ->
             if (time != 0) {
@@ -152,7 +79,7 @@ class FashionVerifyVerificationCodeFragment : BaseScreenFragment() {
                 val simpleDateFormat = SimpleDateFormat("mm:ss", Locale.ENGLISH)
                 val calendar = Calendar.getInstance()
                 calendar.clear()
-                calendar.set(Calendar.SECOND, time)
+                calendar.set(Calendar.SECOND, time!!)
                 val date = simpleDateFormat.format(calendar.time)
                 binding.timer.text = SpannableString.valueOf("$didNotReceiveMessageText $date").apply {
                     setSpan(
@@ -168,11 +95,9 @@ class FashionVerifyVerificationCodeFragment : BaseScreenFragment() {
             }
         }
 
-        binding.resendCode.setOnClickListener {
-            viewModel.resendVerificationCode()
-        }
-        binding.toolbarLayout.imgIcon.setOnClickListener { findNavController().navigateUp() }
-        binding.changePhone.setOnClickListener { findNavController().navigateUp() }
+        binding.resendCode.setOnClickListener(VerifyCodeClickListener(this, 2))
+        binding.toolbarLayout.imgIcon.setOnClickListener(VerifyCodeClickListener(this, 3))
+        binding.changePhone.setOnClickListener(VerifyCodeClickListener(this, 0))
         // Only the first field accepts a pasted code
         val pasteBlockingActionCallback = PasteBlockingActionCallback()
         binding.num2.customSelectionActionModeCallback = pasteBlockingActionCallback
@@ -181,6 +106,95 @@ class FashionVerifyVerificationCodeFragment : BaseScreenFragment() {
         binding.num3.customInsertionActionModeCallback = pasteBlockingActionCallback
         binding.num4.customSelectionActionModeCallback = pasteBlockingActionCallback
         binding.num4.customInsertionActionModeCallback = pasteBlockingActionCallback
+    }
+
+    fun showPhoneNumber(phoneNumber: String?) {
+        binding.phone.text = phoneNumber
+    }
+
+    fun onStoreModeChanged(mode: EnumStoreMode?) {
+        if (mode != null) {
+            val navController = findNavController()
+            if (args.asGuest) {
+                val navOptionsBuilder = NavOptions.Builder().setPopUpTo(R.id.loginByEmailFragment, true)
+                appContextWrapper.analyticsLogger.logEvent("initial_checkout")
+                navController.navigate(
+                    FashionVerifyVerificationCodeFragmentDirections.actionVerifyVerificationCodeFashionFragmentToFashionCheckoutFragment(),
+                    navOptionsBuilder.build()
+                )
+            } else if (!navController.popBackStack(R.id.loginByEmailFashionFragment, true)) {
+                navController.popBackStack(R.id.loginByPhoneNumberFashionFragment, true)
+            }
+        } else {
+            binding.num1.text.clear()
+            binding.num2.text.clear()
+            binding.num3.text.clear()
+            binding.num4.text.clear()
+            binding.num1.requestFocus()
+        }
+    }
+
+    fun onFirstDigitChanged(it: String) {
+        // A code pasted into the first field is spread over the four fields
+        if (it.length > 1) {
+            when (it.length) {
+                1 -> binding.num1.setText(it[0].toString())
+                2 -> {
+                    binding.num1.setText(it[0].toString())
+                    binding.num2.setText(it[1].toString())
+                }
+                3 -> {
+                    binding.num1.setText(it[0].toString())
+                    binding.num2.setText(it[1].toString())
+                    binding.num3.setText(it[2].toString())
+                }
+                4 -> {
+                    binding.num1.setText(it[0].toString())
+                    binding.num2.setText(it[1].toString())
+                    binding.num3.setText(it[2].toString())
+                    binding.num4.setText(it[3].toString())
+                }
+            }
+        }
+        if (it.isNotEmpty()) {
+            binding.num2.requestFocus()
+            binding.setNum1Filled(true)
+        } else {
+            binding.setNum1Filled(false)
+        }
+    }
+
+    fun onSecondDigitChanged(it: String) {
+        if (it.isNotEmpty()) {
+            binding.num3.requestFocus()
+            binding.setNum2Filled(true)
+        } else {
+            binding.setNum2Filled(false)
+        }
+    }
+
+    fun onThirdDigitChanged(it: String) {
+        if (it.isNotEmpty()) {
+            binding.num4.requestFocus()
+            binding.setNum3Filled(true)
+        } else {
+            binding.setNum3Filled(false)
+        }
+    }
+
+    fun onFourthDigitChanged(it: String) {
+        if (it.isNotEmpty()) {
+            binding.setNum4Filled(true)
+            if (binding.num1.text.isNotEmpty() &&
+                binding.num2.text.isNotEmpty() &&
+                binding.num3.text.isNotEmpty() &&
+                binding.num4.text.isNotEmpty()
+            ) {
+                verifyCode()
+            }
+        } else {
+            binding.setNum4Filled(false)
+        }
     }
 
     fun verifyCode() {

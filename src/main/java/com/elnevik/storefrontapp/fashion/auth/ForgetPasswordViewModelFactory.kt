@@ -5,14 +5,16 @@ import app.forgetpassword.ForgetPasswordViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ViewModelParameter
 import org.koin.androidx.viewmodel.pickFactory
-import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
 
+@OptIn(KoinInternalApi::class)
 class ForgetPasswordViewModelFactory(
     private val owner: Function0<ViewModelOwner>,
     private val qualifier: Qualifier?,
-    private val parameters: Function0<DefinitionParameters>?,
+    private val parameters: Function0<ParametersHolder>?,
     private val scope: Scope
 ) : Function0<ViewModelProvider.Factory> {
     override operator fun invoke(): ViewModelProvider.Factory =

@@ -1,25 +1,30 @@
 package com.elnevik.storefrontapp.ui.auth
 
+import androidx.lifecycle.Observer
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import auth.AuthViewModel
+import app.auth.AuthViewModel
+import app.auth.LoginByEmailChangeObserver
+import app.auth.LoginByEmailClickListener
 import app.auth.LoginByEmailFragmentArgs
 import app.auth.LoginByEmailFragmentDirections
 import app.base.fragment.BaseScreenFragment
+import app.base.fragment.BaseViewModel
 import app.databinding.LoginBinding
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import util.getTrimmedText
+import app.navigation.args.TextInputUtils
 
 class LoginByEmailFragment : BaseScreenFragment() {
     // Shared with the hosting activity
-    override val viewModel: AuthViewModel by sharedViewModel()
+    private val viewModel: AuthViewModel by sharedViewModel()
+
+    override fun getViewModel(): BaseViewModel = viewModel
 
     private val args: LoginByEmailFragmentArgs by navArgs()
 
@@ -39,9 +44,7 @@ class LoginByEmailFragment : BaseScreenFragment() {
 
         viewBinding.colorScheme = appContextWrapper.colorScheme
 
-        viewBinding.loginBtn.setOnClickListener {
-            attemptLogin()
-        }
+        viewBinding.loginBtn.setOnClickListener(LoginByEmailClickListener(this, 0))
 
         viewBinding.emailEditText.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -65,44 +68,22 @@ class LoginByEmailFragment : BaseScreenFragment() {
             }
         })
 
-        viewModel.loginSuccess.observe(viewLifecycleOwner, Observer {
-            updateGuestLoginVisibility(it)
-        })
+        viewModel.loginSuccess.observe(viewLifecycleOwner, LoginByEmailChangeObserver(this, 0))
 
-        viewModel.showGuestLogin.observe(viewLifecycleOwner, Observer {
-            updateGuestLoginVisibility(it)
-        })
+        viewModel.showGuestLogin.observe(viewLifecycleOwner, LoginByEmailChangeObserver(this, 1))
 
-        viewBinding.guestLogin.setOnClickListener {
-            navigateToGuestLogin()
-        }
+        viewBinding.guestLogin.setOnClickListener(LoginByEmailClickListener(this, 1))
 
-        viewModel.verifyMobileNumber.observe(viewLifecycleOwner, Observer {
-            findNavController().navigate(
-                LoginByEmailFragmentDirections.actionLoginByEmailFragmentToLoginVerificationFragment(
-                    MobileRequest(it.first, false, args.phoneHasEmail ?: false, it.second)
-                )
-            )
-        })
+        viewModel.verifyMobileNumber.observe(viewLifecycleOwner, LoginByEmailChangeObserver(this, 2))
 
-        viewBinding.forgetPass.setOnClickListener {
-            findNavController().navigate(LoginByEmailFragmentDirections.actionLoginByEmailFragmentToResetPasswordPhoneFragment())
-        }
+        viewBinding.forgetPass.setOnClickListener(LoginByEmailClickListener(this, 2))
 
-        viewBinding.createAccount.setOnClickListener {
-            findNavController().navigate(
-                LoginByEmailFragmentDirections.actionLoginByEmailFragmentToRegisterFragment(
-                    MobileRequest(
-                        prefixId = 0
-                    )
-                )
-            )
-        }
+        viewBinding.createAccount.setOnClickListener(LoginByEmailClickListener(this, 3))
     }
 
-    private fun attemptLogin() {
-        val username = viewBinding.emailEditText.getTrimmedText()
-        val pass = viewBinding.passEditText.getTrimmedText()
+    fun attemptLogin() {
+        val username = TextInputUtils.getTrimmedText(viewBinding.emailEditText)
+        val pass = TextInputUtils.getTrimmedText(viewBinding.passEditText)
 
         if (username.isNotEmpty() && pass.isNotEmpty()) {
             viewModel.login(username, pass)
@@ -116,7 +97,7 @@ class LoginByEmailFragment : BaseScreenFragment() {
         }
     }
 
-    private fun updateGuestLoginVisibility(success: Boolean?) {
+    fun updateGuestLoginVisibility(success: Boolean?) {
         if (success == true && args.hasGuestLogin) {
             viewBinding.guestLogin.visibility = View.VISIBLE
         } else {
@@ -124,7 +105,7 @@ class LoginByEmailFragment : BaseScreenFragment() {
         }
     }
 
-    private fun navigateToGuestLogin() {
+    fun navigateToGuestLogin() {
         findNavController().navigate(
             LoginByEmailFragmentDirections.actionLoginByEmailFragmentToStandardSignUpFragment(
                 args.hasGuestLogin

@@ -1,17 +1,21 @@
 package com.elnevik.storefrontapp.ui.auth
 
+import androidx.navigation.fragment.findNavController
+import androidx.lifecycle.Observer
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.Observer
-import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import auth.AuthViewModel
+import app.auth.AuthViewModel
+import app.auth.ClickListener
+import app.auth.LoginObserver
 import app.auth.CountriesBottomSheet
 import app.auth.LoginByPhoneNumberFragmentArgs
 import app.base.fragment.BaseScreenFragment
+import app.base.fragment.BaseViewModel
 import app.databinding.CountryPhoneBinding
+import com.elnevik.storefrontapp.data.auth.models.Country
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.navigation.args.CountryTextFormatter
 
@@ -19,11 +23,13 @@ class LoginByPhoneNumberFragment : BaseScreenFragment() {
 
     private lateinit var binding: CountryPhoneBinding
 
-    override val viewModel: AuthViewModel by sharedViewModel()
+    private val viewModel: AuthViewModel by sharedViewModel()
+
+    override fun getViewModel(): BaseViewModel = viewModel
 
     private val countriesBottomSheet = CountriesBottomSheet()
 
-    private val args by navArgs<LoginByPhoneNumberFragmentArgs>()
+    val args by navArgs<LoginByPhoneNumberFragmentArgs>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -36,57 +42,47 @@ class LoginByPhoneNumberFragment : BaseScreenFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.colorScheme = appContextWrapper.getColorScheme()
+        binding.colorScheme = appContextWrapper.colorScheme
         binding.showTitleTxt = args.fromCheckout
 
-        viewModel.codeSent.observe(viewLifecycleOwner, Observer {
-            findNavController().navigate(LoginByPhoneNumberFragmentDirections.actionLoginByPhoneNumberFragmentToOTPVerificationScreen2(
-                fromCheckout = args.fromCheckout
-            ))
-        })
+        viewModel.codeSent.observe(viewLifecycleOwner, LoginObserver(this, 0))
 
-        viewModel.verificationSuccess.observe(viewLifecycleOwner, Observer {
-            val phoneNumber = viewModel.phoneNumber.trim()
-            signIn(phoneNumber, phoneNumber)
-        })
+        viewModel.verificationSuccess.observe(viewLifecycleOwner, LoginObserver(this, 1))
 
-        binding.continueBtn.setOnClickListener {
-            onContinueClicked(it)
-        }
-        binding.selectCountry.setOnClickListener {
-            onSelectCountryClicked(it)
-        }
+        binding.continueBtn.setOnClickListener(ClickListener(this, 0))
+        binding.selectCountry.setOnClickListener(ClickListener(this, 1))
 
-        viewModel.selectedCountry.observe(viewLifecycleOwner, Observer {
-            CountryTextFormatter.appendCountryToView(it, StringBuilder(), ' ', binding.selectCountry)
-            if (countriesBottomSheet.isVisible) {
-                countriesBottomSheet.dismiss()
-            }
-        })
+        viewModel.selectedCountry.observe(viewLifecycleOwner, LoginObserver(this, 2))
 
-        viewModel.errorMsgValue.observe(viewLifecycleOwner, Observer {
-            showSnackBar(it, true)
-        })
+        viewModel.errorMsgValue.observe(viewLifecycleOwner, LoginObserver(this, 3))
 
-        binding.toolbarLayout.btnBack.setOnClickListener { onBackPressed() }
+        binding.toolbarLayout.btnBack.setOnClickListener(ClickListener(this, 2))
 
         countriesBottomSheet.setOnCountrySelectedListener { viewModel.setSelectedCountry(it) }
+    }
+
+    fun onSelectedCountryChanged(country: Country?) {
+        country ?: return
+        CountryTextFormatter.appendCountryToView(country, StringBuilder(), ' ', binding.selectCountry)
+        if (countriesBottomSheet.isVisible) {
+            countriesBottomSheet.dismiss()
+        }
     }
 
     /**
      * To start the phone verification process
      */
-    private fun onContinueClicked(view: View) {
+    fun onContinueClicked(view: View) {
         val phone = binding.phone.text.toString().trim().toString()
         if (phone.isEmpty()) {
             binding.fieldRequired.visibility = View.VISIBLE
         } else {
             binding.fieldRequired.visibility = View.GONE
-            viewModel.validateMobileNumberAndSendOtp(phone, args.asGuest)
+            viewModel.validateMobileNumberAndSendOTP(phone, args.asGuest)
         }
     }
 
-    private fun onSelectCountryClicked(view: View) {
+    fun onSelectCountryClicked(view: View) {
         countriesBottomSheet.show(childFragmentManager, null)
     }
 

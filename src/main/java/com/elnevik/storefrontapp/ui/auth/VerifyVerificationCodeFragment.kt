@@ -12,7 +12,9 @@ import android.view.ViewGroup
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import auth.AuthViewModel
+import app.auth.AuthViewModel
+import app.auth.VerifyCodeChangeObserver
+import app.auth.VerifyCodeClickListener
 import app.auth.VerifyVerificationCodeFragmentArgs
 import auth.VerifyVerificationCodeFragmentDirections
 import app.base.fragment.BaseScreenFragment
@@ -22,14 +24,14 @@ import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.store.models.EnumStoreMode
 import app.databinding.OtpVerificationBinding
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import utils.onEditTextStringChanged
+import extensions.textChanges
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
 class VerifyVerificationCodeFragment : BaseScreenFragment() {
     private val viewModel: AuthViewModel by sharedViewModel()
-    private val args: VerifyVerificationCodeFragmentArgs by navArgs()
+    val args: VerifyVerificationCodeFragmentArgs by navArgs()
     private lateinit var binding: OtpVerificationBinding
 
 
@@ -51,15 +53,10 @@ class VerifyVerificationCodeFragment : BaseScreenFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.colorScheme = appContextWrapper.colorScheme
         with(viewModel) {
-            phoneNumber.observe(viewLifecycleOwner, { showPhoneNumber(it) })
-            verificationSuccess.observe(viewLifecycleOwner, { onStoreModeChanged(it) })
+            phoneNumber.observe(viewLifecycleOwner, VerifyCodeChangeObserver(this@VerifyVerificationCodeFragment, 3))
+            verificationSuccess.observe(viewLifecycleOwner, VerifyCodeChangeObserver(this@VerifyVerificationCodeFragment, 1))
         }
-        binding.continueBtn.setOnClickListener {
-            viewModel.verifyPhoneVerificationCode(
-                args.asGuest,
-                binding.num1.text.toString() + binding.num2.text.toString() + binding.num3.text.toString() + binding.num4.text.toString()
-            )
-        }
+        binding.continueBtn.setOnClickListener(VerifyCodeClickListener(this, 1))
         val pasteBlockingCallback = PasteBlockingActionCallback()
         binding.num2.customSelectionActionModeCallback = pasteBlockingCallback
         binding.num2.customInsertionActionModeCallback = pasteBlockingCallback
@@ -68,10 +65,10 @@ class VerifyVerificationCodeFragment : BaseScreenFragment() {
         binding.num4.customSelectionActionModeCallback = pasteBlockingCallback
         binding.num4.customInsertionActionModeCallback = pasteBlockingCallback
 
-        binding.num1.onEditTextStringChanged().observe(viewLifecycleOwner, ::onFirstDigitChanged)
-        binding.num2.onEditTextStringChanged().observe(viewLifecycleOwner, ::onSecondDigitChanged)
-        binding.num3.onEditTextStringChanged().observe(viewLifecycleOwner, ::onThirdDigitChanged)
-        binding.num4.onEditTextStringChanged().observe(viewLifecycleOwner, ::onFourthDigitChanged)
+        binding.num1.textChanges().observe(viewLifecycleOwner, VerifyCodeChangeObserver(this, 5))
+        binding.num2.textChanges().observe(viewLifecycleOwner, VerifyCodeChangeObserver(this, 0))
+        binding.num3.textChanges().observe(viewLifecycleOwner, VerifyCodeChangeObserver(this, 2))
+        binding.num4.textChanges().observe(viewLifecycleOwner, VerifyCodeChangeObserver(this, 4))
         /**
          * Resend code timer
          */
@@ -80,19 +77,13 @@ class VerifyVerificationCodeFragment : BaseScreenFragment() {
             viewLifecycleOwner,
             { updateResendTimer(didNotReceiveMessageText, it) }
         )
-        binding.resendCode.setOnClickListener { viewModel.submitPhoneNumber() }
+        binding.resendCode.setOnClickListener(VerifyCodeClickListener(this, 2))
 
-        binding.toolbarLayout.btnBack.setOnClickListener { findNavController().navigateUp() }
-        binding.changePhone.setOnClickListener {
-            findNavController().navigate(
-                VerifyVerificationCodeFragmentDirections.actionVerifyVerificationCodeFragmentToLoginByEmailFragment(
-                    args.asGuest
-                )
-            )
-        }
+        binding.toolbarLayout.btnBack.setOnClickListener(VerifyCodeClickListener(this, 3))
+        binding.changePhone.setOnClickListener(VerifyCodeClickListener(this, 0))
     }
 
-    private fun onFirstDigitChanged(num: String) {
+    fun onFirstDigitChanged(num: String) {
         //Split string
         if (num.length > 1) {
             when (num.length) {
@@ -126,7 +117,7 @@ class VerifyVerificationCodeFragment : BaseScreenFragment() {
     }
 
 
-    private fun onSecondDigitChanged(num: String) {
+    fun onSecondDigitChanged(num: String) {
         if (num.isNotEmpty()) {
             binding.num3.requestFocus()
             binding.num2.setBackgroundResource(R.drawable.rect_rounded_pink_7_dp)
@@ -135,7 +126,7 @@ class VerifyVerificationCodeFragment : BaseScreenFragment() {
         }
     }
 
-    private fun onThirdDigitChanged(num: String) {
+    fun onThirdDigitChanged(num: String) {
 
         if (num.isNotEmpty()) {
             binding.num4.requestFocus()
@@ -146,7 +137,7 @@ class VerifyVerificationCodeFragment : BaseScreenFragment() {
         }
     }
 
-    private fun onFourthDigitChanged(num: String) {
+    fun onFourthDigitChanged(num: String) {
         if (num.isNotEmpty()) {
             binding.num4.setBackgroundResource(R.drawable.rect_rounded_pink_7_dp)
             if (binding.num1.text.isNotEmpty()) {
@@ -189,12 +180,12 @@ class VerifyVerificationCodeFragment : BaseScreenFragment() {
 
     }
 
-    private fun showPhoneNumber(phoneNumber: String) {
+    fun showPhoneNumber(phoneNumber: String?) {
         binding.phone.text = phoneNumber
     }
 
     /*** Submit the code once it reach to 4 digits */
-    private fun submitCode() {
+    fun submitCode() {
         viewModel.verifyPhoneVerificationCode(
             args.asGuest,
             binding.num1.text.toString() + binding.num2.text.toString() + binding.num3.text.toString() + binding.num4.text.toString()
@@ -202,7 +193,7 @@ class VerifyVerificationCodeFragment : BaseScreenFragment() {
     }
 
     /** Handle the navigation*/
-    private fun onStoreModeChanged(storeMode: EnumStoreMode?) {
+    fun onStoreModeChanged(storeMode: EnumStoreMode?) {
         if (storeMode != null) {
             val navigationController = findNavController()
             if (args.asGuest) {
@@ -210,7 +201,7 @@ class VerifyVerificationCodeFragment : BaseScreenFragment() {
                     NavOptions.Builder().setPopUpTo(R.id.loginByEmailFragment, true).build()
                 val navResult = when (storeMode) {
                     EnumStoreMode.STANDARD -> {
-                        appContextWrapper.analytics.logEvent("initial_checkout")
+                        appContextWrapper.analyticsLogger.logEvent("initial_checkout")
                         VerifyVerificationCodeFragmentDirections.actionVerifyVerificationCodeFragmentToStandardCheckoutFragment()
                     }
                     else -> VerifyVerificationCodeFragmentDirections.actionVerifyVerificationCodeFragmentToCheckoutFragment()
@@ -229,7 +220,7 @@ class VerifyVerificationCodeFragment : BaseScreenFragment() {
 
     }
 
-    override fun getBaseViewModel(): BaseViewModel {
+    override fun getViewModel(): BaseViewModel {
         return viewModel
     }
 

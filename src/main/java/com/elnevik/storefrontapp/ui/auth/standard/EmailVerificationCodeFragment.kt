@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
-import args.CheckoutFragmentDirections
-import auth.AuthViewModel
+import app.auth.AuthViewModel
+import auth.signup.EmailLoginNavigationListener
 import app.base.fragment.BaseScreenFragment
 import app.base.fragment.BaseViewModel
 import com.makane.notfaksa.R
@@ -15,7 +15,7 @@ import com.elnevik.storefrontapp.data.store.models.EnumStoreMode
 import app.databinding.OtpEntryBinding
 import app.confirmation.GenericDialogFragment
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import utils.EmailValidator
+import extensions.textChanges
 
 class EmailVerificationCodeFragment : BaseScreenFragment() {
 
@@ -24,7 +24,7 @@ class EmailVerificationCodeFragment : BaseScreenFragment() {
     }
 
     private val viewModel: AuthViewModel by sharedViewModel()
-    private val args: CheckoutFragmentDirections by navArgs()
+    private val args: EmailVerificationCodeFragmentArgs by navArgs()
 
     private lateinit var binding: OtpEntryBinding
 
@@ -46,10 +46,10 @@ class EmailVerificationCodeFragment : BaseScreenFragment() {
         binding.resendCode.setOnClickListener { onResendClicked(it) }
         binding.continueBtn.setOnClickListener { onSubmitClicked(it) }
         binding.toolbarLayout.btnBack.setOnClickListener { requireActivity().onBackPressed() }
-        EmailValidator.textChanges(binding.num1).observe(viewLifecycleOwner) { onDigit1Changed(it) }
-        EmailValidator.textChanges(binding.num2).observe(viewLifecycleOwner) { onDigit2Changed(it) }
-        EmailValidator.textChanges(binding.num3).observe(viewLifecycleOwner) { onDigit3Changed(it) }
-        EmailValidator.textChanges(binding.num4).observe(viewLifecycleOwner) { onDigit4Changed(it) }
+        binding.num1.textChanges().observe(viewLifecycleOwner) { onDigit1Changed(it) }
+        binding.num2.textChanges().observe(viewLifecycleOwner) { onDigit2Changed(it) }
+        binding.num3.textChanges().observe(viewLifecycleOwner) { onDigit3Changed(it) }
+        binding.num4.textChanges().observe(viewLifecycleOwner) { onDigit4Changed(it) }
     }
 
     override fun getViewModel(): BaseViewModel = viewModel
@@ -73,7 +73,7 @@ class EmailVerificationCodeFragment : BaseScreenFragment() {
                     R.string.ok
                 )
                 .apply {
-                    setListener { dismiss() }
+                    setListener(EmailLoginNavigationListener(this))
                 }
                 .show(childFragmentManager, "GenericDialogFragment")
         } else {
