@@ -56,9 +56,11 @@ class FashionLoginByEmailFragment : BaseScreenFragment() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
 
-        viewBinding.loginBtn.setOnClickListener(LoginByEmailClickListener(this, 1))
+        viewBinding.loginBtn.setOnClickListener { onLoginClicked(this, it) }
 
-        viewModel.fieldsValidation.observe(viewLifecycleOwner, LoginByEmailDataObserver(this, 0))
+        viewModel.fieldsValidation.observe(viewLifecycleOwner) {
+            showFieldErrors(this, it)
+        }
 
         viewModel.loginSuccess.observe(viewLifecycleOwner, LoginByEmailDataObserver(this, 1))
 
@@ -66,9 +68,13 @@ class FashionLoginByEmailFragment : BaseScreenFragment() {
 
         viewBinding.createAccount.setOnClickListener(LoginByEmailClickListener(this, 3))
 
-        viewModel.errorMsgValue.observe(viewLifecycleOwner, LoginByEmailDataObserver(this, 2))
+        viewModel.errorMsgValue.observe(viewLifecycleOwner) {
+            showErrorMessage(this, it)
+        }
 
-        viewModel.showGuestLogin.observe(viewLifecycleOwner, LoginByEmailDataObserver(this, 3))
+        viewModel.showGuestLogin.observe(viewLifecycleOwner) {
+            updateGuestLoginVisibility(this, it)
+        }
 
         viewBinding.guestLogin.setOnClickListener(LoginByEmailClickListener(this, 4))
 

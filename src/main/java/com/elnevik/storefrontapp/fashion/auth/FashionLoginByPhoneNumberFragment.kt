@@ -49,8 +49,7 @@ class FashionLoginByPhoneNumberFragment : BaseScreenFragment() {
         }
     }
 
-    fun onCountrySelected(country: Country?) {
-        country ?: return
+    fun onCountrySelected(country: Country) {
         CountryTextFormatter.appendCountryToView(
             country,
             StringBuilder(),
@@ -82,11 +81,18 @@ class FashionLoginByPhoneNumberFragment : BaseScreenFragment() {
         viewModel.codeSent.observe(viewLifecycleOwner, LoginByPhoneDataObserver(this, 0))
         viewModel.verificationSuccess.observe(viewLifecycleOwner, LoginByPhoneDataObserver(this, 1))
 
-        binding.continueBtn.setOnClickListener(LoginByPhoneClickListener(this, 0))
+        binding.continueBtn.setOnClickListener {
+            onContinueClicked(it)
+        }
 
-        binding.txtSelectCountryCode.setOnClickListener(LoginByPhoneClickListener(this, 1))
+        binding.txtSelectCountryCode.setOnClickListener {
+            showCountriesSheet(it)
+        }
 
-        viewModel.selectedCountry.observe(viewLifecycleOwner, LoginByPhoneDataObserver(this, 2))
+        viewModel.selectedCountry.observe(viewLifecycleOwner) {
+            it ?: return@observe
+            onCountrySelected(it)
+        }
 
         viewModel.errorMsgValue.observe(viewLifecycleOwner, LoginByPhoneDataObserver(this, 3))
 
@@ -98,7 +104,9 @@ class FashionLoginByPhoneNumberFragment : BaseScreenFragment() {
 
         // Another screen can hide the required-field marker through this entry's saved state
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>("HIDE_REQUIRED_IN_MOBILE_FRAGMENT")
-            ?.observe(viewLifecycleOwner, LoginByPhoneDataObserver(this, 4))
+            ?.observe(viewLifecycleOwner) {
+                applyLoadingState(it)
+            }
     }
 
     companion object {

@@ -67,7 +67,9 @@ class FashionVerifyVerificationCodeFragment : BaseScreenFragment() {
 
         viewModel.phoneNumber.observe(viewLifecycleOwner, FashionVerifyObserver(this, 0))
         viewModel.verificationSuccess.observe(viewLifecycleOwner, FashionVerifyObserver(this, 1))
-        binding.continueBtn.setOnClickListener(VerifyCodeClickListener(this, 1))
+        binding.continueBtn.setOnClickListener {
+            verifyCode()
+        }
         binding.num1.textChanges().observe(viewLifecycleOwner, FashionVerifyObserver(this, 2))
         binding.num2.textChanges().observe(viewLifecycleOwner, FashionVerifyObserver(this, 3))
         binding.num3.textChanges().observe(viewLifecycleOwner, FashionVerifyObserver(this, 4))
@@ -96,7 +98,7 @@ class FashionVerifyVerificationCodeFragment : BaseScreenFragment() {
         }
 
         binding.resendCode.setOnClickListener(VerifyCodeClickListener(this, 2))
-        binding.toolbarLayout.imgIcon.setOnClickListener(VerifyCodeClickListener(this, 3))
+        binding.toolbarLayout.imgIcon.setOnClickListener { findNavController().navigateUp() }
         binding.changePhone.setOnClickListener(VerifyCodeClickListener(this, 0))
         // Only the first field accepts a pasted code
         val pasteBlockingActionCallback = PasteBlockingActionCallback()

@@ -44,7 +44,9 @@ class LoginByEmailFragment : BaseScreenFragment() {
 
         viewBinding.colorScheme = appContextWrapper.colorScheme
 
-        viewBinding.loginBtn.setOnClickListener(LoginByEmailClickListener(this, 0))
+        viewBinding.loginBtn.setOnClickListener {
+            attemptLogin()
+        }
 
         viewBinding.emailEditText.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -70,7 +72,9 @@ class LoginByEmailFragment : BaseScreenFragment() {
 
         viewModel.loginSuccess.observe(viewLifecycleOwner, LoginByEmailChangeObserver(this, 0))
 
-        viewModel.showGuestLogin.observe(viewLifecycleOwner, LoginByEmailChangeObserver(this, 1))
+        viewModel.showGuestLogin.observe(viewLifecycleOwner, Observer {
+            updateGuestLoginVisibility(it)
+        })
 
         viewBinding.guestLogin.setOnClickListener(LoginByEmailClickListener(this, 1))
 

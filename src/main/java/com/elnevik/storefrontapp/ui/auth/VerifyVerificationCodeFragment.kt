@@ -53,10 +53,15 @@ class VerifyVerificationCodeFragment : BaseScreenFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.colorScheme = appContextWrapper.colorScheme
         with(viewModel) {
-            phoneNumber.observe(viewLifecycleOwner, VerifyCodeChangeObserver(this@VerifyVerificationCodeFragment, 3))
-            verificationSuccess.observe(viewLifecycleOwner, VerifyCodeChangeObserver(this@VerifyVerificationCodeFragment, 1))
+            phoneNumber.observe(viewLifecycleOwner, { showPhoneNumber(it) })
+            verificationSuccess.observe(viewLifecycleOwner, { onStoreModeChanged(it) })
         }
-        binding.continueBtn.setOnClickListener(VerifyCodeClickListener(this, 1))
+        binding.continueBtn.setOnClickListener {
+            viewModel.verifyPhoneVerificationCode(
+                args.asGuest,
+                binding.num1.text.toString() + binding.num2.text.toString() + binding.num3.text.toString() + binding.num4.text.toString()
+            )
+        }
         val pasteBlockingCallback = PasteBlockingActionCallback()
         binding.num2.customSelectionActionModeCallback = pasteBlockingCallback
         binding.num2.customInsertionActionModeCallback = pasteBlockingCallback
@@ -79,7 +84,7 @@ class VerifyVerificationCodeFragment : BaseScreenFragment() {
         )
         binding.resendCode.setOnClickListener(VerifyCodeClickListener(this, 2))
 
-        binding.toolbarLayout.btnBack.setOnClickListener(VerifyCodeClickListener(this, 3))
+        binding.toolbarLayout.btnBack.setOnClickListener { findNavController().navigateUp() }
         binding.changePhone.setOnClickListener(VerifyCodeClickListener(this, 0))
     }
 
