@@ -763,6 +763,10 @@ internal class Shop(private val server: StorefrontServer, private val seed: Obj)
         }
     }
 
+    fun pushTokens(): List<String> = pushUsers.mapNotNull { it.str("token") }
+
+    fun notificationStatus(id: String): Int? = notifications.firstOrNull { it.str("id") == id }?.int("status")
+
     fun addNotification(title: String, body: String): String {
         val id = ((notifications.mapNotNull { it.int("id") }.maxOrNull() ?: 0) + 1).toString()
         notifications.add(0, obj("id" to id, "notification" to id, "notification_title" to title, "notification_body" to body,

@@ -51,6 +51,9 @@ class StorefrontServer(
 
     internal val otps = ConcurrentHashMap<String, String>()
 
+    /** When set (minimum, latest), every answer carries them as the x-minimum- and x-latest-platform-version headers. */
+    @Volatile var platformVersions: Pair<String, String>? = null
+
     fun start(): StorefrontServer {
         require(theme in setOf("standard", "fashion")) { "theme must be standard or fashion" }
         require(mode in setOf("flat", "standard")) { "mode must be flat or standard" }
@@ -86,6 +89,12 @@ class StorefrontServer(
 
     /** Adds an unread push notification; returns its id. */
     fun addNotification(title: String, body: String): String = synchronized(lock) { shop.addNotification(title, body) }
+
+    /** The device tokens registered with the push API (push:users/), oldest first. */
+    fun pushTokens(): List<String> = synchronized(lock) { shop.pushTokens() }
+
+    /** A push notification's status (2 sent, 3 read), or null when there is no such notification. */
+    fun notificationStatus(id: String): Int? = synchronized(lock) { shop.notificationStatus(id) }
 
     /** Ids of the orders placed so far, newest first. */
     fun placedOrderIds(): List<Int> = synchronized(lock) { shop.placedOrderIds() }
@@ -151,6 +160,10 @@ class StorefrontServer(
 
     private fun send(ex: HttpExchange, status: Int, bytes: ByteArray, type: String?) {
         type?.let { ex.responseHeaders.set("Content-Type", it) }
+        platformVersions?.let {
+            ex.responseHeaders.set("x-minimum-platform-version", it.first)
+            ex.responseHeaders.set("x-latest-platform-version", it.second)
+        }
         if (status == 204) ex.sendResponseHeaders(204, -1) else {
             ex.sendResponseHeaders(status, bytes.size.toLong())
             ex.responseBody.use { it.write(bytes) }

@@ -1,6 +1,7 @@
 package utils
 
 import android.util.Patterns
+import extensions.hideKeyboard
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -8,6 +9,8 @@ import java.util.Locale
 object EmailValidator {
 
     fun setup(activity: android.app.Activity, color: Int) = theme.ThemeApplier.applyTheme(activity, color)
+
+    fun hideKeyboard(activity: android.app.Activity) = activity.hideKeyboard()
 
     fun isValidEmail(email: String): Boolean = Patterns.EMAIL_ADDRESS.matcher(email).matches()
 

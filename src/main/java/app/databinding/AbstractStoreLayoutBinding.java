@@ -35,6 +35,10 @@ public abstract class AbstractStoreLayoutBinding extends ViewDataBinding {
 
   public abstract void setColorScheme(app.theme.ColorScheme colorScheme);
 
+  public app.theme.ColorScheme getColorScheme() {
+    return mColorScheme;
+  }
+
     public static AbstractStoreLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }

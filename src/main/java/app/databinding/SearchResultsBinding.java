@@ -81,6 +81,19 @@ public abstract class SearchResultsBinding extends ViewDataBinding {
     return mShowEmptyLayout;
   }
 
+  @Nullable
+  protected Boolean mLoading;
+
+  /** The layout's loading variable, set while a search runs. */
+  public void setLoading(@Nullable Boolean loading) {
+    mLoading = loading;
+  }
+
+  @Nullable
+  public Boolean getLoading() {
+    return mLoading;
+  }
+
   @NonNull
   public static SearchResultsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

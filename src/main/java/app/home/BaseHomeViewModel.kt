@@ -85,6 +85,11 @@ abstract class BaseHomeViewModel(
      *  Utilities
      *  ------------------------------------------------------------------------------------------ */
 
+    /** Loads the home's store data again (branch, store status, ads), as at the start. */
+    fun refresh() {
+        viewModelScope.launch { InitCoroutine() }
+    }
+
     fun fetchBranchCart() {
         viewModelScope.launch {
             val branchId = storeDataSource.getCurrentBranchId()

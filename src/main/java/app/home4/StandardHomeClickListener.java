@@ -9,7 +9,7 @@ import app.base.fragment.BaseScreenFragment;
 
 import com.elnevik.storefrontapp.ui.home.standard.StandardHomeFragment;
 
-import me.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StandardHomeClickListener implements View.OnClickListener {
     public final int kind;

@@ -10,9 +10,9 @@ import app.base.fragment.BaseScreenFragment;
 
 import com.elnevik.storefrontapp.ui.home.standard.StandardHomeFragment;
 
-import me.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import zd.Pair;
+import kotlin.Pair;
 
 public final class StandardHomeObserver implements Observer {
     public final int kind;
@@ -31,8 +31,9 @@ public final class StandardHomeObserver implements Observer {
                 Boolean bool = (Boolean) obj;
                 StandardHomeFragment.Companion companion = StandardHomeFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getViewModel().refresh();
-                fragment.getViewModel().loadCollectionsList(true);
+                StandardHomeViewModel viewModel = (StandardHomeViewModel) fragment.getViewModel();
+                viewModel.refresh();
+                viewModel.getCollectionsList(true);
                 NavController findNavController = NavHostFragment.findNavController(fragment);
                 Intrinsics.checkNotNullExpressionValue(findNavController, "NavHostFragment.findNavController(this)");
                 NavBackStackEntry currentBackStackEntry = findNavController.getCurrentBackStackEntry();

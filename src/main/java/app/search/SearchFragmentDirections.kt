@@ -26,5 +26,8 @@ class SearchFragmentDirections private constructor() {
     }
   }
 
-  companion object
+  companion object {
+    fun actionSearchFragmentToDetailsFragment(productId: Int, cartItem: CartItem? = null): NavDirections =
+      ActionSearchFragmentToDetailsFragment(productId, cartItem)
+  }
 }

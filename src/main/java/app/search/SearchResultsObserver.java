@@ -9,7 +9,7 @@ import com.elnevik.storefrontapp.ui.search.SearchFragment;
 
 import java.util.List;
 
-import me.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchResultsObserver implements Observer {
     public final int index;
@@ -28,14 +28,14 @@ public final class SearchResultsObserver implements Observer {
                 break;
             case 1:
                 final GenericResponse response = (GenericResponse) t;
-                Intrinsics.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (response != null) {
                     final ListProducts data = (ListProducts) response.getData();
                     if (data != null) {
                         final List<Product> products = data.getData();
                         if (products != null) {
-                            fragment.getAdapter().addProducts(products);
-                            fragment.getAdapter().setHasMore(((ListProducts) response.getData()).getEndOfResultsMarker() != null);
+                            fragment.getAdapter().setItemsAsync((List) products);
+                            fragment.getAdapter().setHasMoreItems(((ListProducts) response.getData()).getEndOfResultsMarker() != null);
                         }
                     }
                 }

@@ -44,8 +44,13 @@ class SearchViewModel(
     private val _loadingEvent = MutableLiveData<Boolean>(true)
     val loadingEvent: LiveData<Boolean> = _loadingEvent
 
-    private val _resultsEvent = SingleLiveEvent<GenericResponse<ListProducts>?>()
-    val resultsEvent: LiveData<GenericResponse<ListProducts>?> = _resultsEvent
+    /** A new search starts (or the query is cleared): the shown results are dropped. */
+    private val _resultsEvent = SingleLiveEvent<Boolean>()
+    val resultsEvent: LiveData<Boolean> = _resultsEvent
+
+    /** Each page of results, in order. */
+    private val _listProducts = SingleLiveEvent<GenericResponse<ListProducts>>()
+    val listProducts: LiveData<GenericResponse<ListProducts>> = _listProducts
 
     private val _noResultEvent = SingleLiveEvent<Boolean>()
     val noResultEvent: LiveData<Boolean> = _noResultEvent
@@ -63,7 +68,7 @@ class SearchViewModel(
             searchJob?.cancel()
             localListProduct.clear()
             marker = null
-            _resultsEvent.value = null
+            _resultsEvent.value = true
             _noResultEvent.value = false
             return
         }
@@ -89,7 +94,8 @@ class SearchViewModel(
                     genericResponse.data.data?.forEach { calculateNewPrice(it) }
                     marker = genericResponse.data.endOfResultsMarker
                     genericResponse.data.data?.let { localListProduct.addAll(it) }
-                    _resultsEvent.value = genericResponse
+                    if (!shouldLoadMore) _resultsEvent.value = true
+                    _listProducts.value = genericResponse
                     _noResultEvent.value = localListProduct.isEmpty()
                 }
                 is RepoErrorResponse -> {

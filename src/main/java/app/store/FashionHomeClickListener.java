@@ -7,13 +7,15 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.base.fragment.BaseScreenFragment;
-import app.home.GetUserProfileCoroutine;
+import app.home.GetUserProfileCoroutineKt;
 
 import com.elnevik.storefrontapp.fashion.home.FashionHomeFragment;
 
-import fh.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import me.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -35,7 +37,7 @@ public final class FashionHomeClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 StoreInfoViewModel viewModel = fragment.getStoreInfoViewModel();
                 Objects.requireNonNull(viewModel);
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new GetUserProfileCoroutine(viewModel, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> GetUserProfileCoroutineKt.GetUserProfileCoroutine(viewModel, continuation));
                 return;
             case 1:
                 BaseScreenFragment baseScreenFragment = this.fragment;
@@ -49,7 +51,7 @@ public final class FashionHomeClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 NavController findNavController = NavHostFragment.findNavController(fragment2);
                 Intrinsics.checkNotNullExpressionValue(findNavController, "NavHostFragment.findNavController(this)");
-                findNavController.navigate(FashionHomeNavDirections.NavDirectionsFactory.createCollectionsAction(FashionHomeNavDirections.Companion, null, false, 3));
+                findNavController.navigate(FashionHomeNavDirections.Companion.createCollectionsAction(null, false));
                 return;
         }
     }

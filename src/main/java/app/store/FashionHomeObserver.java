@@ -12,11 +12,11 @@ import com.elnevik.storefrontapp.data.ads.AdBanner;
 import com.elnevik.storefrontapp.data.store.models.Store;
 import com.elnevik.storefrontapp.fashion.home.FashionHomeFragment;
 
-import me.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import zd.Pair;
+import kotlin.Pair;
 
 public final class FashionHomeObserver implements Observer {
     public final int kind;

@@ -4,8 +4,8 @@ import androidx.lifecycle.viewModelScope
 import com.elnevik.storefrontapp.data.store.models.Store
 import kotlinx.coroutines.launch
 
-fun FashionHomeViewModel.getStore() {
+fun StoreInfoViewModel.getStore() {
     viewModelScope.launch {
-        getStoreInfoLiveData().value = (getStoreData() ?: Store())
+        _storeInfo.value = (getStoreData() ?: Store())
     }
 }

@@ -7,6 +7,6 @@ import com.elnevik.storefrontapp.data.store.models.Store
  *
  * @return [Store]
  */
-suspend fun FashionHomeViewModel.getStoreData(): Store? {
+suspend fun StoreInfoViewModel.getStoreData(): Store? {
     return loadStoreInfo()
 }

@@ -38,7 +38,7 @@ class StoreInfoViewModel(
     ordersHistoryDataSource
 ) {
 
-    private val _storeInfo = MutableLiveData<Store>()
+    internal val _storeInfo = MutableLiveData<Store>()
     var storeInfo: LiveData<Store> = _storeInfo
         private set
 

@@ -50,12 +50,12 @@ class AllProductsFragment : BaseScreenFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewBinding.colorScheme = getAppContextWrapper().layoutConfig
+        viewBinding.colorScheme = appContextWrapper.layoutConfig
 
         viewBinding.recyclerView.adapter = adapter
         viewModel.listProducts.observe(viewLifecycleOwner) {
-            adapter.setListAsync(it)
-            adapter.setHasMoreItems(viewModel.allItemsLoaded)
+            adapter.setItemsAsync(it.data.data ?: listOf())
+            adapter.setHasMoreItems(it.data.endOfResultsMarker != null)
 
             if (viewBinding.refreshLayout.isRefreshing)
                 viewBinding.refreshLayout.isRefreshing = false
@@ -63,7 +63,7 @@ class AllProductsFragment : BaseScreenFragment() {
 
         viewModel.clearAdapter.observe(viewLifecycleOwner) {
             recyclerEndlessScrollListener.resetState()
-            adapter.clear()
+            adapter.refreshAsync()
         }
 
         viewModel.noProducts.observe(viewLifecycleOwner) {
@@ -73,7 +73,7 @@ class AllProductsFragment : BaseScreenFragment() {
         recyclerEndlessScrollListener =
             object : PaginationScrollListener(viewBinding.recyclerView.layoutManager!!) {
                 override fun onLoadMore() {
-                    slug?.let { viewModel.loadProductsBySlug(it, isloadMore = true) }
+                    slug?.let { viewModel.loadProductsBySlug(it, isLoadMore = true) }
                 }
 
             }
@@ -84,11 +84,11 @@ class AllProductsFragment : BaseScreenFragment() {
             slug?.let { viewModel.loadProductsBySlug(it, false, true) }
         }
 
-        viewModel.addToBasketProduct.observe(viewLifecycleOwner) {
+        viewModel.onAddToBasketProduct.observe(viewLifecycleOwner) {
             adapter.refreshAsync()
         }
 
-        viewModel.addedToBasket.observe(viewLifecycleOwner) {
+        viewModel.onAddedToBasket.observe(viewLifecycleOwner) {
             adapter.refreshAsync()
         }
 

@@ -30,5 +30,8 @@ class AllProductsFragmentDirections private constructor() {
             }
     }
 
-    companion object
+    companion object {
+        fun actionAllProductsFragmentToFashionDetailsFragment(productId: Int, cartItem: CartItem? = null): NavDirections =
+            ActionAllProductsFragmentToFashionDetailsFragment(productId, cartItem)
+    }
 }

@@ -25,5 +25,8 @@ class FashionSearchFragmentDirections private constructor() {
         }
     }
 
-    companion object
+    companion object {
+        fun actionFashionDetails(productId: Int, cartItem: CartItem? = null): NavDirections =
+            ActionFashionSearchFragmentToFashionDetailsFragment(productId, cartItem)
+    }
 }

@@ -10,6 +10,7 @@ import android.os.Looper
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.viewpager.widget.ViewPager
+import app.slider.adapter.InfinitePagerAdapter
 import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType
 
 open class SliderView @JvmOverloads constructor(
@@ -42,7 +43,8 @@ open class SliderView @JvmOverloads constructor(
     }
 
     fun setSliderAdapter(adapter: SliderViewAdapter<*>) {
-        sliderPager.adapter = adapter
+        // as the library does, the pages repeat so that the slider can be swiped on and on
+        sliderPager.adapter = InfinitePagerAdapter(adapter)
     }
 
     fun setIndicatorAnimation(animation: IndicatorAnimationType) {

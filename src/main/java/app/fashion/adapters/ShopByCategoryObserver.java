@@ -12,7 +12,7 @@ import java.util.List;
 import app.base.fragment.BaseListAdapter;
 import app.store.FashionHomeNavDirections;
 
-import me.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final /* synthetic */ class ShopByCategoryObserver implements Observer {
     public final /* synthetic */ int caseId;
@@ -29,19 +29,19 @@ public final /* synthetic */ class ShopByCategoryObserver implements Observer {
                 ShopByCategoryFragment shopByCategoryFragment = this.fragment;
                 Collections collections = (Collections) obj;
                 int i = ShopByCategoryFragment.DEFAULT_POSITION;
-                Intrinsics.g(shopByCategoryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(shopByCategoryFragment, "this$0");
                 NavController findNavController = NavHostFragment.findNavController(shopByCategoryFragment);
-                Intrinsics.c(findNavController, "NavHostFragment.findNavController(this)");
-                findNavController.navigate(collections.getType() == null ? FashionHomeNavDirections.NavDirectionsFactory.createCollectionsAction$default(FashionHomeNavDirections.Companion, (Collections) null, false, 3) : FashionHomeNavDirections.NavDirectionsFactory.createCollectionsAction$default(FashionHomeNavDirections.Companion, collections, false, 2));
+                Intrinsics.checkNotNullExpressionValue(findNavController, "NavHostFragment.findNavController(this)");
+                findNavController.navigate(collections.getType() == null ? FashionHomeNavDirections.Companion.createCollectionsAction(null, true) : FashionHomeNavDirections.Companion.createCollectionsAction(collections, true));
                 return;
             case 1:
                 ShopByCategoryFragment shopByCategoryFragment2 = this.fragment;
                 List list = (List) obj;
                 int i2 = ShopByCategoryFragment.DEFAULT_POSITION;
-                Intrinsics.g(shopByCategoryFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(shopByCategoryFragment2, "this$0");
                 shopByCategoryFragment2.getProductsAdapter().refreshAsync();
                 BaseListAdapter productsAdapter = shopByCategoryFragment2.getProductsAdapter();
-                Intrinsics.f(list, "it1");
+                Intrinsics.checkNotNullExpressionValue(list, "it1");
                 productsAdapter.setItemsAsync(list);
                 shopByCategoryFragment2.setShimmerVisible(false);
                 return;
@@ -52,18 +52,18 @@ public final /* synthetic */ class ShopByCategoryObserver implements Observer {
                 ShopByCategoryFragment shopByCategoryFragment3 = this.fragment;
                 Boolean bool = (Boolean) obj;
                 int i3 = ShopByCategoryFragment.DEFAULT_POSITION;
-                Intrinsics.g(shopByCategoryFragment3, "this$0");
-                Intrinsics.f(bool, "it");
+                Intrinsics.checkNotNullParameter(shopByCategoryFragment3, "this$0");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 shopByCategoryFragment3.setShimmerVisible(bool.booleanValue());
                 return;
             default:
                 ShopByCategoryFragment shopByCategoryFragment4 = this.fragment;
                 List list2 = (List) obj;
                 int i4 = ShopByCategoryFragment.DEFAULT_POSITION;
-                Intrinsics.g(shopByCategoryFragment4, "this$0");
+                Intrinsics.checkNotNullParameter(shopByCategoryFragment4, "this$0");
                 shopByCategoryFragment4.getCategoriesAdapter().refreshAsync();
                 BaseListAdapter categoriesAdapter = shopByCategoryFragment4.getCategoriesAdapter();
-                Intrinsics.f(list2, "it");
+                Intrinsics.checkNotNullExpressionValue(list2, "it");
                 categoriesAdapter.setItemsAsync(list2);
                 return;
         }

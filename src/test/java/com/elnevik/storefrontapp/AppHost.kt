@@ -6,8 +6,14 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import app.auth.AuthViewModel
 import com.elnevik.storefrontapp.data.basket.BasketDataSource
 import com.elnevik.storefrontapp.data.basket.models.AddToCartRequest
@@ -60,8 +66,9 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
 
     lateinit var activity: Activity
 
-    fun launch(): StartActivity {
+    fun launch(extras: Bundle? = null): StartActivity {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        extras?.let(intent::putExtras)
         val start = Robolectric.buildActivity(StartActivity::class.java, intent).setup().get()
         activity = start
         return start
@@ -95,6 +102,39 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
 
     fun <T : View> find(id: Int): T? = activity.findViewById(id)
 
+    /** The texts of the shown text views under [view], the current screen's by default, in layout order. */
+    fun shownTexts(view: View = activity.window.decorView): List<String> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+        view is TextView -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    /** Runs the looper until every one of [texts] is shown on the current screen. */
+    fun waitForTexts(vararg texts: String): Boolean = runUntil { shownTexts().containsAll(texts.toList()) }
+
+    /** Taps the shown view with this [text] as a user does: the click goes to it or to the nearest clickable view holding it. */
+    fun tapText(text: String) {
+        fun find(view: View): View? = when {
+            !view.isShown -> null
+            view is TextView && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        var view: View = checkNotNull(find(activity.window.decorView)) { "no shown view says \"$text\"" }
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+    }
+
+    /** Types [text] into the shown text field with this [id], as the keyboard does. */
+    fun type(id: Int, text: String) {
+        find<EditText>(id)!!.setText(text)
+    }
+
+    /** The dialog or sheet shown with this tag over the current screen, once it is up. */
+    fun shownDialog(tag: String): DialogFragment? =
+        (activity as FragmentActivity).supportFragmentManager.findFragmentByTag(tag) as DialogFragment?
+
     fun writePng(name: String): File {
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
@@ -108,8 +148,8 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
     private inline fun <reified T : Any> koin(): T = GlobalContext.get().get()
 
     /** Starts the app as [launch] does and follows it to its home, with the store's currency rates loaded. */
-    fun toHome() {
-        launch()
+    fun toHome(extras: Bundle? = null) {
+        launch(extras)
         check(runUntil { followStartedActivity() })
         check(runUntil { koin<StoreDataSource>().onCurrenciesRateChange.value != null })
     }

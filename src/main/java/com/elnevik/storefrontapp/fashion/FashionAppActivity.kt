@@ -16,7 +16,7 @@ import com.elnevik.storefrontapp.fashion.home.FashionCollectionsSectionFragment
 import com.elnevik.storefrontapp.fashion.home.FashionHomeFragment
 import com.elnevik.storefrontapp.fashion.home.shopbycategory.ShopByCategoryFragment
 import com.elnevik.storefrontapp.ui.AppActivity
-import app.zensalio.GenericBottomSheet
+import com.elnevik.storefrontapp.ui.custom.FashionUpdateAppBottomSheet
 import app.start.AppViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -79,14 +79,14 @@ class FashionAppActivity : AppActivity() {
     override fun showBottomSheet(isBrandExists: Boolean) {
         val fragmentManager = supportFragmentManager
         val ft = fragmentManager.beginTransaction()
-        val prev = fragmentManager.findFragmentByTag(GenericBottomSheet.TAG)
+        val prev = fragmentManager.findFragmentByTag(FashionUpdateAppBottomSheet.TAG)
         if (prev != null) {
             // already visible, don't do anything.
             return
         }
         ft.addToBackStack(null)
-        val bottomSheet = GenericBottomSheet.newInstance(isBrandExists, "")
-        bottomSheet.show(ft, GenericBottomSheet.TAG)
+        val bottomSheet = FashionUpdateAppBottomSheet(isBrandExists)
+        bottomSheet.show(ft, FashionUpdateAppBottomSheet.TAG)
     }
 
     override fun onBackPressed() {

@@ -15,14 +15,18 @@ import app.base.fragment.BaseScreenFragment
 import app.base.fragment.BaseViewModel
 import app.databinding.AbstractStoreLayoutBinding
 import app.di.AppNavDirections
+import app.home4.CollectionTabAdapter
 import app.home4.HomeStaticContentFragment
-import app.listener.ClickListener
+import listener.ClickListener
+import fashion.allproducts.AllProductsFragment
+import fashion.allproducts.AllProductsViewModel
+import fashion.allproducts.FashionAllProductsFragmentArgs
 import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.product.models.Collections
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class FashionAllProductsFragment : BaseScreenFragment() ,ClickListener.pagelistener {
+class FashionAllProductsFragment : BaseScreenFragment() ,ClickListener.PageListener {
 
     companion object {
         const val REFRESH = "REFRESH"
@@ -35,11 +39,11 @@ class FashionAllProductsFragment : BaseScreenFragment() ,ClickListener.pageliste
     private lateinit var viewBinding: AbstractStoreLayoutBinding
 
     internal val viewModel: AllProductsViewModel by viewModel()
-    internal val tabsAdapter: FashionTabAdapter by inject()
+    internal val tabsAdapter: CollectionTabAdapter by inject()
     internal val args: FashionAllProductsFragmentArgs by navArgs()
     private var contentFragment: AllProductsFragment? = null
 
-    override fun onNavigateUp() {
+    override fun loadData() {
         requestLoadingStart()
     }
     override fun getViewModel(): BaseViewModel? = viewModel
@@ -54,11 +58,11 @@ class FashionAllProductsFragment : BaseScreenFragment() ,ClickListener.pageliste
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewBinding.apply {
-            colorScheme = getAppContextWrapper().colorScheme
+            colorScheme = appContextWrapper.colorScheme
             toolbarLayout.apply {
-                this.titleText = args.collection?.title ?: getString(R.string.all)
+                setTitle(args.collection?.title ?: getString(R.string.all))
             }
-            viewModel.updateBranchSelectorButton()
+            viewModel.showBranchSelectorButton()
 
             tabsRecyclerView.apply {
                 layoutManager =
@@ -76,10 +80,10 @@ class FashionAllProductsFragment : BaseScreenFragment() ,ClickListener.pageliste
 
         viewModel.showBranchSelector.observe(viewLifecycleOwner, FashionAllProductsObserver(this, 1))
         viewModel.showBranchSelectorButton.observe(viewLifecycleOwner, FashionAllProductsObserver(this, 2))
-        viewModel.isStoreUnavaliable.observe(viewLifecycleOwner, FashionAllProductsObserver(this, 3))
-        viewModel.branchlabel.observe(viewLifecycleOwner, FashionAllProductsObserver(this, 4))
+        viewModel.isStoreUnavailable.observe(viewLifecycleOwner, FashionAllProductsObserver(this, 3))
+        viewModel.currentBranchLabel.observe(viewLifecycleOwner, FashionAllProductsObserver(this, 4))
 
-        viewBinding.toolbarLayout.toolbar.findViewById<View>(R.id.imgIcon).setOnClickListener(
+        viewBinding.toolbarLayout.toolbar.findViewById<View>(R.id.imgIcon)!!.setOnClickListener(
             FashionAllProductsClickListener(this, 0
             )
         )
@@ -103,7 +107,7 @@ class FashionAllProductsFragment : BaseScreenFragment() ,ClickListener.pageliste
                                 false,
                                 args.collection?.slug,
                                 args.collection?.title,
-                                args.collection?.type, null, null, null, isAllProducts = true
+                                args.collection?.type, null, null, null, selected = true
                             )
                             add(0, collection)
                         } else if (this.isNotEmpty()) {
@@ -140,7 +144,7 @@ class FashionAllProductsFragment : BaseScreenFragment() ,ClickListener.pageliste
 
         viewBinding.tabsRecyclerView.isVisible = args.collection?.children?.isEmpty() != true
 
-        tabsAdapter.setOnItemClickListener(object : BaseListAdapter.OnItemClickListener {
+        tabsAdapter.setOnItemClickListener(object : BaseListAdapter.OnItemClickListener<Any> {
             override fun onItemClick(view: View, data: Any?, position: Int) {
                 (data as Collections?)?.let {
                     if (!it.selected) {

@@ -19,7 +19,10 @@ import com.elnevik.storefrontapp.fashion.featuredcollection.FashionFeaturedColle
 import com.elnevik.storefrontapp.fashion.home.shopbycategory.ShopByCategoryFragment
 import app.home.GetUserProfileCoroutine
 import app.home.InitCoroutine
+import app.store.FashionHomeClickListener
 import app.store.FashionHomeNavDirections
+import app.store.FashionHomeObserver
+import app.store.getStore
 import app.store.StoreInfoViewModel
 import app.databinding.FragmentFashionHomeBinding
 import app.base.fragment.BaseScreenFragment
@@ -36,9 +39,17 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class FashionHomeFragment : BaseScreenFragment(), ClickListener.PageListener {
     companion object {
         const val DEFAULT_VALUE = 0
+
+        @JvmStatic fun updateSelectBranchVisibility(fragment: FashionHomeFragment, visible: Boolean) = fragment.setSelectBranchVisibility(visible)
+        @JvmStatic fun updateSelectedBranchText(fragment: FashionHomeFragment, label: String?) = fragment.updateSelectedBranchText(label)
+        @JvmStatic fun onStoreChanged(fragment: FashionHomeFragment, store: Store) = fragment.onStoreChanged(store)
+        @JvmStatic fun onAdBannerChanged(fragment: FashionHomeFragment, adBanner: AdBanner?) = fragment.onAdBannerChanged(adBanner)
+        @JvmStatic fun updateStoreUnavailable(fragment: FashionHomeFragment, status: Pair<Boolean?, String?>) = fragment.updateStoreUnavailable(status)
+        @JvmStatic fun updateFloatingOrderTracking(fragment: FashionHomeFragment, visible: Boolean) = fragment.updateFloatingOrderTracking(visible)
     }
 
-    private val viewModel: StoreInfoViewModel by viewModel()
+    @get:JvmName("getStoreInfoViewModel")
+    val viewModel: StoreInfoViewModel by viewModel()
 
     private lateinit var viewBinding: FragmentFashionHomeBinding
 
@@ -68,28 +79,16 @@ class FashionHomeFragment : BaseScreenFragment(), ClickListener.PageListener {
         attachToolbar(viewBinding.toolbarLayout.toolbar)
 
         if (viewModel.storeInfo.value == null)
-            viewModel.viewModelScope.launch { viewModel.loadStoreInfo()?.let { onStoreChanged(it) } }
+            viewModel.getStore()
 
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Any>("REFRESH")
-            ?.observe(viewLifecycleOwner) {
-                onRetry()
-            }
+            ?.observe(viewLifecycleOwner, FashionHomeObserver(this, 0))
 
-        viewModel.showBranchSelector.observe(viewLifecycleOwner) {
-            setSelectBranchVisibility(it)
-        }
-        viewModel.showBranchSelectorButton.observe(viewLifecycleOwner) {
-            setSelectBranchVisibility(it)
-        }
-        viewModel.currentBranchLabel.observe(viewLifecycleOwner) {
-            updateSelectedBranchText(it)
-        }
-        viewModel.storeInfo.observe(viewLifecycleOwner) {
-            onStoreChanged(it)
-        }
-        viewModel.adsBanner.observe(viewLifecycleOwner) {
-            onAdBannerChanged(it)
-        }
+        viewModel.showBranchSelector.observe(viewLifecycleOwner, FashionHomeObserver(this, 3))
+        viewModel.showBranchSelectorButton.observe(viewLifecycleOwner, FashionHomeObserver(this, 3))
+        viewModel.currentBranchLabel.observe(viewLifecycleOwner, FashionHomeObserver(this, 4))
+        viewModel.storeInfo.observe(viewLifecycleOwner, FashionHomeObserver(this, 5))
+        viewModel.adsBanner.observe(viewLifecycleOwner, FashionHomeObserver(this, 6))
 
         viewBinding.toolbarLayout.selectBranchTxt.setOnClickListener {
             openBranchSelector()
@@ -100,17 +99,11 @@ class FashionHomeFragment : BaseScreenFragment(), ClickListener.PageListener {
         }
 
         //Store Unavailable Scenario
-        viewModel.isStoreUnavailable.observe(viewLifecycleOwner) {
-            updateStoreUnavailable(it)
-        }
+        viewModel.isStoreUnavailable.observe(viewLifecycleOwner, FashionHomeObserver(this, 7))
 
-        viewModel.onLastOrder.observe(viewLifecycleOwner) {
-            updateFloatingOrderTracking(it)
-        }
+        viewModel.onLastOrder.observe(viewLifecycleOwner, FashionHomeObserver(this, 8))
 
-        viewBinding.layoutFloatingOrderTracking.setOnClickListener {
-            viewModel.viewModelScope.launch { viewModel.GetUserProfileCoroutine() }
-        }
+        viewBinding.layoutFloatingOrderTracking.setOnClickListener(FashionHomeClickListener(this, 0))
 
         viewModel.goToOrderHistory.observe(viewLifecycleOwner) {
             if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {

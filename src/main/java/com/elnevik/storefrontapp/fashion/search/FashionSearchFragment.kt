@@ -51,7 +51,7 @@ class FashionSearchFragment : BaseScreenFragment() {
     }
 
     private fun onProductListChanged(products: List<Product>) {
-        adapter.submitList(products)
+        adapter.setItemsAsync(products)
     }
 
     private fun onEmptyLayoutChanged(isEmpty: Boolean) {
@@ -80,7 +80,7 @@ class FashionSearchFragment : BaseScreenFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         attachToolbar(viewBinding.toolbarLayout.toolbar)
-        viewBinding.colorScheme = appContextWrapper.getColorScheme()
+        viewBinding.colorScheme = appContextWrapper.colorScheme
 
         viewBinding.recyclerView.adapter = adapter
 
@@ -114,14 +114,14 @@ class FashionSearchFragment : BaseScreenFragment() {
 
         // Observers
         viewModel.refreshAdapter.observe(viewLifecycleOwner, ::onRefreshAdapterChanged)
-        viewModel.listProduct.observe(viewLifecycleOwner, ::onProductListChanged)
+        viewModel.listProduct.observe(viewLifecycleOwner) { it?.data?.data?.let(::onProductListChanged) }
         viewModel.emptyLayout.observe(viewLifecycleOwner, ::onEmptyLayoutChanged)
         viewModel.noResultFound.observe(viewLifecycleOwner, ::onNoResultsVisibilityChanged)
-        viewModel.loading.observe(viewLifecycleOwner, ::onLoadingChanged)
-        viewModel.searchReset.observe(viewLifecycleOwner, ::onSearchReset)
+        viewModel.showProgress.observe(viewLifecycleOwner, ::onLoadingChanged)
+        viewModel.refreshAdapter.observe(viewLifecycleOwner, ::onSearchReset)
 
         // adapter clicks callbacks
-        adapter.setListener(object : BaseListAdapter.OnItemClickListener<Any>() {
+        adapter.setOnItemClickListener(object : BaseListAdapter.OnItemClickListener<Any> {
             override fun onItemClick(view: View, data: Any?, position: Int) {
                 when (view.id) {
                     R.id.root -> {

@@ -14,14 +14,15 @@ import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.Listable
 import com.elnevik.storefrontapp.data.product.models.Product
 import app.databinding.SearchHeaderBinding
-import divider.ListDividerDecoration
+import com.yqritc.recyclerview.flexibledivider.HorizontalDividerItemDecoration
 import extensions.hideKeyboard
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.confirmation.PaginationScrollListener
 import app.home3.ProductsAdapter
 import app.search.SearchFragmentDirections
-import search.SearchViewModel
+import app.search.SearchResultsObserver
+import app.search.SearchViewModel
 
 class SearchFragment : BaseScreenFragment() {
 
@@ -29,11 +30,27 @@ class SearchFragment : BaseScreenFragment() {
 
     private lateinit var viewBinding: SearchHeaderBinding
 
-    private val adapter by inject<ProductsAdapter>()
+    val adapter by inject<ProductsAdapter>()
     private lateinit var recyclerEndlessScrollListener: PaginationScrollListener
 
     companion object {
         const val INITIAL_INDEX = 0
+
+        @JvmStatic
+        fun onResultsChanged(fragment: SearchFragment, newSearch: Boolean?) {
+            fragment.recyclerEndlessScrollListener.resetState()
+            fragment.adapter.refreshAsync()
+        }
+
+        @JvmStatic
+        fun onLoadingChanged(fragment: SearchFragment, showEmptyLayout: Boolean?) {
+            fragment.viewBinding.setShowEmptyLayout(showEmptyLayout)
+        }
+
+        @JvmStatic
+        fun onNoResultChanged(fragment: SearchFragment, noResult: Boolean?) {
+            fragment.viewBinding.noResultLayout.visibility = if (noResult == true) View.VISIBLE else View.GONE
+        }
     }
 
     override fun getViewModel(): BaseViewModel? = viewModel
@@ -54,21 +71,19 @@ class SearchFragment : BaseScreenFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewBinding.colorScheme = appContextWrapper.getColorScheme()
+        viewBinding.setColorScheme(appContextWrapper.colorScheme)
         viewBinding.recyclerView.adapter = adapter
-        adapter.setImageTheme(appContextWrapper.getImageTheme())
+        adapter.imageTheme = appContextWrapper.productImageAppearance
         viewBinding.recyclerView.addItemDecoration(
-            ListDividerDecoration(
-                ListDividerDecoration.Builder(requireContext())
+                HorizontalDividerItemDecoration.Builder(requireContext())
                     .apply {
-                        color(appContextWrapper.getColorScheme().dividerColor)
-                        thicknessResId(R.dimen.list_divider_height)
-                        padding(
+                        color(appContextWrapper.colorScheme.dividerColor)
+                        sizeResId(R.dimen.list_divider_height)
+                        margin(
                             resources.getDimensionPixelOffset(R.dimen.dim_16dp),
                             resources.getDimensionPixelOffset(R.dimen.dim_16dp)
                         )
-                    }
-            )
+                    }.build()
         )
         recyclerEndlessScrollListener =
             object : PaginationScrollListener(viewBinding.recyclerView.layoutManager!!) {
@@ -101,17 +116,10 @@ class SearchFragment : BaseScreenFragment() {
             }
         })
 
-        viewModel.loadingEvent.observe(viewLifecycleOwner) {
-            viewBinding.showEmptyLayout = it
-        }
-
-        viewModel.resultsEvent.observe(viewLifecycleOwner) {
-            recyclerEndlessScrollListener.resetState()
-            adapter.refreshAsync()
-        }
-        viewModel.noResultEvent.observe(viewLifecycleOwner) {
-            viewBinding.noResultLayout.visibility = if (it) View.VISIBLE else View.GONE
-        }
+        viewModel.loadingEvent.observe(viewLifecycleOwner, SearchResultsObserver(this, 2))
+        viewModel.resultsEvent.observe(viewLifecycleOwner, SearchResultsObserver(this, 0))
+        viewModel.listProducts.observe(viewLifecycleOwner, SearchResultsObserver(this, 1))
+        viewModel.noResultEvent.observe(viewLifecycleOwner, SearchResultsObserver(this, 3))
 
         viewModel.networkEvent.observe(viewLifecycleOwner) {
             adapter.setLoadingAsync(it)

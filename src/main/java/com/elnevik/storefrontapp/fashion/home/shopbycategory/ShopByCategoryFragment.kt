@@ -13,6 +13,7 @@ import app.base.fragment.BaseScreenFragment
 import app.base.fragment.BaseViewModel
 import app.fashion.adapters.CategoryAdapter
 import app.fashion.adapters.ProductAdapter
+import app.fashion.adapters.ShopByCategoryObserver
 import app.fashion.adapters.ShopByCategoryViewModel
 import com.facebook.shimmer.Shimmer
 import com.makane.notfaksa.R
@@ -32,8 +33,9 @@ class ShopByCategoryFragment : BaseScreenFragment() {
     @get:JvmName("shopByCategoryViewModel")
     private val viewModel: ShopByCategoryViewModel by viewModel()
 
-    private val categoriesAdapter: CategoryAdapter by inject()
-    private val productsRecyclerViewAdapter: ProductAdapter by inject()
+    val categoriesAdapter: CategoryAdapter by inject()
+    @get:JvmName("getProductsAdapter")
+    val productsRecyclerViewAdapter: ProductAdapter by inject()
 
     private lateinit var binding: FragmentFashionShopByCategoryBinding
 
@@ -122,27 +124,11 @@ class ShopByCategoryFragment : BaseScreenFragment() {
             }
         })
 
-        viewModel.navigateToProductsList.observe(viewLifecycleOwner, Observer {
-            findNavController().navigate(if (it.type == null) FashionHomeNavDirections.createCollectionsAction() else FashionHomeNavDirections.createCollectionsAction(it))
-        })
-
-        viewModel.listProducts.observe(viewLifecycleOwner, Observer {
-            productsRecyclerViewAdapter.refreshAsync()
-            productsRecyclerViewAdapter.setItemsAsync(it)
-        })
-
-        viewModel.noProducts.observe(viewLifecycleOwner, Observer {
-            binding.noProductLayout.root.visibility = if (it) View.VISIBLE else View.GONE
-        })
-
-        viewModel.onShowShimmer.observe(viewLifecycleOwner, Observer {
-            setShimmerVisible(it)
-        })
-
-        viewModel.collectionsList.observe(viewLifecycleOwner, Observer {
-            categoriesAdapter.refreshAsync()
-            it.let(categoriesAdapter::setItemsAsync)
-        })
+        viewModel.navigateToProductsList.observe(viewLifecycleOwner, ShopByCategoryObserver(this, 0))
+        viewModel.listProducts.observe(viewLifecycleOwner, ShopByCategoryObserver(this, 1))
+        viewModel.noProducts.observe(viewLifecycleOwner, ShopByCategoryObserver(this, 2))
+        viewModel.onShowShimmer.observe(viewLifecycleOwner, ShopByCategoryObserver(this, 3))
+        viewModel.collectionsList.observe(viewLifecycleOwner, ShopByCategoryObserver(this, 4))
 
         viewModel.getCollectionsList()
         viewModel.checkCurrency()
@@ -176,6 +162,15 @@ class ShopByCategoryFragment : BaseScreenFragment() {
         binding.viewAllProducts.visibility = if (isDisabled) View.GONE else View.VISIBLE
         if (!isDisabled) setShimmerVisible(false)
         super.setListenerState(isDisabled)
+    }
+
+    companion object {
+        const val DEFAULT_POSITION = 0
+
+        @JvmStatic
+        fun updateNoProductVisibility(fragment: ShopByCategoryFragment, visible: Boolean) {
+            fragment.binding.noProductLayout.root.visibility = if (visible) View.VISIBLE else View.GONE
+        }
     }
 
     interface OnScreenStateListener {

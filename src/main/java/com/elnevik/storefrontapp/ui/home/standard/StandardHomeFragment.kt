@@ -18,6 +18,7 @@ import app.home4.CollectionTabAdapter
 import app.home4.HomeContentFragment
 import app.home4.HomeStaticContentFragment
 import app.home4.StandardHomeFragmentArgs
+import app.home4.StandardHomeObserver
 import home.StandardHomeFragmentDirections
 import app.home4.StandardHomeViewModel
 import com.makane.notfaksa.R
@@ -81,32 +82,12 @@ class StandardHomeFragment : BaseScreenFragment(), ClickListener.PageListener {
 
         val currentBackStackEntry = findNavController().currentBackStackEntry
         currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>(REFRESH)
-            ?.observe(viewLifecycleOwner, Observer {
-                requestLoadingStart()
-            })
+            ?.observe(viewLifecycleOwner, StandardHomeObserver(this, 0))
 
         viewModel.getCollectionsList(false)
-        viewModel.showBranchSelector.observe(
-            viewLifecycleOwner, Observer { showBranchSelector ->
-                if (showBranchSelector) viewBinding.toolbarLayout.selectBranchTxt.visibility = View.VISIBLE
-                else viewBinding.toolbarLayout.selectBranchTxt.visibility = View.GONE
-            }
-        )
+        viewModel.showBranchSelector.observe(viewLifecycleOwner, StandardHomeObserver(this, 3))
 
-        viewModel.isStoreUnavailable.observe(
-            viewLifecycleOwner, Observer { storeAvailablePair ->
-                if (storeAvailablePair.first == true) {
-                    viewBinding.txtStoreUnavailable.visibility = View.GONE
-                } else
-                    viewBinding.txtStoreUnavailable.visibility = View.VISIBLE
-
-                if (storeAvailablePair.second.isNullOrEmpty()) {
-                    viewBinding.txtStoreUnavailable.text = getString(R.string.store_unavailable)
-                } else
-                    viewBinding.txtStoreUnavailable.text =
-                        getString(R.string.store_unavailable) + getString(R.string.nearest_opening) + storeAvailablePair.second
-            }
-        )
+        viewModel.isStoreUnavailable.observe(viewLifecycleOwner, StandardHomeObserver(this, 2))
         viewModel.showBranchSelectorButton.observe(
             viewLifecycleOwner, Observer { showBranchSelectorButton ->
                 showBranchSelectorButton?.let {
@@ -115,14 +96,7 @@ class StandardHomeFragment : BaseScreenFragment(), ClickListener.PageListener {
             }
         )
 
-        viewModel.currentBranchLabel.observe(
-            viewLifecycleOwner, Observer { currentBranchLabel ->
-                if (currentBranchLabel.isNullOrEmpty()) {
-                    viewBinding.toolbarLayout.selectBranchTxt.text = getString(R.string.select_branch)
-                } else
-                    viewBinding.toolbarLayout.selectBranchTxt.text = currentBranchLabel
-            }
-        )
+        viewModel.currentBranchLabel.observe(viewLifecycleOwner, StandardHomeObserver(this, 4))
 
         viewBinding.toolbarLayout.toolbar.findViewById<ImageView>(R.id.imgMenu)!!
             .setOnClickListener {
@@ -212,5 +186,31 @@ class StandardHomeFragment : BaseScreenFragment(), ClickListener.PageListener {
         const val COLLECTION_PAGE = "collection-page"
         private const val STATIC_PAGE = "static-page"
         private const val EXTERNAL_LINK = "external-link"
+
+        @JvmStatic
+        fun onLoadingChanged(fragment: StandardHomeFragment, showBranchSelector: Boolean) {
+            fragment.viewBinding.toolbarLayout.selectBranchTxt.visibility = if (showBranchSelector) View.VISIBLE else View.GONE
+        }
+
+        @JvmStatic
+        fun onErrorChanged(fragment: StandardHomeFragment, storeAvailablePair: Pair<Boolean?, String?>) {
+            val viewBinding = fragment.viewBinding
+            if (storeAvailablePair.first == true) {
+                viewBinding.txtStoreUnavailable.visibility = View.GONE
+            } else
+                viewBinding.txtStoreUnavailable.visibility = View.VISIBLE
+
+            if (storeAvailablePair.second.isNullOrEmpty()) {
+                viewBinding.txtStoreUnavailable.text = fragment.getString(R.string.store_unavailable)
+            } else
+                viewBinding.txtStoreUnavailable.text =
+                    fragment.getString(R.string.store_unavailable) + fragment.getString(R.string.nearest_opening) + storeAvailablePair.second
+        }
+
+        @JvmStatic
+        fun onTitleChanged(fragment: StandardHomeFragment, currentBranchLabel: String?) {
+            fragment.viewBinding.toolbarLayout.selectBranchTxt.text =
+                if (currentBranchLabel.isNullOrEmpty()) fragment.getString(R.string.select_branch) else currentBranchLabel
+        }
     }
 }

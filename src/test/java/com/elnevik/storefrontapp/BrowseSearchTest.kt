@@ -1,0 +1,70 @@
+package com.elnevik.storefrontapp
+
+import android.view.View
+import com.makane.notfaksa.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Jobs 5 and 6 from each theme's home: a collection's products, and search from the bottom bar. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+class BrowseSearchTest {
+
+    private fun AppHost.askedFor(request: String, vararg params: String) =
+        server.requests.any { it.startsWith("GET /apis/$request") && params.all(it::contains) }
+
+    @Test
+    fun flatHomeTabListsTheCollectionsProducts() = AppHost("flat").use { host ->
+        host.toHome()
+        assertTrue(host.waitForTexts("Classic T-shirt"))
+        host.tapText("Home and kitchen")
+        assertTrue(host.waitForTexts("Coffee mug", "Tea towel"))
+        assertTrue(host.askedFor("products/list_products", "slug=home"))
+    }
+
+    @Test
+    fun standardCollectionOpensItsProducts() = AppHost("standard").use { host ->
+        host.toHome()
+        assertTrue(host.waitForTexts("Home and kitchen"))
+        host.tapText("Home and kitchen")
+        assertTrue(host.waitForTexts("Coffee mug", "Tea towel"))
+        assertEquals("homeStandardFragment", host.screenName())
+        assertTrue(host.askedFor("products/list_products", "slug=home"))
+    }
+
+    @Test
+    fun fashionCategoryViewAllListsItsProducts() = AppHost("fashion").use { host ->
+        host.toHome()
+        assertTrue(host.waitForTexts("Home and kitchen"))
+        host.tapText("Home and kitchen")
+        assertTrue(host.runUntil { host.askedFor("products/list_products", "slug=home") })
+        host.find<View>(R.id.viewAllProducts)!!.performClick()
+        assertTrue(host.waitForTexts("Coffee mug", "Tea towel"))
+        assertEquals("allProductsFragment", host.screenName())
+    }
+
+    private fun searchesAndShowsNoMatch(store: String, searchItem: Int, screen: String) = AppHost(store).use { host ->
+        host.toHome()
+        host.find<View>(searchItem)!!.performClick()
+        assertTrue(host.runUntil { host.screenName() == screen })
+        host.type(R.id.searchViewEditText, "shirt")
+        assertTrue(host.waitForTexts("Classic T-shirt", "Linen shirt"))
+        assertFalse("Coffee mug" in host.shownTexts())
+        assertTrue(host.askedFor("products/search", "query=shirt"))
+
+        host.type(R.id.searchViewEditText, "umbrella")
+        assertTrue(host.runUntil { host.find<View>(R.id.noResultLayout)!!.isShown })
+        assertFalse("Classic T-shirt" in host.shownTexts())
+    }
+
+    @Test
+    fun standardSearchListsMatchesAndEmptyState() = searchesAndShowsNoMatch("standard", R.id.searchFragment, "searchFragment")
+
+    @Test
+    fun fashionSearchListsMatchesAndEmptyState() = searchesAndShowsNoMatch("fashion", R.id.fashionSearchFragment, "fashionSearchFragment")
+}

@@ -1,0 +1,51 @@
+package com.elnevik.storefrontapp
+
+import androidx.core.os.bundleOf
+import app.start.AppViewModel
+import app.start.PushTokenCollector
+import com.makane.notfaksa.R
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 3, the app-update prompt in each theme, and job 2, push: a notification's launch extra and the device token. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+class UpdatePushTest {
+
+    private fun promptsForcedUpdate(store: String, tag: String) = AppHost(store).use { host ->
+        host.server.platformVersions = "9.0.0" to "9.1.0"
+        host.toHome()
+        val required = host.activity.getString(R.string.appUpdateRequired)
+        assertTrue(host.runUntil {
+            host.shownDialog(tag)?.dialog?.window?.decorView?.let { required in host.shownTexts(it) } == true
+        })
+        assertTrue(!host.shownDialog(tag)!!.isCancelable)
+    }
+
+    @Test
+    fun standardShowsUpdateDialogBelowMinimumVersion() = promptsForcedUpdate("flat", "UpdateAppDialog")
+
+    @Test
+    fun fashionShowsUpdateSheetBelowMinimumVersion() = promptsForcedUpdate("fashion", "FashionUpdateAppBottomSheet")
+
+    @Test
+    fun launchFromNotificationMarksItReadAndOpensHome() = AppHost("flat").use { host ->
+        assertEquals(2, host.server.notificationStatus("1"))
+        host.toHome(bundleOf("notificationId" to "1"))
+        assertTrue(host.runUntil { host.server.notificationStatus("1") == 3 })
+        assertTrue(host.runUntil { host.screenName() == "homeFragment" })
+    }
+
+    @Test
+    fun deviceTokenIsRegisteredWithThePushServer() = AppHost("flat").use { host ->
+        host.toHome()
+        runBlocking { PushTokenCollector(GlobalContext.get().get<AppViewModel>()).emit("fcm-token-1") }
+        assertTrue(host.server.pushTokens().contains("fcm-token-1"))
+    }
+}
