@@ -20,6 +20,7 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.graphics.drawable.DrawableCompat
+import androidx.core.widget.ImageViewCompat
 import androidx.core.widget.TextViewCompat
 import app.base.fragment.StoreSettings
 import app.zensalio.SwatchDrawable
@@ -539,7 +540,7 @@ class ThemeStyler : ProductViewBindings, KoinComponent {
     }
 
     override fun setImageTint(attr: AppCompatImageView, resId: Int) {
-        attr.setImageResource(resId)
+        ImageViewCompat.setImageTintList(attr, ColorStateList.valueOf(resId))
     }
 
     override fun setImageAlpha(attr: AppCompatImageView, number: Int) {

@@ -2,6 +2,7 @@ package fashion.search
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.base.fragment.StoreSettings
 import com.elnevik.storefrontapp.data.ads.AdsBannerDataSource
@@ -50,6 +51,9 @@ class FashionSearchViewModel(
 
     private val _refreshAdapter = SingleLiveEvent<Boolean>()
     val refreshAdapter: SingleLiveEvent<Boolean> = _refreshAdapter
+
+    /** The same new-search event for the screen's reset of its list (a SingleLiveEvent reaches one observer only). */
+    val searchReset: LiveData<Boolean> = _refreshAdapter.map { it }
     private var marker: Int? = null
     private val localListProduct = mutableListOf<Product>()
     private var searchJob: Job? = null

@@ -110,6 +110,10 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
         else -> emptyList()
     }
 
+    /** Whether a view with this [id] is shown on the current screen (any of them, where a layout repeats the id). */
+    fun isShown(id: Int, view: View = activity.window.decorView): Boolean =
+        (view.id == id && view.isShown) || (view is ViewGroup && (0 until view.childCount).any { isShown(id, view.getChildAt(it)) })
+
     /** Runs the looper until every one of [texts] is shown on the current screen. */
     fun waitForTexts(vararg texts: String): Boolean = runUntil { shownTexts().containsAll(texts.toList()) }
 

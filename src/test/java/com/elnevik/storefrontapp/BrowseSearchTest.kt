@@ -38,14 +38,13 @@ class BrowseSearchTest {
     }
 
     @Test
-    fun fashionCategoryViewAllListsItsProducts() = AppHost("fashion").use { host ->
+    fun fashionCollectionOpensItsProducts() = AppHost("fashion").use { host ->
         host.toHome()
         assertTrue(host.waitForTexts("Home and kitchen"))
         host.tapText("Home and kitchen")
-        assertTrue(host.runUntil { host.askedFor("products/list_products", "slug=home") })
-        host.find<View>(R.id.viewAllProducts)!!.performClick()
+        assertTrue(host.runUntil { host.screenName() == "allProductsFragment" })
         assertTrue(host.waitForTexts("Coffee mug", "Tea towel"))
-        assertEquals("allProductsFragment", host.screenName())
+        assertTrue(host.askedFor("products/list_products", "slug=home"))
     }
 
     private fun searchesAndShowsNoMatch(store: String, searchItem: Int, screen: String) = AppHost(store).use { host ->
@@ -58,7 +57,7 @@ class BrowseSearchTest {
         assertTrue(host.askedFor("products/search", "query=shirt"))
 
         host.type(R.id.searchViewEditText, "umbrella")
-        assertTrue(host.runUntil { host.find<View>(R.id.noResultLayout)!!.isShown })
+        assertTrue(host.runUntil { host.isShown(R.id.noResultLayout) })
         assertFalse("Classic T-shirt" in host.shownTexts())
     }
 

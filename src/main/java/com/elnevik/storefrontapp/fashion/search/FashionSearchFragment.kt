@@ -118,7 +118,7 @@ class FashionSearchFragment : BaseScreenFragment() {
         viewModel.emptyLayout.observe(viewLifecycleOwner, ::onEmptyLayoutChanged)
         viewModel.noResultFound.observe(viewLifecycleOwner, ::onNoResultsVisibilityChanged)
         viewModel.showProgress.observe(viewLifecycleOwner, ::onLoadingChanged)
-        viewModel.refreshAdapter.observe(viewLifecycleOwner, ::onSearchReset)
+        viewModel.searchReset.observe(viewLifecycleOwner, ::onSearchReset)
 
         // adapter clicks callbacks
         adapter.setOnItemClickListener(object : BaseListAdapter.OnItemClickListener<Any> {
