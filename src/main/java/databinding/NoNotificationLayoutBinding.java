@@ -19,21 +19,29 @@ public class NoNotificationLayoutBinding extends ViewDataBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
-  private static final android.util.SparseIntArray sViewsWithIds = null;
+  private static final android.util.SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.noNotificationLayout, 1);
+  }
 
   @NonNull
   private final LinearLayout mboundView0;
 
+  @NonNull
+  public final android.widget.LinearLayout noNotificationLayout;
+
   private long mDirtyFlags = -1L;
 
   public NoNotificationLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private NoNotificationLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.noNotificationLayout = (android.widget.LinearLayout) bindings[1];
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

@@ -19,21 +19,34 @@ public class OpeningTimesListItemBinding extends ViewDataBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
-  private static final android.util.SparseIntArray sViewsWithIds = null;
+  private static final android.util.SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.txtDay, 1);
+    sViewsWithIds.put(R.id.txtTime, 2);
+  }
 
   @NonNull
   private final LinearLayout mboundView0;
 
+  @NonNull
+  public final android.widget.TextView txtDay;
+
+  @NonNull
+  public final android.widget.TextView txtTime;
+
   private long mDirtyFlags = -1L;
 
   public OpeningTimesListItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private OpeningTimesListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.txtDay = (android.widget.TextView) bindings[1];
+    this.txtTime = (android.widget.TextView) bindings[2];
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

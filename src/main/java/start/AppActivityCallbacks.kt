@@ -24,5 +24,5 @@ interface AppActivityCallbacks : AppListener {
     override fun showRetry() {}
     override fun enableListener() {}
     override fun disableListener() {}
-    override fun onDataRequested() {}
+    override fun onDataRequested() = showBranchesBottomSheet()
 }

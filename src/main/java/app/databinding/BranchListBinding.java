@@ -60,6 +60,22 @@ public abstract class BranchListBinding extends ViewDataBinding {
 
 	public abstract void setDate(String Date);
 
+	public Boolean getShowBranchesList() {
+	    return mShowBranchesList;
+	}
+
+	public String getTitle() {
+	    return mTitle;
+	}
+
+	public String getBody() {
+	    return mBody;
+	}
+
+	public String getDate() {
+	    return mDate;
+	}
+
 	public abstract void setColorScheme(ColorScheme ColorScheme);
 
   public static BranchListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -35,6 +35,10 @@ public abstract class CartListBinding extends ViewDataBinding {
 
     public abstract void setColorScheme(ColorScheme ColorScheme);
 
+    public ColorScheme getColorScheme() {
+        return mColorScheme;
+    }
+
     public abstract void setShowProgress(Boolean ShowProgress);
 
   public static CartListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

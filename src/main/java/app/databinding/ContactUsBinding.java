@@ -25,7 +25,7 @@ public abstract class ContactUsBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.AppCompatImageView instagramBtn;
 
   @NonNull
-  public final com.google.android.material.textview.MaterialTextView mobileNumber;
+  public final android.widget.LinearLayout phoneContainer;
 
   @NonNull
   public final com.google.android.material.textview.MaterialTextView phoneNumberTxt;
@@ -45,17 +45,27 @@ public abstract class ContactUsBinding extends ViewDataBinding {
   @Bindable
   protected com.elnevik.storefrontapp.data.store.models.EnumStoreTheme mToolbarTextColor;
 
-  protected ContactUsBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView facebookBtn, android.widget.LinearLayout followUsContainer, androidx.appcompat.widget.AppCompatImageView instagramBtn, com.google.android.material.textview.MaterialTextView mobileNumber, com.google.android.material.textview.MaterialTextView phoneNumberTxt, androidx.appcompat.widget.AppCompatImageView snapchatBtn, app.databinding.ToolbarBinding2 toolbarLayout, androidx.appcompat.widget.AppCompatImageView twitterBtn, androidx.appcompat.widget.AppCompatImageView youtubeBtn) {
+  @Bindable
+  protected String mMobileNumber;
+
+  protected ContactUsBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView facebookBtn, android.widget.LinearLayout followUsContainer, androidx.appcompat.widget.AppCompatImageView instagramBtn, android.widget.LinearLayout phoneContainer, com.google.android.material.textview.MaterialTextView phoneNumberTxt, androidx.appcompat.widget.AppCompatImageView snapchatBtn, app.databinding.ToolbarBinding2 toolbarLayout, androidx.appcompat.widget.AppCompatImageView twitterBtn, androidx.appcompat.widget.AppCompatImageView youtubeBtn) {
     super(_bindingComponent, _root, _localFieldCount);
     this.facebookBtn = facebookBtn;
     this.followUsContainer = followUsContainer;
     this.instagramBtn = instagramBtn;
-    this.mobileNumber = mobileNumber;
+    this.phoneContainer = phoneContainer;
     this.phoneNumberTxt = phoneNumberTxt;
     this.snapchatBtn = snapchatBtn;
     this.toolbarLayout = toolbarLayout;
     this.twitterBtn = twitterBtn;
     this.youtubeBtn = youtubeBtn;
+  }
+
+  public abstract void setMobileNumber(@Nullable String mobileNumber);
+
+  @Nullable
+  public String getMobileNumber() {
+    return mMobileNumber;
   }
 
   public abstract void setToolbarTextColor(@Nullable com.elnevik.storefrontapp.data.store.models.EnumStoreTheme toolbarTextColor);

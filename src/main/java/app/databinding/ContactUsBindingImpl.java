@@ -28,7 +28,7 @@ public class ContactUsBindingImpl extends ContactUsBinding {
     sViewsWithIds.put(R.id.facebookBtn, 1);
     sViewsWithIds.put(R.id.followUsContainer, 2);
     sViewsWithIds.put(R.id.instagramBtn, 3);
-    sViewsWithIds.put(R.id.mobileNumber, 4);
+    sViewsWithIds.put(R.id.phoneContainer, 4);
     sViewsWithIds.put(R.id.phoneNumberTxt, 5);
     sViewsWithIds.put(R.id.snapchatBtn, 6);
     sViewsWithIds.put(R.id.twitterBtn, 8);
@@ -49,7 +49,7 @@ public class ContactUsBindingImpl extends ContactUsBinding {
         , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
         , (android.widget.LinearLayout) bindings[2]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
-        , (com.google.android.material.textview.MaterialTextView) bindings[4]
+        , (android.widget.LinearLayout) bindings[4]
         , (com.google.android.material.textview.MaterialTextView) bindings[5]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
         , (app.databinding.ToolbarBinding2) bindings[7]
@@ -65,7 +65,7 @@ public class ContactUsBindingImpl extends ContactUsBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x4L;
     }
     toolbarLayout.invalidateAll();
     requestRebind();
@@ -87,6 +87,9 @@ public class ContactUsBindingImpl extends ContactUsBinding {
     if (BR.toolbarTextColor == variableId) {
       setToolbarTextColor((com.elnevik.storefrontapp.data.store.models.EnumStoreTheme) variable);
     }
+    else if (BR.mobileNumber == variableId) {
+      setMobileNumber((String) variable);
+    }
     else {
       variableSet = false;
     }
@@ -100,6 +103,16 @@ public class ContactUsBindingImpl extends ContactUsBinding {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(BR.toolbarTextColor);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setMobileNumber(@Nullable String mobileNumber) {
+    this.mMobileNumber = mobileNumber;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.mobileNumber);
     super.requestRebind();
   }
 
@@ -123,7 +136,10 @@ public class ContactUsBindingImpl extends ContactUsBinding {
     }
     com.elnevik.storefrontapp.data.store.models.EnumStoreTheme toolbarTextColor = mToolbarTextColor;
 
-    if ((dirtyFlags & 0x3L) != 0) {
+    if ((dirtyFlags & 0x6L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneNumberTxt, mMobileNumber);
+    }
+    if ((dirtyFlags & 0x5L) != 0) {
       this.toolbarLayout.setHideBackBtn(toolbarTextColor == com.elnevik.storefrontapp.data.store.models.EnumStoreTheme.FASHION);
     }
     executeBindingsOn(toolbarLayout);

@@ -28,16 +28,20 @@ public class FragmentFashionOpeningTimesBinding extends ViewDataBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
+  @NonNull
+  public final android.widget.LinearLayout containerTimes;
+
   private long mDirtyFlags = -1L;
 
   public FragmentFashionOpeningTimesBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private FragmentFashionOpeningTimesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.containerTimes = (android.widget.LinearLayout) bindings[1];
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

@@ -28,10 +28,16 @@ public abstract class FragmentFashionSideMenuBinding extends ViewDataBinding {
   public final android.view.View divider2;
 
   @NonNull
+  public final android.view.View divider4;
+
+  @NonNull
   public final android.view.View divider5;
 
   @NonNull
   public final android.view.View divider6;
+
+  @NonNull
+  public final android.view.View divider7;
 
   @NonNull
   public final android.widget.LinearLayout layoutContainer;
@@ -90,7 +96,7 @@ public abstract class FragmentFashionSideMenuBinding extends ViewDataBinding {
   @Bindable
   protected String mVersionText;
 
-  protected FragmentFashionSideMenuBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout blockActualTime, android.widget.LinearLayout blockShouldOpen, androidx.appcompat.widget.AppCompatImageView btnWhatsapp, android.view.View divider2, android.view.View divider5, android.view.View divider6, android.widget.LinearLayout layoutContainer, android.widget.TextView notificationCounter, android.view.View recyclerDivider, androidx.recyclerview.widget.RecyclerView staticPagesRecycler, com.google.android.material.textview.MaterialTextView textAboutUs, com.google.android.material.textview.MaterialTextView textAllCollection, com.google.android.material.textview.MaterialTextView textContactUs, com.google.android.material.textview.MaterialTextView textLanguages, com.google.android.material.textview.MaterialTextView textMultiCurrency, com.google.android.material.textview.MaterialTextView textNotifications, com.google.android.material.textview.MaterialTextView textOpeningTimes, com.google.android.material.textview.MaterialTextView textOurPartners, android.widget.TextView txtClosingTime, com.google.android.material.textview.MaterialTextView txtStoreName, com.google.android.material.textview.MaterialTextView txtVatInformation, com.google.android.material.textview.MaterialTextView txtVersion) {
+  protected FragmentFashionSideMenuBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout blockActualTime, android.widget.LinearLayout blockShouldOpen, androidx.appcompat.widget.AppCompatImageView btnWhatsapp, android.view.View divider2, android.view.View divider5, android.view.View divider6, android.widget.LinearLayout layoutContainer, android.widget.TextView notificationCounter, android.view.View recyclerDivider, androidx.recyclerview.widget.RecyclerView staticPagesRecycler, com.google.android.material.textview.MaterialTextView textAboutUs, com.google.android.material.textview.MaterialTextView textAllCollection, com.google.android.material.textview.MaterialTextView textContactUs, com.google.android.material.textview.MaterialTextView textLanguages, com.google.android.material.textview.MaterialTextView textMultiCurrency, com.google.android.material.textview.MaterialTextView textNotifications, com.google.android.material.textview.MaterialTextView textOpeningTimes, com.google.android.material.textview.MaterialTextView textOurPartners, android.widget.TextView txtClosingTime, com.google.android.material.textview.MaterialTextView txtStoreName, com.google.android.material.textview.MaterialTextView txtVatInformation, com.google.android.material.textview.MaterialTextView txtVersion, android.view.View divider4, android.view.View divider7) {
     super(_bindingComponent, _root, _localFieldCount);
     this.blockActualTime = blockActualTime;
     this.blockShouldOpen = blockShouldOpen;
@@ -114,6 +120,8 @@ public abstract class FragmentFashionSideMenuBinding extends ViewDataBinding {
     this.txtStoreName = txtStoreName;
     this.txtVatInformation = txtVatInformation;
     this.txtVersion = txtVersion;
+    this.divider4 = divider4;
+    this.divider7 = divider7;
   }
 
   public abstract void setIsNotificationVisible(@Nullable Boolean isNotificationVisible);

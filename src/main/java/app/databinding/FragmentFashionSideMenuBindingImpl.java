@@ -41,6 +41,8 @@ public class FragmentFashionSideMenuBindingImpl extends FragmentFashionSideMenuB
     sViewsWithIds.put(R.id.text_our_partners, 18);
     sViewsWithIds.put(R.id.txtClosingTime, 19);
     sViewsWithIds.put(R.id.txt_vat_information, 21);
+    sViewsWithIds.put(R.id.divider4, 23);
+    sViewsWithIds.put(R.id.divider7, 24);
   }
 
   @NonNull
@@ -49,7 +51,7 @@ public class FragmentFashionSideMenuBindingImpl extends FragmentFashionSideMenuB
   private long mDirtyFlags = -1L;
 
   public FragmentFashionSideMenuBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
   }
 
   private FragmentFashionSideMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -75,7 +77,9 @@ public class FragmentFashionSideMenuBindingImpl extends FragmentFashionSideMenuB
         , (android.widget.TextView) bindings[19]
         , (com.google.android.material.textview.MaterialTextView) bindings[20]
         , (com.google.android.material.textview.MaterialTextView) bindings[21]
-        , (com.google.android.material.textview.MaterialTextView) bindings[22]);
+        , (com.google.android.material.textview.MaterialTextView) bindings[22]
+        , (android.view.View) bindings[23]
+        , (android.view.View) bindings[24]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.notificationCounter.setTag(null);

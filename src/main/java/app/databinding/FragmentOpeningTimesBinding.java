@@ -19,21 +19,29 @@ public class FragmentOpeningTimesBinding extends ViewDataBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
-  private static final android.util.SparseIntArray sViewsWithIds = null;
+  private static final android.util.SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.recycler, 1);
+  }
 
   @NonNull
   private final LinearLayout mboundView0;
 
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recycler;
+
   private long mDirtyFlags = -1L;
 
   public FragmentOpeningTimesBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private FragmentOpeningTimesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.recycler = (androidx.recyclerview.widget.RecyclerView) bindings[1];
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

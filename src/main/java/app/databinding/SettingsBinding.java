@@ -127,6 +127,18 @@ public abstract class SettingsBinding extends ViewDataBinding {
 
   public abstract void setColorScheme(ColorScheme colorScheme);
 
+  public Boolean getShowNotificationCounter() {
+    return mShowNotificationCounter;
+  }
+
+  public String getVersionName() {
+    return mVersionName;
+  }
+
+  public ColorScheme getColorScheme() {
+    return mColorScheme;
+  }
+
   public static SettingsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }

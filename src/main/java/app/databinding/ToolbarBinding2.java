@@ -45,6 +45,10 @@ public abstract class ToolbarBinding2 extends ViewDataBinding {
 
     public abstract void setTitle(String Title);
 
+    public String getTitle() {
+        return mTitle;
+    }
+
     public abstract void setBtnActionDrawable(Drawable BtnActionDrawable);
 
     public abstract void setHideBackBtn(Boolean HideBackBtn);

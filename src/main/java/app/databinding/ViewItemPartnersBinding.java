@@ -19,21 +19,29 @@ public class ViewItemPartnersBinding extends ViewDataBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
-  private static final android.util.SparseIntArray sViewsWithIds = null;
+  private static final android.util.SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.imgPartner, 1);
+  }
 
   @NonNull
   private final LinearLayout mboundView0;
 
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView imgPartner;
+
   private long mDirtyFlags = -1L;
 
   public ViewItemPartnersBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private ViewItemPartnersBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.imgPartner = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

@@ -24,14 +24,14 @@ public final class NotificationDetailsObserver implements Observer {
             case 0:
                 {
                     BaseScreenFragment screen = this.fragment;
-                    screen.reloadContent();
+                    screen.requestLoadingStart();
                     return;
                 }
             default:
                 {
                     List list = (List) obj;
                     if (list != null) {
-                        this.fragment.getItemsAdapter().setItems(list);
+                        this.fragment.getRelevantBranchesAdapter().setItemsAsync(list);
                     }
                     return;
                 }

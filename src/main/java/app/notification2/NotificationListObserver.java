@@ -23,15 +23,15 @@ public final class NotificationListObserver implements Observer {
                 {
                     List list = (List) obj;
                     if (list != null) {
-                        this.fragment.getNotificationsAdapter().setItems(list);
+                        this.fragment.getAdapter().setItemsAsync(list);
                     }
                     return;
                 }
             case 1:
-                FashionNotificationListFragment.setupObservers$lambda$1(this.fragment, (Boolean) obj);
+                this.fragment.setNoNotificationVisible((Boolean) obj);
                 return;
             default:
-                FashionNotificationListFragment.observeCleanNotifications$lambda$6(this.fragment, (Boolean) obj);
+                this.fragment.resetAndRefresh((Boolean) obj);
                 return;
         }
     }

@@ -1,12 +1,11 @@
 package app.sidemenu
 
-import app.orders.FavoritesModel
-import kotlin.jvm.functions.Function2
+import partnersdata.FavoritesModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object FavoritesModelFactory : Function2<Scope, ParametersHolder, Any> {
-    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): Any {
+object FavoritesModelFactory : Function2<Scope, ParametersHolder, FavoritesModel> {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): FavoritesModel {
         return FavoritesModel()
     }
 }

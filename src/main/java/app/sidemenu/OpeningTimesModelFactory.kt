@@ -1,12 +1,11 @@
 package app.sidemenu
 
 import app.openingtimes.OpeningTimesModel
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object OpeningTimesModelFactory : Function2<Scope, ParametersHolder, Any> {
-    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): Any {
+object OpeningTimesModelFactory : Function2<Scope, ParametersHolder, OpeningTimesModel> {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): OpeningTimesModel {
         return OpeningTimesModel()
     }
 }

@@ -1,14 +1,13 @@
 package app.sidemenu
 
 import app.base.fragment.StoreSettings
-import app.orders.OrdersViewModel
+import partnersdata.OrdersViewModel
 import com.elnevik.storefrontapp.data.store.StoreDataSource
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object OrdersViewModelFactory : Function2<Scope, ParametersHolder, Any> {
-    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): Any {
+object OrdersViewModelFactory : Function2<Scope, ParametersHolder, OrdersViewModel> {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): OrdersViewModel {
         return OrdersViewModel(
             scope.get<StoreDataSource>(null, null),
             scope.get<StoreSettings>(null, null)

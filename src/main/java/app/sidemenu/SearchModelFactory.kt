@@ -1,12 +1,11 @@
 package app.sidemenu
 
-import app.search.SearchModel
-import kotlin.jvm.functions.Function2
+import staticpages.SearchModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object SearchModelFactory : Function2<Scope, ParametersHolder, Any> {
-    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): Any {
+object SearchModelFactory : Function2<Scope, ParametersHolder, SearchModel> {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): SearchModel {
         return SearchModel()
     }
 }

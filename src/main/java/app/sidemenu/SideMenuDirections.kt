@@ -2,6 +2,7 @@ package app.sidemenu
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.store.models.StaticPage
@@ -28,5 +29,11 @@ class SideMenuDirections private constructor() {
             "ActionSideMenuFragmentToStaticPageFragment(page=$page, aboutUsText=$aboutUsText)"
     }
 
-    companion object
+    companion object {
+        fun actionSideMenuFragmentToNotificationsFragment(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_sideMenuFragment_to_notificationsFragment)
+
+        fun actionSideMenuFragmentToPartnersFragment(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_sideMenuFragment_to_partnersFragment)
+    }
 }

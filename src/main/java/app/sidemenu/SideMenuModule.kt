@@ -15,4 +15,10 @@ val sideMenuModule = module {
     factory { CollectionsAdapter() }
     factory { CollectionsAdapter2() }
     factory { NotificationListAdapter() }
+    viewModel(definition = ProfileViewModelFactory)
+    viewModel(definition = OrdersViewModelFactory)
+    factory(definition = SearchModelFactory)
+    factory(definition = FavoritesModelFactory)
+    factory(definition = PolicyModelFactory)
+    factory(definition = OpeningTimesModelFactory)
 }

@@ -22,7 +22,7 @@ class SideMenuObserver(sideMenuFragment: SideMenuFragment, flag: Int) : Observer
     override fun onChanged(newVal: Any?) {
         // kind selects which side menu LiveData this observer is attached to
         when (kind) {
-            0 -> SideMenuFragment.updateOpeningTimesVisibility(fragment, newVal as Boolean?)
+            0 -> fragment.updateOpeningTimesVisibility(newVal as Boolean)
             1 -> {
                 val openingTimesSheet = OpeningTimesBottomSheet()
                 openingTimesSheet.setOpenTimes(newVal as ArrayList<OpenTime>)
@@ -38,7 +38,7 @@ class SideMenuObserver(sideMenuFragment: SideMenuFragment, flag: Int) : Observer
                     fragment.startActivity(intent)
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    fragment.showMessage(R.string.error_general, false)
+                    fragment.showErrorRes(R.string.error_general, false)
                 }
             }
             3 -> {
@@ -47,7 +47,7 @@ class SideMenuObserver(sideMenuFragment: SideMenuFragment, flag: Int) : Observer
                     val vatNumber = pair!!.first
                     val vatCertificate = pair.second?.vatCertificate
                     val mimeType = pair.second?.mimeType
-                    val taxBottomSheet = TaxBottomSheet()
+                    val taxBottomSheet = TaxBottomSheetFragment()
                     val bundle = Bundle()
                     if (!vatNumber.isNullOrBlank()) {
                         bundle.putString("ARG_VAT_NO", vatNumber)
@@ -62,15 +62,15 @@ class SideMenuObserver(sideMenuFragment: SideMenuFragment, flag: Int) : Observer
                     taxBottomSheet.show(fragment.childFragmentManager, "TaxBottomSheet")
                 }
             }
-            4 -> SideMenuFragment.updateNotificationCounter(fragment, newVal as String?)
-            5 -> SideMenuFragment.updateMultiCurrencyVisibility(fragment, newVal as Boolean?)
-            6 -> SideMenuFragment.updateLanguagesVisibility(fragment, newVal as Boolean?)
-            7 -> SideMenuFragment.updateAboutUsVisibility(fragment, newVal as Boolean?)
-            8 -> SideMenuFragment.updateOurPartnersVisibility(fragment, newVal as Boolean?)
-            9 -> SideMenuFragment.updateContactUsVisibility(fragment, newVal as Boolean?)
-            10 -> SideMenuFragment.updateVatInformationVisibility(fragment, newVal as Boolean?)
-            11 -> SideMenuFragment.updateWhatsappVisibility(fragment, newVal as Boolean?)
-            12 -> SideMenuFragment.updateStaticPages(fragment, newVal as List<StaticPage>?)
+            4 -> fragment.updateNotificationCounter(newVal as String)
+            5 -> fragment.updateMultiCurrencyVisibility(newVal as Boolean)
+            6 -> fragment.updateLanguagesVisibility(newVal as Boolean)
+            7 -> fragment.updateAboutUsVisibility(newVal as Boolean)
+            8 -> fragment.updateOurPartnersVisibility(newVal as Boolean)
+            9 -> fragment.updateContactUsVisibility(newVal as Boolean)
+            10 -> fragment.updateVatInformationVisibility(newVal as Boolean)
+            11 -> fragment.updateWhatsappVisibility(newVal as Boolean)
+            12 -> fragment.updateStaticPages(newVal as List<StaticPage>)
             else -> {
                 val action = SideMenuDirections.ActionToStaticPage(null, newVal as String?)
                 NavHostFragment.findNavController(fragment).navigate(action)

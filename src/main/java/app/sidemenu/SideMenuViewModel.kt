@@ -81,6 +81,26 @@ open class SideMenuViewModel(
         private set
 
 
+    fun doInitCoroutine() {
+        viewModelScope.launch { initData() }
+    }
+
+    fun doGetAboutUs() {
+        viewModelScope.launch { getAboutUsCoroutine() }
+    }
+
+    fun doGetOpeningTimes() {
+        viewModelScope.launch { getOpeningTimesCoroutine() }
+    }
+
+    fun doGetLegalDocs() {
+        viewModelScope.launch { getLegalDocsCoroutine() }
+    }
+
+    fun onWhatsappClick() {
+        viewModelScope.launch { onClickWhatsapp() }
+    }
+
     fun launchStoreInfo() {
         job = viewModelScope.launch {
             getNotificationCounterCoroutine()

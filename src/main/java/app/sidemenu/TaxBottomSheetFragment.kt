@@ -11,9 +11,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import app.base.fragment.BaseBottomSheetFragment
 import app.databinding.TaxRowBinding2
-import app.ui.clicks.ClickHandler
 import com.makane.notfaksa.R
-import viewevents.clicks
+import reactivecircus.flowbinding.android.view.clicks
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -45,7 +44,7 @@ class TaxBottomSheetFragment : BaseBottomSheetFragment() {
         viewBinding.setColorScheme(appContextWrapper.colorScheme)
 
         context?.getDrawable(R.drawable.bottom_sheet_bg)?.run {
-            DrawableCompat.setTint(this, appContextWrapper.colorScheme.backgroundColor)
+            DrawableCompat.setTint(this, appContextWrapper.colorScheme.backgroundWhiteColor)
             view.background = this
         }
 
@@ -58,7 +57,7 @@ class TaxBottomSheetFragment : BaseBottomSheetFragment() {
         else
             viewBinding.btnTax.visibility = View.GONE
 
-        viewBinding.viewHandle.setOnClickListener(ClickHandler(this))
+        viewBinding.viewHandle.setOnClickListener { dismissAllowingStateLoss() }
 
         viewBinding.btnTax.clicks()
             .debounce(200)

@@ -16,6 +16,7 @@ import com.elnevik.storefrontapp.data.store.models.EnumTypography
 import com.elnevik.storefrontapp.data.store.models.ProductImageAppearance
 import com.elnevik.storefrontapp.ui.custom.UpdateAppDialog.UpdateStatus
 import com.elnevik.storefrontapp.utils.AppThemeType
+import com.elnevik.storefrontapp.data.remote.RepoSuccessResponse
 import kotlinx.coroutines.runBlocking
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -99,5 +100,10 @@ class AppContextWrapperImpl(
     override val storeTheme: EnumStoreTheme
         get() = runBlocking {
             storeDataSource.getStoreTheme() ?: EnumStoreTheme.NON
+        }
+
+    override val storeName: String?
+        get() = runBlocking {
+            (storeDataSource.getStoreInfo(false) as? RepoSuccessResponse)?.body?.data?.storeName
         }
 }

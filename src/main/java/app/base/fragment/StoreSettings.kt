@@ -24,4 +24,5 @@ interface StoreSettings {
     val storeMode: EnumStoreMode
     val context: Context
     val storeTheme: EnumStoreTheme
+    val storeName: String?
 }

@@ -4,6 +4,7 @@ import app.zensalio.GenericBottomSheet
 import app.zensalio.SelectableItem
 import com.elnevik.storefrontapp.data.store.models.CurrencyInfo
 import com.elnevik.storefrontapp.fashion.menu.FashionSideMenuFragment
+import start.AppActivityCallbacks
 
 class CurrencySelectListener(val fragment: FashionSideMenuFragment) :
     GenericBottomSheet.OnItemSelectedListener {
@@ -11,6 +12,6 @@ class CurrencySelectListener(val fragment: FashionSideMenuFragment) :
         val it = item as CurrencyInfo
         val mViewModel = fragment.viewModel
         mViewModel.saveSelectedCurrency(it)
-        fragment.requestNothingState()
+        (fragment.activity as? AppActivityCallbacks)?.onRefresh()
     }
 }

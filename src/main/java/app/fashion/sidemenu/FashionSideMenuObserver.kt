@@ -9,10 +9,11 @@ import app.di.AppNavDirections
 import app.fashion.opening.FashionOpeningBottomSheetFragment
 import app.zensalio.GenericBottomSheet
 import app.zensalio.SelectableItem
-import app.ui.partners.ListItemsBottomSheet
+import app.ui.partners.GenericBottomSheet as ListItemsBottomSheet
 import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.store.models.LegalDocs
 import com.elnevik.storefrontapp.data.store.models.OpenTime
+import com.elnevik.storefrontapp.data.store.models.StaticPage
 import com.elnevik.storefrontapp.data.store.models.WhatsappBusiness
 import com.elnevik.storefrontapp.fashion.menu.FashionSideMenuFragment
 
@@ -35,9 +36,9 @@ class FashionSideMenuObserver(val fragment: FashionSideMenuFragment, val kind: I
                 }
                 fragment.closeSideMenu()
             }
-            1 -> FashionSideMenuFragment.bindVisibilityActions(fragment, it as Boolean?)
-            2 -> FashionSideMenuFragment.bindOpeningHoursVisibility(fragment, it as Boolean?)
-            3 -> FashionSideMenuFragment.bindWhatsappVisibility(fragment, it as Boolean?)
+            1 -> fragment.bindContactUsVisibility(it as Boolean)
+            2 -> fragment.bindOpeningTimesVisibility(it as Boolean)
+            3 -> fragment.bindWhatsappVisibility(it as Boolean)
             4 -> {
                 val business = it as WhatsappBusiness?
                 try {
@@ -68,10 +69,10 @@ class FashionSideMenuObserver(val fragment: FashionSideMenuFragment, val kind: I
                     }
                 }.show(fragment.childFragmentManager, "FashionTaxBottomSheet")
             }
-            6 -> FashionSideMenuFragment.bindLanguageVisibility(fragment, it as Boolean?)
-            7 -> FashionSideMenuFragment.bindCurrencyVisibility(fragment, it as Boolean?)
-            8 -> FashionSideMenuFragment.bindNotificationCounter(fragment, it as String?)
-            9 -> FashionSideMenuFragment.bindPartnersVisibility(fragment, it as Boolean?)
+            6 -> fragment.bindLanguagesVisibility(it as Boolean)
+            7 -> fragment.bindMultiCurrencyVisibility(it as Boolean)
+            8 -> fragment.bindNotificationCounter(it as String)
+            9 -> fragment.bindOurPartnersVisibility(it as Boolean)
             10 -> {
                 FashionOpeningBottomSheetFragment().apply {
                     setOpenTimes(it as ArrayList<OpenTime>)
@@ -97,13 +98,13 @@ class FashionSideMenuObserver(val fragment: FashionSideMenuFragment, val kind: I
                     )
                 }
             }
-            12 -> FashionSideMenuFragment.bindVatVisibility(fragment, it as Boolean?)
+            12 -> fragment.bindVatInformationVisibility(it as Boolean)
             13 -> {
                 NavHostFragment.findNavController(fragment).navigate(
                     AppNavDirections.globalFashionStaticPageFragment(null, it as String?)
                 )
             }
-            14 -> FashionSideMenuFragment.bindStaticPages(fragment, it as List<*>?)
+            14 -> fragment.bindStaticPages(it as List<StaticPage>)
             else -> {
                 val list = it as ArrayList<String>
                 val listItemsBottomSheet = ListItemsBottomSheet()

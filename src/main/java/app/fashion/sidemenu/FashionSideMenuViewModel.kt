@@ -70,6 +70,14 @@ class FashionSideMenuViewModel(
 
     fun getPartnerLogos(): LiveData<List<String>> = onPartnerLogos
 
+    fun loadPartnerLogos() {
+        viewModelScope.launch { PartnerLogosLoader(this@FashionSideMenuViewModel).load() }
+    }
+
+    fun saveSelectedCurrency(currencyInfo: CurrencyInfo) {
+        viewModelScope.launch { SaveSelectedCurrencyCoroutine(this@FashionSideMenuViewModel, currencyInfo).save() }
+    }
+
     fun loadCountries() {
         val inputStream = getContext().resources.openRawResource(R.raw.countries)
         val writer: Writer = StringWriter()

@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import app.base.fragment.BaseBottomSheetFragment
-import app.customfields.clicks.ClickHandler
 import app.databinding.TaxRowBinding
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
@@ -33,7 +32,7 @@ class FashionTaxBottomSheet : BaseBottomSheetFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewBinding.colorScheme = appContext.getStoreSettings()
+        viewBinding.setColorScheme(appContextWrapper.colorScheme)
         arguments?.getString(ARG_VAT_NO)?.let {
             viewBinding.txtValue.text = it
         }
@@ -42,7 +41,7 @@ class FashionTaxBottomSheet : BaseBottomSheetFragment() {
         } else {
             viewBinding.btnTax.visibility = View.GONE
         }
-        viewBinding.imgClose.setOnClickListener(ClickHandler(this))
+        viewBinding.imgClose.setOnClickListener { dismissAllowingStateLoss() }
         // Opens the VAT certificate in an external viewer chosen by the user
         viewBinding.btnTax.clicks().debounce(200).onEach {
             try {

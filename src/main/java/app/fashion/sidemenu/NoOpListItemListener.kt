@@ -1,5 +1,5 @@
 package app.fashion.sidemenu
 
-import app.ui.partners.ListItemsBottomSheet
+import app.ui.partners.GenericBottomSheet as ListItemsBottomSheet
 
 class NoOpListItemListener : ListItemsBottomSheet.Listener

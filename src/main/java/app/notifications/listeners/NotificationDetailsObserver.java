@@ -8,7 +8,7 @@ import app.base.fragment.BaseScreenFragment;
 
 import java.util.List;
 
-import me.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationDetailsObserver implements Observer<Object> {
 
@@ -28,7 +28,7 @@ public final class NotificationDetailsObserver implements Observer<Object> {
                 BaseScreenFragment baseFragment = this.fragment;
                 Boolean isLoading = (Boolean) value;
                 int i = NotificationDetailsFragment.defaultIndex;
-                Intrinsics.g(baseFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 baseFragment.requestLoadingStart();
                 break;
             }
@@ -36,9 +36,9 @@ public final class NotificationDetailsObserver implements Observer<Object> {
                 NotificationDetailsFragment detailsFragment = this.fragment;
                 List data = (List) value;
                 int i = NotificationDetailsFragment.defaultIndex;
-                Intrinsics.g(detailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(detailsFragment, "this$0");
                 if (data != null) {
-                    detailsFragment.getRelevantBranchesAdapter().setItems(data);
+                    detailsFragment.getRelevantBranchesAdapter().setItemsAsync(data);
                 }
                 break;
             }

@@ -27,7 +27,7 @@ open class NotificationDetailsViewModel(
         get() = _onSelectBranch
 
     // Keeps only the store branches whose host is among the relevant ones
-    private fun getBranches(relevantBranches: List<String>?) {
+    fun fetchBranches(relevantBranches: List<String>?) {
         viewModelScope.launch {
             val response = storeDataSource.getStoreInfo(false)
             if (response is RepoSuccessResponse) {

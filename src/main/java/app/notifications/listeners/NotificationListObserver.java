@@ -6,7 +6,7 @@ import com.elnevik.storefrontapp.ui.menu.notificationlist.NotificationListFragme
 
 import java.util.List;
 
-import me.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationListObserver implements Observer<Object> {
 
@@ -26,9 +26,9 @@ public final class NotificationListObserver implements Observer<Object> {
                 NotificationListFragment listFragment = this.fragment;
                 List notifications = (List) value;
                 NotificationListFragment.Companion companion = NotificationListFragment.Companion;
-                Intrinsics.g(listFragment, "this$0");
+                Intrinsics.checkNotNullParameter(listFragment, "this$0");
                 if (notifications != null) {
-                    listFragment.getAdapter().setItems(notifications);
+                    listFragment.getAdapter().setItemsAsync(notifications);
                 }
                 break;
             }

@@ -43,9 +43,9 @@ internal suspend fun MultiCurrencyViewModel.countriesCoroutine() {
                 val selected = storeDataSource.getSelectedCurrency()
                 if (selected != null) {
                     currencies.firstOrNull { it.currencyCode == selected.currencyCode }
-                        ?.selected = true
+                        ?.isSelected = true
                 } else {
-                    currencies[0].selected = true
+                    currencies[0].isSelected = true
                 }
             }
             this.currencies.value = currencies

@@ -9,7 +9,6 @@ import androidx.lifecycle.viewModelScope
 import app.base.fragment.BaseBottomSheetFragment
 import app.base.fragment.BaseListAdapter
 import app.databinding.CartListBinding
-import app.navigation.args.FragmentDataObserver
 import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.store.models.CurrencyInfo
 import kotlinx.coroutines.launch
@@ -27,8 +26,7 @@ internal class MultiCurrencyBottomSheetFragment : BaseBottomSheetFragment() {
     private lateinit var viewBinding: CartListBinding
     private var listener: CurrencySelectionListener? = null
 
-    override val contentView: View?
-        get() = viewBinding.cartProgressBarLayout.root
+    override fun getContentView(): View? = viewBinding.cartProgressBarLayout.root
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -45,7 +43,10 @@ internal class MultiCurrencyBottomSheetFragment : BaseBottomSheetFragment() {
         super.onViewCreated(view, savedInstanceState)
         viewBinding.colorScheme = appContextWrapper.layoutConfig
         viewBinding.recyclerView.adapter = adapter
-        viewModel.currencies.observe(viewLifecycleOwner, FragmentDataObserver(this@MultiCurrencyBottomSheetFragment))
+        viewModel.currencies.observe(viewLifecycleOwner) {
+            adapter.refreshAsync()
+            adapter.setItemsAsync(it)
+        }
         adapter.setOnItemClickListener(object : BaseListAdapter.OnItemClickListener<CurrencyInfo> {
             override fun onItemClick(view: View, item: CurrencyInfo?, position: Int) {
                 item?.let {

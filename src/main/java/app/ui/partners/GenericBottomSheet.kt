@@ -6,10 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.base.fragment.BaseBottomSheetFragment
-import app.customfields.clicks.ClickHandler
 import app.databinding.BottomSheetOurPartnersBinding
 import com.makane.notfaksa.R
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.inject
 
 class GenericBottomSheet : BaseBottomSheetFragment() {
 
@@ -23,9 +22,7 @@ class GenericBottomSheet : BaseBottomSheetFragment() {
 
     private var listener: Listener? = null
     private lateinit var list: List<String>
-    private val adapter: PartnersAdapter by lazy {
-        getKoinScope().get<PartnersAdapter>()
-    }
+    private val adapter: PartnersAdapter by inject()
 
     private var isSheetCancelable: Boolean = true
     private lateinit var binding: BottomSheetOurPartnersBinding
@@ -57,12 +54,11 @@ class GenericBottomSheet : BaseBottomSheetFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.strings = appContextWrapper.strings
         isCancelable = isSheetCancelable
 
         binding.recycler.adapter = adapter
         adapter.setItemsAsync(list)
-        binding.imgClose.setOnClickListener(ClickHandler(this))
+        binding.imgClose.setOnClickListener { dismissAllowingStateLoss() }
     }
 
 }

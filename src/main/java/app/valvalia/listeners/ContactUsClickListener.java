@@ -7,7 +7,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.elnevik.storefrontapp.fashion.menu.contactus.ValvaLiaUsFragment;
 
-import me.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactUsClickListener implements View.OnClickListener {
 
@@ -25,30 +25,30 @@ public final class ContactUsClickListener implements View.OnClickListener {
         switch (index) {
             case 0: {
                 ValvaLiaUsFragment contactUsFragment = this.fragment;
-                int i = ValvaLiaUsFragment.defaultIndex;
-                Intrinsics.g(contactUsFragment, "this$0");
+                int i = ValvaLiaUsFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(contactUsFragment, "this$0");
                 NavController findNavController = NavHostFragment.findNavController(contactUsFragment);
-                Intrinsics.c(findNavController, "NavHostFragment.findNavController(this)");
-                findNavController.k();
+                Intrinsics.checkNotNullExpressionValue(findNavController, "NavHostFragment.findNavController(this)");
+                findNavController.navigateUp();
                 break;
             }
             case 1:
-                ValvaLiaUsFragment.onFacebookClick(this.fragment, view);
+                this.fragment.onFacebookClick(view);
                 break;
             case 2:
-                ValvaLiaUsFragment.onInstagramClick(this.fragment, view);
+                this.fragment.onInstagramClick(view);
                 break;
             case 3:
-                ValvaLiaUsFragment.onTwitterClick(this.fragment, view);
+                this.fragment.onTwitterClick(view);
                 break;
             case 4:
-                ValvaLiaUsFragment.onYoutubeClick(this.fragment, view);
+                this.fragment.onYoutubeClick(view);
                 break;
             case 5:
-                ValvaLiaUsFragment.onSnapchatClick(this.fragment, view);
+                this.fragment.onSnapchatClick(view);
                 break;
             default:
-                ValvaLiaUsFragment.onPhoneClick(this.fragment, view);
+                this.fragment.onPhoneClick(view);
                 break;
         }
     }

@@ -20,10 +20,10 @@ public final class ContactUsObserver implements Observer<Object> {
         // index selects which fragment callback receives the observed value
         switch (index) {
             case 0:
-                ValvaLiaUsFragment.updateSocialLinks(this.fragment, (SocialLinks) object);
+                this.fragment.updateSocialLinks((SocialLinks) object);
                 break;
             default:
-                ValvaLiaUsFragment.updatePhone(this.fragment, (Store) object);
+                this.fragment.updatePhone((Store) object);
                 break;
         }
     }

@@ -1,12 +1,13 @@
 package com.elnevik.storefrontapp.fashion.menu
 
-import adapters.StaticPagesAdapter
+import app.fashion.staticpages.StaticPagesAdapter
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.GravityCompat
 import androidx.navigation.fragment.findNavController
 import app.base.fragment.BaseListAdapter
 import app.base.fragment.BaseScreenFragment
@@ -18,7 +19,9 @@ import app.store.FashionHomeNavDirections
 import app.di.AppNavDirections
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.fashion.sidemenu.FashionSideMenuObserver
 import app.fashion.sidemenu.FashionSideMenuViewModel
+import com.elnevik.storefrontapp.ui.AppActivity
 
 class FashionSideMenuFragment : BaseScreenFragment(), View.OnClickListener {
 
@@ -30,7 +33,7 @@ class FashionSideMenuFragment : BaseScreenFragment(), View.OnClickListener {
         const val VISIBLE = 0
     }
 
-    override fun getBaseViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -57,14 +60,11 @@ class FashionSideMenuFragment : BaseScreenFragment(), View.OnClickListener {
         viewBinding.textAllCollection.setOnClickListener(this)
         viewBinding.txtVatInformation.setOnClickListener(this)
         viewBinding.btnWhatsapp.setOnClickListener(this)
-        viewModel.getCurrenciesList().observe(viewLifecycleOwner) {
-            bindMultiCurrencyVisibility(it.isNotEmpty())
-            applyMultiCurrency()
-        }
-        viewBinding.textMultiCurrency.setOnClickListener { openCurrencyPickerDialog() }
+        viewModel.getCurrenciesList().observe(viewLifecycleOwner, FashionSideMenuObserver(this, 0))
+        viewBinding.textMultiCurrency.setOnClickListener { viewModel.loadCountries() }
 
-        adapter.setOnItemClickListener(object : BaseListAdapter.OnItemClickListener {
-            override fun onItemClick(view: View, item: Any?, position: Int) {
+        adapter.setOnItemClickListener(object : BaseListAdapter.OnItemClickListener<StaticPage> {
+            override fun onItemClick(view: View, item: StaticPage?, position: Int) {
                 val staticPage = item as StaticPage
                 requestRetry()
                 findNavController().navigate(
@@ -81,23 +81,18 @@ class FashionSideMenuFragment : BaseScreenFragment(), View.OnClickListener {
             bindOpeningTimesVisibility(it)
         }
 
-        viewModel.openingTimes.observe(viewLifecycleOwner) {
-            viewBinding.blockShouldOpen.visibility = View.GONE
-            viewBinding.blockActualTime.visibility = View.VISIBLE
-            viewBinding.txtClosingTime.text = it.toString()
-        }
+        viewModel.openingTimes.observe(viewLifecycleOwner, FashionSideMenuObserver(this, 10))
 
-        viewModel.languageList.observe(viewLifecycleOwner) {
+        viewModel.showLanguagesRow.observe(viewLifecycleOwner) {
             bindLanguagesVisibility(it)
         }
+        viewModel.getLanguageList().observe(viewLifecycleOwner, FashionSideMenuObserver(this, 11))
 
         viewModel.showContactUs.observe(viewLifecycleOwner) {
             bindContactUsVisibility(it)
         }
 
-        viewModel.aboutUs.observe(viewLifecycleOwner) {
-            bindAboutUsVisibility(it != null)
-        }
+        viewModel.aboutUs.observe(viewLifecycleOwner, FashionSideMenuObserver(this, 13))
 
         viewModel.staticPages.observe(viewLifecycleOwner) {
             bindStaticPages(it)
@@ -106,33 +101,17 @@ class FashionSideMenuFragment : BaseScreenFragment(), View.OnClickListener {
         viewModel.doInitCoroutine()
 
         // Our Partner section
-        viewModel.partnerLogos.observe(viewLifecycleOwner) {
-            requestRetry()
-            findNavController().navigate(
-                AppNavDirections.actionGlobalMoreInfoImagesFragment(
-                    listImages = it.second,
-                    title = it.first
-                )
-            )
-        }
+        viewModel.getPartnerLogos().observe(viewLifecycleOwner, FashionSideMenuObserver(this, 15))
 
-        viewModel.textOurPartnersVisibility.observe(viewLifecycleOwner) {
+        viewModel.showOurPartner.observe(viewLifecycleOwner) {
             bindOurPartnersVisibility(it)
-        }
-        // General Store VAT information
-        viewModel.onVatInformationVisibility.observe(viewLifecycleOwner) {
-            bindVatInformationVisibility(it)
         }
         viewModel.showMultiCurrency.observe(viewLifecycleOwner) {
             bindMultiCurrencyVisibility(it)
         }
-        viewModel.onWhatsappBusiness.observe(viewLifecycleOwner) {
-            onWhatsappBusiness(it)
-        }
+        viewModel.onWhatsappBusiness.observe(viewLifecycleOwner, FashionSideMenuObserver(this, 4))
 
-        viewModel.onVatLegalDocs.observe(viewLifecycleOwner) {
-            findNavController().navigate(AppNavDirections.actionToPdfFragment(it))
-        }
+        viewModel.onVatLegalDocs.observe(viewLifecycleOwner, FashionSideMenuObserver(this, 5))
         viewModel.isVatDocAvailable.observe(viewLifecycleOwner) {
             bindVatInformationVisibility(it)
         }
@@ -175,7 +154,7 @@ class FashionSideMenuFragment : BaseScreenFragment(), View.OnClickListener {
             }
 
             R.id.text_our_partners -> {
-                viewModel.getPartnerLogos()
+                viewModel.loadPartnerLogos()
                 view?.isEnabled = true
             }
 
@@ -186,7 +165,7 @@ class FashionSideMenuFragment : BaseScreenFragment(), View.OnClickListener {
 
             R.id.text_all_collection -> {
                 findNavController().navigate(
-                    FashionHomeNavDirections.actionGlobalFashionDepartmentFragment()
+                    FashionHomeNavDirections.createCollectionsAction()
                 )
                 view?.isEnabled = true
             }
@@ -201,22 +180,14 @@ class FashionSideMenuFragment : BaseScreenFragment(), View.OnClickListener {
         }
     }
 
-    private fun bindLanguagesVisibility(visibility: Boolean) {
+    internal fun bindLanguagesVisibility(visibility: Boolean) {
         viewBinding.textLanguages.visibility = if (visibility) View.VISIBLE else View.GONE
         viewBinding.divider2.visibility = if (!visibility) View.GONE else View.VISIBLE
     }
 
-    private fun bindMultiCurrencyVisibility(visibility: Boolean) {
+    internal fun bindMultiCurrencyVisibility(visibility: Boolean) {
         viewBinding.textMultiCurrency.visibility = if (visibility) View.VISIBLE else View.GONE
         viewBinding.divider6.visibility = if (!visibility) View.GONE else View.VISIBLE
-    }
-
-    private fun applyMultiCurrency() {
-        if (viewModel.isMultiCurrencyEnable) {
-            viewModel.copyWalletBackUp()
-        } else {
-            viewModel.copyBackupWalletToMain()
-        }
     }
 
     override fun setListenerState(enable: Boolean) {
@@ -224,7 +195,7 @@ class FashionSideMenuFragment : BaseScreenFragment(), View.OnClickListener {
         if (!enable) viewBinding.layoutContainer.visibility = View.VISIBLE
     }
 
-    private fun bindStaticPages(staticPageList: List<StaticPage>) {
+    internal fun bindStaticPages(staticPageList: List<StaticPage>) {
         if (staticPageList.isNotEmpty()) {
             adapter.apply {
                 refreshAsync()
@@ -240,19 +211,19 @@ class FashionSideMenuFragment : BaseScreenFragment(), View.OnClickListener {
         else viewBinding.textAboutUs.visibility = View.GONE
     }
 
-    private fun bindOpeningTimesVisibility(visibility: Boolean) {
+    internal fun bindOpeningTimesVisibility(visibility: Boolean) {
         viewBinding.textOpeningTimes.visibility =
             if (visibility) View.VISIBLE else View.GONE
         viewBinding.divider5.visibility = if (!visibility) View.GONE else View.VISIBLE
     }
 
-    private fun bindContactUsVisibility(visibility: Boolean) {
+    internal fun bindContactUsVisibility(visibility: Boolean) {
         viewBinding.textContactUs.visibility =
             if (visibility) View.VISIBLE else View.GONE
         viewBinding.recyclerDivider.visibility = if (!visibility) View.GONE else View.VISIBLE
     }
 
-    private fun bindNotificationCounter(counter: String) {
+    internal fun bindNotificationCounter(counter: String) {
         if (counter.isNotEmpty()) {
             viewBinding.notificationCounter.text = counter
             viewBinding.isNotificationVisible = true
@@ -265,7 +236,11 @@ class FashionSideMenuFragment : BaseScreenFragment(), View.OnClickListener {
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(message)))
     }
 
-    private fun bindOurPartnersVisibility(visibility: Boolean) {
+    fun closeSideMenu() {
+        (activity as? AppActivity)?.binding?.drawerLayout?.closeDrawer(GravityCompat.START)
+    }
+
+    internal fun bindOurPartnersVisibility(visibility: Boolean) {
         viewBinding.let {
             it.textOurPartners.visibility =
                 if (visibility) View.VISIBLE
@@ -276,7 +251,7 @@ class FashionSideMenuFragment : BaseScreenFragment(), View.OnClickListener {
         }
     }
 
-    private fun bindVatInformationVisibility(visibility: Boolean) {
+    internal fun bindVatInformationVisibility(visibility: Boolean) {
         viewBinding.let {
             it.txtVatInformation.visibility =
                 if (visibility) View.VISIBLE
@@ -287,7 +262,7 @@ class FashionSideMenuFragment : BaseScreenFragment(), View.OnClickListener {
         }
     }
 
-    private fun bindWhatsappVisibility(visibility: Boolean) {
+    internal fun bindWhatsappVisibility(visibility: Boolean) {
         viewBinding.let {
             it.btnWhatsapp.visibility =
                 if (visibility) View.VISIBLE

@@ -9,6 +9,7 @@ import androidx.navigation.fragment.findNavController
 import base.BaseActivity
 import app.base.fragment.BaseListAdapter
 import app.base.fragment.BaseScreenFragment
+import app.base.fragment.BaseViewModel
 import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.store.models.StaticPage
 import app.databinding.SettingsBinding
@@ -17,7 +18,9 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.sidemenu.MenuLanguagesBottomSheetFragment
 import app.sidemenu.SideMenuDirections
-import sidemenu.SideMenuViewModel
+import app.sidemenu.SideMenuObserver
+import app.sidemenu.SideMenuViewModel
+import start.AppActivityCallbacks
 import staticpages.SearchModel
 
 class SideMenuFragment :
@@ -26,25 +29,27 @@ class SideMenuFragment :
     View.OnClickListener,
     MultiCurrencyBottomSheetFragment.CurrencySelectionListener {
 
-    override val viewModel: SideMenuViewModel by viewModel()
+    private val viewModel: SideMenuViewModel by viewModel()
+
+    override fun getViewModel(): BaseViewModel = viewModel
 
     private val staticPagesAdapter: SearchModel by inject()
     private lateinit var viewBinding: SettingsBinding
 
     override fun onLanguageSelected() {
-        requestGeneralState()
+        (activity as? AppActivityCallbacks)?.toggleLanguage()
     }
 
     override fun onCurrencySelected() {
-        requestNothingState()
+        (activity as? AppActivityCallbacks)?.onRefresh()
     }
 
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.text_notifications -> findNavController().navigate(SideMenuDirections.actionSideMenuFragmentToNotificationsFragment())
             R.id.image_close -> findNavController().navigateUp()
-            R.id.text_languages -> MenuLanguagesBottomSheetFragment.newInstance().apply {
-                listener = this@SideMenuFragment
+            R.id.text_languages -> MenuLanguagesBottomSheetFragment().apply {
+                setListener(this@SideMenuFragment)
                 show(
                     this@SideMenuFragment.childFragmentManager,
                     "MenuLanguagesBottomSheetFragment"
@@ -52,18 +57,18 @@ class SideMenuFragment :
             }
             R.id.text_our_partners -> findNavController().navigate(SideMenuDirections.actionSideMenuFragmentToPartnersFragment())
             R.id.text_contact_us -> findNavController().navigate(R.id.action_sideMenuFragment_to_contactUsFragment)
-            R.id.text_about_us -> viewModel.fetchAboutUs()
+            R.id.text_about_us -> viewModel.doGetAboutUs()
             R.id.textMultiCurrency -> {
-                MultiCurrencyBottomSheetFragment.newInstance().apply {
-                    listener = this@SideMenuFragment
+                MultiCurrencyBottomSheetFragment().apply {
+                    setListener(this@SideMenuFragment)
                     show(
                         this@SideMenuFragment.childFragmentManager,
                         "MultiCurrencyBottomSheetFragment"
                     )
                 }
             }
-            R.id.text_opening_times -> viewModel.fetchOpeningTimes()
-            R.id.txtVatInformation -> viewModel.fetchLegalDocs()
+            R.id.text_opening_times -> viewModel.doGetOpeningTimes()
+            R.id.txtVatInformation -> viewModel.doGetLegalDocs()
             R.id.btnWhatsapp -> viewModel.onWhatsappClick()
         }
     }
@@ -81,7 +86,7 @@ class SideMenuFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.initData()
+        viewModel.doInitCoroutine()
 
         viewBinding.apply {
             colorScheme = appContextWrapper.colorScheme
@@ -104,7 +109,7 @@ class SideMenuFragment :
         viewModel.showMultiCurrency.observe(viewLifecycleOwner) { showViews ->
             updateMultiCurrencyVisibility(showViews)
         }
-        viewModel.showLanguages.observe(viewLifecycleOwner) { showViews ->
+        viewModel.showLanguagesRow.observe(viewLifecycleOwner) { showViews ->
             updateLanguagesVisibility(showViews)
         }
         viewModel.showAboutUs.observe(viewLifecycleOwner) { showViews ->
@@ -125,33 +130,23 @@ class SideMenuFragment :
         viewModel.staticPages.observe(viewLifecycleOwner) { staticPages ->
             updateStaticPages(staticPages)
         }
-        viewModel.aboutUs.observe(viewLifecycleOwner) { aboutUs ->
-            findNavController().navigate(SideMenuDirections.actionToStaticPage(aboutUs))
-        }
-        viewModel.openingTimes.observe(viewLifecycleOwner) { openingTimes ->
-            findNavController().navigate(SideMenuDirections.actionToStaticPage(openingTimes))
-        }
-        viewModel.onWhatsappBusiness.observe(viewLifecycleOwner) { text ->
-            BaseActivity.launchWhatsApp(text, requireContext())
-        }
+        viewModel.aboutUs.observe(viewLifecycleOwner, SideMenuObserver(this, 13))
+        viewModel.openingTimes.observe(viewLifecycleOwner, SideMenuObserver(this, 1))
+        viewModel.onWhatsappBusiness.observe(viewLifecycleOwner, SideMenuObserver(this, 2))
 
-        viewModel.onVatLegalDocs.observe(viewLifecycleOwner) { legalDocs ->
-            val action =
-                SideMenuDirections.actionSideMenuFragmentToLegalStaticPages(legalDocs)
-            findNavController().navigate(action)
-        }
+        viewModel.onVatLegalDocs.observe(viewLifecycleOwner, SideMenuObserver(this, 3))
 
-        staticPagesAdapter.onItemClickListener = object : BaseListAdapter.OnItemClickListener {
+        staticPagesAdapter.setOnItemClickListener(object : BaseListAdapter.OnItemClickListener<StaticPage> {
             override fun onItemClick(
                 view: View,
-                item: Any?,
+                item: StaticPage?,
                 position: Int
             ) {
                 val action = SideMenuDirections
-                    .actionToStaticPage(item as StaticPage)
+                    .ActionToStaticPage(item)
                 findNavController().navigate(action)
             }
-        }
+        })
         viewModel.showNotificationCounter.observe(viewLifecycleOwner) { notificationCounter ->
             updateNotificationCounter(notificationCounter)
         }
@@ -164,66 +159,66 @@ class SideMenuFragment :
         }
     }
 
-    private fun updateOpeningTimesVisibility(visibility: Boolean) {
+    internal fun updateOpeningTimesVisibility(visibility: Boolean) {
         viewBinding.apply {
             textOpeningTimes.isVisible = visibility
             divider1.isVisible = visibility
         }
     }
 
-    private fun updateAboutUsVisibility(visibility: Boolean) {
+    internal fun updateAboutUsVisibility(visibility: Boolean) {
         viewBinding.apply {
             textAboutUs.isVisible = visibility
             divider4.isVisible = visibility
         }
     }
 
-    private fun updateOurPartnersVisibility(visibility: Boolean) {
+    internal fun updateOurPartnersVisibility(visibility: Boolean) {
         viewBinding.apply {
             textOurPartners.isVisible = visibility
             divider5.isVisible = visibility
         }
     }
 
-    private fun updateContactUsVisibility(visibility: Boolean) {
+    internal fun updateContactUsVisibility(visibility: Boolean) {
         viewBinding.apply {
             textContactUs.isVisible = visibility
             divider6.isVisible = visibility
         }
     }
 
-    private fun updateVatInformationVisibility(visibility: Boolean) {
+    internal fun updateVatInformationVisibility(visibility: Boolean) {
         viewBinding.apply {
             txtVatInformation.isVisible = visibility
             divider7.isVisible = visibility
         }
     }
 
-    private fun updateWhatsappVisibility(visibility: Boolean) {
+    internal fun updateWhatsappVisibility(visibility: Boolean) {
         viewBinding.apply {
             btnWhatsapp.isVisible = visibility
         }
     }
 
-    private fun updateNotificationCounter(showNotificationCounter: String) {
+    internal fun updateNotificationCounter(showNotificationCounter: String) {
         if (showNotificationCounter.isNotEmpty()) {
             viewBinding.apply {
                 notificationCounter.text = showNotificationCounter
-                showCounter = true
+                this.showNotificationCounter = true
             }
         } else {
-            viewBinding.showCounter = false
+            viewBinding.showNotificationCounter = false
         }
     }
 
-    private fun updateMultiCurrencyVisibility(visibility: Boolean) {
+    internal fun updateMultiCurrencyVisibility(visibility: Boolean) {
         viewBinding.apply {
             textMultiCurrency.isVisible = visibility
             divider2.isVisible = visibility
         }
     }
 
-    private fun updateStaticPages(staticPages: MutableList<StaticPage>) {
+    internal fun updateStaticPages(staticPages: List<StaticPage>) {
         if (staticPages.isEmpty()) {
             viewBinding.staticPagesRecycler.visibility = View.GONE
         } else {
@@ -232,7 +227,7 @@ class SideMenuFragment :
         }
     }
 
-    private fun updateLanguagesVisibility(visibility: Boolean) {
+    internal fun updateLanguagesVisibility(visibility: Boolean) {
         viewBinding.apply {
             textLanguages.isVisible = visibility
             divider3.isVisible = visibility

@@ -35,7 +35,7 @@ class ValvaLiaUsFragment : BaseScreenFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewBinding.appContext = appContextWrapper.context
+        viewBinding.appContext = appContextWrapper
         viewModel.viewModelScope.launch {
             viewModel.loadStoreSocialLinks()
         }
@@ -55,9 +55,7 @@ class ValvaLiaUsFragment : BaseScreenFragment() {
             viewModel.loadContactInfo()
         }
 
-        viewBinding.toolbarLayout.btnBack.setOnClickListener {
-            this@ValvaLiaUsFragment.onBackClick()
-        }
+        attachToolbar(viewBinding.toolbarLayout.toolbar)
         viewBinding.facebookBtn.setOnClickListener {
             this@ValvaLiaUsFragment.onFacebookClick(it)
         }
@@ -78,7 +76,7 @@ class ValvaLiaUsFragment : BaseScreenFragment() {
         }
     }
 
-    private fun updateSocialLinks(socialLinks: SocialLinks) {
+    fun updateSocialLinks(socialLinks: SocialLinks) {
         socialLinks.let {
             if (it.facebook.isNotEmpty()
                 || it.youtube.isNotEmpty()
@@ -99,7 +97,7 @@ class ValvaLiaUsFragment : BaseScreenFragment() {
 
     }
 
-    private fun updatePhone(store: Store) {
+    fun updatePhone(store: Store) {
         if (!store.phone.isNullOrEmpty()) {
             viewBinding.phoneContainer.visibility = View.VISIBLE
             viewBinding.mobileNumber = store.phone

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.navArgs
 import app.base.fragment.BaseListAdapter
 import app.base.fragment.BaseScreenFragment
 import app.base.fragment.BaseViewModel
-import app.customfields.clicks.ClickHandler
+import androidx.navigation.fragment.findNavController
 import com.google.android.flexbox.AlignItems
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
@@ -49,14 +49,13 @@ class FashionNotificationDetailsFragment : BaseScreenFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = mainViewModel.viewState
         binding.branchesRecyclerView.layoutManager = FlexboxLayoutManager(context).apply {
             flexWrap = FlexWrap.WRAP
             flexDirection = FlexDirection.ROW
             justifyContent = JustifyContent.FLEX_START
             alignItems = AlignItems.FLEX_START
         }
-        binding.toolbarLayout.btnBack.setOnClickListener(ClickHandler(this))
+        binding.toolbarLayout.btnBack.setOnClickListener { findNavController().navigateUp() }
         binding.notificationTitle = args.notificationItem.notificationTitle
         binding.createdAt = args.notificationItem.createdAt
         binding.notificationBody = args.notificationItem.notificationBody

@@ -8,14 +8,13 @@ import androidx.navigation.fragment.findNavController
 import app.base.fragment.BaseListAdapter
 import app.base.fragment.BaseScreenFragment
 import app.base.fragment.BaseViewModel
-import app.customfields.clicks.ClickHandler
 import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.pushNotification.models.NotificationItem
 import databinding.FragmentFashionNotificationsBinding
 import app.notification2.FashionNotificationAdapter
 import app.notification2.FashionNotificationListFragmentDirections
 import app.notification2.NotificationListObserver
-import app.notification2.NotificationListRepository
+import app.notification2.FashionNotificationListViewModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.confirmation.PaginationScrollListener
@@ -23,7 +22,7 @@ import fashion.allproducts.FragmentRefreshListener
 
 class FashionNotificationListFragment : BaseScreenFragment() {
 
-    private val viewModel: NotificationListRepository by viewModel<NotificationListRepository>()
+    private val viewModel: FashionNotificationListViewModel by viewModel<FashionNotificationListViewModel>()
     override fun getViewModel(): BaseViewModel? {
         return viewModel
     }
@@ -50,7 +49,7 @@ class FashionNotificationListFragment : BaseScreenFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.colorScheme = appContextWrapper.colorScheme
         binding.recycler.adapter = adapter
-        binding.toolbarLayout.btnBack.setOnClickListener(ClickHandler(this))
+        binding.toolbarLayout.btnBack.setOnClickListener { findNavController().navigateUp() }
         recyclerEndlessScrollListener =
             object : PaginationScrollListener(binding.recycler.layoutManager!!) {
                 override fun onLoadMore() {
@@ -60,12 +59,12 @@ class FashionNotificationListFragment : BaseScreenFragment() {
 
         binding.recycler.addOnScrollListener(recyclerEndlessScrollListener)
         binding.refreshLayout.setOnRefreshListener(FragmentRefreshListener(this))
-        adapter.onItemClickListener =
+        adapter.setOnItemClickListener(
             BaseListAdapter.OnItemClickListener { view, item, position ->
                 val notificationItem = item as NotificationItem?
                 notificationItem?.let { viewModel.onNotificationClicked(it) }
                 notificationItem?.let {
-                    FashionNotificationListFragmentDirections.actionToNotificationDetail(
+                    FashionNotificationListFragmentDirections.ActionFashionNotificationListFragmentToFashionNotificationDetailsFragment(
                         it
                     )
                 }?.let {
@@ -73,14 +72,15 @@ class FashionNotificationListFragment : BaseScreenFragment() {
                         it
                     )
                 }
-        }
+        })
 
         /*
             Observe the LiveData values
          */
-        viewModel.emptyStateLiveData.observe(viewLifecycleOwner, NotificationListObserver(this, 0))
-        viewModel.refreshLiveData.observe(viewLifecycleOwner, NotificationListObserver(this, 1))
-        viewModel.loadingLiveData.observe(viewLifecycleOwner, NotificationListObserver(this, 2))
+        viewModel.notificationsList.observe(viewLifecycleOwner, NotificationListObserver(this, 0))
+        viewModel.emptyState.observe(viewLifecycleOwner, NotificationListObserver(this, 1))
+        viewModel.refreshEvent.observe(viewLifecycleOwner, NotificationListObserver(this, 2))
+        viewModel.loadNotifications()
     }
 
     override fun onRetry() {

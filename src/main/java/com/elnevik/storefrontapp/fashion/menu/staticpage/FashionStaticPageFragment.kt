@@ -18,7 +18,9 @@ import com.elnevik.storefrontapp.data.store.models.EnumTypography
 import databinding.GeneratedStaticPageBinding
 import navargs.StaticPageFragmentArgs
 import app.sidemenu.MenuLanguagesBottomSheetFragment
-import utils.EmailValidator
+import extensions.callPhone
+import extensions.openLink
+import start.AppActivityCallbacks
 import java.util.Locale
 
 class FashionStaticPageFragment : BaseScreenFragment(), MenuLanguagesBottomSheetFragment.LanguageListener {
@@ -37,7 +39,7 @@ class FashionStaticPageFragment : BaseScreenFragment(), MenuLanguagesBottomSheet
     @SuppressLint("ClickableViewAccessibility", "SetJavaScriptEnabled")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewBinding.theme = appContextWrapper.theme
+        viewBinding.setColorScheme(appContextWrapper.colorScheme)
         viewBinding.toolbarLayout
             .btnAction.visibility = View.GONE
         viewBinding.webview.webViewClient = object : WebViewClient() {
@@ -54,9 +56,9 @@ class FashionStaticPageFragment : BaseScreenFragment(), MenuLanguagesBottomSheet
                 val uri = request?.url
                 val content = uri.toString().removePrefix("file:///android_res/")
                 if (Patterns.PHONE.matcher(content.removePrefix("tel:")).matches())
-                    EmailValidator.dial(this@FashionStaticPageFragment, content.removePrefix("tel:"))
+                    callPhone(content.removePrefix("tel:"))
                 else
-                    EmailValidator.openLink(this@FashionStaticPageFragment, content)
+                    openLink(content)
                 return true
             }
         }
@@ -73,12 +75,12 @@ class FashionStaticPageFragment : BaseScreenFragment(), MenuLanguagesBottomSheet
         viewBinding.webview.isVerticalScrollBarEnabled = true
         viewBinding.webview.isHorizontalScrollBarEnabled = true
         viewBinding.webview.isScrollContainer = true
-        if (args.staticPage == null) {
+        if (args.page == null) {
             viewBinding.toolbarLayout.title = getString(R.string.about_us)
-            args.aboutUs?.let { loadHtml(it, appContextWrapper.typography) }
+            args.aboutUsText?.let { loadHtml(it, appContextWrapper.typography) }
         } else {
-            viewBinding.toolbarLayout.title = args.staticPage?.title
-            args.staticPage?.content?.let {
+            viewBinding.toolbarLayout.title = args.page?.title
+            args.page?.content?.let {
                 loadHtml(
                     it,
                     appContextWrapper.typography
@@ -98,7 +100,7 @@ class FashionStaticPageFragment : BaseScreenFragment(), MenuLanguagesBottomSheet
         val htmlData = buildString {
             append("<html>")
             append(
-                "<head><style type='text/css'>@font-face {font-family: ${textTypography.apiKey()}; src: url('${textTypography.fontPath()}')} body {font-family: ${textTypography.apiKey()};font-size:  3em; color: ${"#%06X".format(0xFFFFFF and appContextWrapper.theme.primaryColor)}; margin: 0; padding: 0; direction: $localeLanguage;}</style></head>"
+                "<head><style type='text/css'>@font-face {font-family: ${textTypography.apiKey()}; src: url('${textTypography.fontPath()}')} body {font-family: ${textTypography.apiKey()};font-size:  3em; color: ${"#%06X".format(0xFFFFFF and appContextWrapper.colorScheme.primaryColor)}; margin: 0; padding: 0; direction: $localeLanguage;}</style></head>"
             )
             append("<body>$content</body>")
             append("</html>")
@@ -108,6 +110,6 @@ class FashionStaticPageFragment : BaseScreenFragment(), MenuLanguagesBottomSheet
     }
 
     override fun onLanguageSelected() {
-        requestGeneralState()
+        (activity as? AppActivityCallbacks)?.toggleLanguage()
     }
 }

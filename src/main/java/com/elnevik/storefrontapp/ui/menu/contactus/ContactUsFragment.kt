@@ -11,10 +11,10 @@ import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.store.models.SocialLinks
 import com.elnevik.storefrontapp.data.store.models.Store
 import app.databinding.ContactUsBinding
-import extensions.openUrl
-import extensions.startCall
+import extensions.callPhone
+import extensions.openLink
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import viewmodel.BaseStoreRepository
+import app.store.BaseStoreRepository
 
 class ContactUsFragment : BaseScreenFragment() {
     private val viewModel: BaseStoreRepository by viewModel()
@@ -31,7 +31,7 @@ class ContactUsFragment : BaseScreenFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val toolbarTextColor = appContextWrapper.getStoreTheme()
+        val toolbarTextColor = appContextWrapper.storeTheme
         viewBinding.toolbarTextColor = toolbarTextColor
 
         viewModel.loadSocialLinks()
@@ -89,27 +89,27 @@ class ContactUsFragment : BaseScreenFragment() {
     }
 
     fun onFacebookClick(view: View) {
-        storeSocialLinks?.facebook?.let { openUrl(it) }
+        storeSocialLinks?.facebook?.let { openLink(it) }
     }
 
     fun onInstagramClick(view: View) {
-        storeSocialLinks?.instagram?.let { openUrl(it) }
+        storeSocialLinks?.instagram?.let { openLink(it) }
     }
 
     fun onTwitterClick(view: View) {
-        storeSocialLinks?.twitter?.let { openUrl(it) }
+        storeSocialLinks?.twitter?.let { openLink(it) }
     }
 
     fun onYoutubeClick(view: View) {
-        storeSocialLinks?.youtube?.let { openUrl(it) }
+        storeSocialLinks?.youtube?.let { openLink(it) }
     }
 
     fun onSnapchatClick(view: View) {
-        storeSocialLinks?.snapchat?.let { openUrl(it) }
+        storeSocialLinks?.snapchat?.let { openLink(it) }
     }
 
     fun onPhoneClick(view: View) {
-        viewBinding.mobileNumber?.let { startCall(it) }
+        viewBinding.mobileNumber?.let { callPhone(it) }
     }
 
     companion object {

@@ -7,7 +7,8 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import app.base.fragment.BaseListAdapter
 import app.base.fragment.BaseScreenFragment
-import app.ui.clicks.ClickHandler
+import androidx.navigation.fragment.findNavController
+import app.base.fragment.BaseViewModel
 import com.google.android.flexbox.AlignItems
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
@@ -29,10 +30,12 @@ class NotificationDetailsFragment : BaseScreenFragment() {
     }
 
     private val args: NotificationDetailsFragmentArgs by navArgs()
-    private val relevantBranchesAdapter: PolicyViewModel by inject()
+    val relevantBranchesAdapter: PolicyViewModel by inject()
 
     private lateinit var binding: BranchListBinding
-    override val viewModel: NotificationRepository by viewModel()
+    private val viewModel: NotificationRepository by viewModel()
+
+    override fun getViewModel(): BaseViewModel = viewModel
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
     ): View {
@@ -50,29 +53,29 @@ class NotificationDetailsFragment : BaseScreenFragment() {
             alignItems = AlignItems.FLEX_START
         }
         with(binding) {
-            toolbarLayout.btnBack.setOnClickListener(ClickHandler(this@NotificationDetailsFragment))
+            toolbarLayout.btnBack.setOnClickListener { findNavController().navigateUp() }
             title = args.notificationItem.notificationTitle
             date = args.notificationItem.createdAt
             body = args.notificationItem.notificationBody
             showBranchesList = (args.notificationItem.branchesList?.size ?: 0) > defaultIndex
             branchesRecyclerView.adapter = relevantBranchesAdapter
 
-            relevantBranchesAdapter.setOnItemClickListener(object : BaseListAdapter.OnItemClickListener {
-                override fun onItemClick(view: View, data: Any?, position: Int) {
+            relevantBranchesAdapter.setOnItemClickListener(object : BaseListAdapter.OnItemClickListener<Branch> {
+                override fun onItemClick(view: View, data: Branch?, position: Int) {
                     (data as Branch?)?.let {
-                        viewModel.onBranchClicked(it)
+                        viewModel.saveUserSelectedBranch(it)
                     }
                 }
             })
-            viewModel.relevantBranches.observe(
-                viewLifecycleOwner,
-                NotificationDetailsObserver(this@NotificationDetailsFragment, 0)
-            )
-            viewModel.selectedBranch.observe(
+            viewModel.branchesList.observe(
                 viewLifecycleOwner,
                 NotificationDetailsObserver(this@NotificationDetailsFragment, 1)
             )
-            viewModel.initializeListOfRelevantBranches(args.notificationItem.branchesList)
+            viewModel.onSelectBranch.observe(
+                viewLifecycleOwner,
+                NotificationDetailsObserver(this@NotificationDetailsFragment, 0)
+            )
+            viewModel.fetchBranches(args.notificationItem.branchesList)
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import app.base.fragment.BaseListAdapter
 import app.base.fragment.BaseScreenFragment
-import app.ui.clicks.ClickHandler
+import app.base.fragment.BaseViewModel
 import com.elnevik.storefrontapp.data.pushNotification.models.NotificationItem
 import app.databinding.ListScreenBinding
 import app.notifications.listeners.NotificationDetailsFragmentDirections
@@ -22,9 +22,11 @@ import fashion.allproducts.FragmentRefreshListener
 
 class NotificationListFragment : BaseScreenFragment() {
 
-    override val viewModel: NotificationListViewModel by viewModel()
+    private val viewModel: NotificationListViewModel by viewModel()
+
+    override fun getViewModel(): BaseViewModel = viewModel
     private lateinit var binding: ListScreenBinding
-    private val adapter: NotificationListAdapter by inject()
+    val adapter: NotificationListAdapter by inject()
     private lateinit var recyclerEndlessScrollListener: PaginationScrollListener
 
     override fun onCreateView(
@@ -38,7 +40,7 @@ class NotificationListFragment : BaseScreenFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.setColorScheme(appContextWrapper.colorScheme)
         binding.recycler.adapter = adapter
-        binding.toolbarLayout.btnBack.setOnClickListener(ClickHandler(this))
+        binding.toolbarLayout.btnBack.setOnClickListener { findNavController().navigateUp() }
         val layoutManager: RecyclerView.LayoutManager = binding.recycler.layoutManager!!
         recyclerEndlessScrollListener = object : PaginationScrollListener(layoutManager) {
             override fun onLoadMore() {
@@ -47,14 +49,14 @@ class NotificationListFragment : BaseScreenFragment() {
         }
         binding.recycler.addOnScrollListener(recyclerEndlessScrollListener)
         binding.refreshLayout.setOnRefreshListener(FragmentRefreshListener(this))
-        adapter.setOnItemClickListener(object : BaseListAdapter.OnItemClickListener {
-            override fun onItemClick(view: View, data: Any?, position: Int) {
+        adapter.setOnItemClickListener(object : BaseListAdapter.OnItemClickListener<NotificationItem> {
+            override fun onItemClick(view: View, data: NotificationItem?, position: Int) {
                 val item = data as NotificationItem?
                 item?.let {
                     viewModel.onNotificationClicked(it)
                 }
                 item?.let {
-                    NotificationDetailsFragmentDirections.actionNotificationsToDetails(it)
+                    NotificationDetailsFragmentDirections.ActionNotificationsFragmentToNotificationDetailsFragment(it)
                 }?.let { directions ->
                     findNavController().navigate(directions)
                 }
@@ -65,6 +67,7 @@ class NotificationListFragment : BaseScreenFragment() {
             notificationsList.observe(viewLifecycleOwner, NotificationListObserver(this@NotificationListFragment, 0))
             emptyState.observe(viewLifecycleOwner, NotificationListObserver(this@NotificationListFragment, 1))
             refreshEvent.observe(viewLifecycleOwner, NotificationListObserver(this@NotificationListFragment, 2))
+            loadNotifications()
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import app.base.fragment.BaseScreenFragment
 import app.base.fragment.BaseViewModel
-import app.ui.clicks.ClickHandler
+import androidx.navigation.fragment.findNavController
 import databinding.FragmentPartnersBinding
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -36,12 +36,12 @@ class PartnersFragment : BaseScreenFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.model = appContextWrapper.themeSettings
+        binding.setColorScheme(appContextWrapper.colorScheme)
 
         binding.recycler.adapter = adapter
         binding.recycler.layoutManager = GridLayoutManager(requireContext(), 2)
 
-        binding.toolbarLayout.btnBack.setOnClickListener(ClickHandler(this))
+        binding.toolbarLayout.btnBack.setOnClickListener { findNavController().navigateUp() }
 
         viewModel.loadPartners()
 

@@ -12,18 +12,20 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.navigation.fragment.navArgs
 import app.base.fragment.BaseScreenFragment
-import app.ui.clicks.ClickHandler
+import androidx.navigation.fragment.findNavController
 import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.store.models.EnumTypography
 import app.databinding.WebViewBinding
 import java.util.Locale
-import pageargs.StaticPageArgs
+import navargs.StaticPageFragmentArgs
+import extensions.callPhone
+import extensions.openLink
+import start.AppActivityCallbacks
 import app.sidemenu.MenuLanguagesBottomSheetFragment
-import utils.EmailValidator
 
 class StaticPageFragment : BaseScreenFragment(), MenuLanguagesBottomSheetFragment.LanguageListener {
     private lateinit var viewBinding: WebViewBinding
-    private val args: StaticPageArgs by navArgs()
+    private val args: StaticPageFragmentArgs by navArgs()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -37,7 +39,7 @@ class StaticPageFragment : BaseScreenFragment(), MenuLanguagesBottomSheetFragmen
     @SuppressLint("ClickableViewAccessibility", "SetJavaScriptEnabled")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewBinding.model = appContextWrapper.themeSettings
+        viewBinding.setColorScheme(appContextWrapper.colorScheme)
         viewBinding.toolbarLayout.btnAction.visibility = View.GONE
         viewBinding.webview.webViewClient = object : WebViewClient() {
 
@@ -58,9 +60,9 @@ class StaticPageFragment : BaseScreenFragment(), MenuLanguagesBottomSheetFragmen
 
                 // Phone links open the dialer, everything else is opened as a link
                 if (Patterns.PHONE.matcher(url.removePrefix("tel:")).matches()) {
-                    EmailValidator.openDialer(this@StaticPageFragment, url.removePrefix("tel:"))
+                    callPhone(url.removePrefix("tel:"))
                 } else {
-                    EmailValidator.openLink(this@StaticPageFragment, url)
+                    openLink(url)
                 }
 
                 return true
@@ -77,20 +79,20 @@ class StaticPageFragment : BaseScreenFragment(), MenuLanguagesBottomSheetFragmen
 
         if (args.page == null) {
             viewBinding.toolbarLayout.setTitle(getString(R.string.about_us))
-            args.url?.let { loadPageContent(it, appContextWrapper.typography) }
+            args.aboutUsText?.let { loadPageContent(it, appContextWrapper.typography) }
         } else {
             viewBinding.toolbarLayout.setTitle(args.page?.title)
             args.page!!.content?.let { loadPageContent(it, appContextWrapper.typography) }
         }
         setListenerState(false)
 
-        viewBinding.toolbarLayout.btnBack.setOnClickListener(ClickHandler(this))
+        viewBinding.toolbarLayout.btnBack.setOnClickListener { findNavController().navigateUp() }
     }
 
     private fun loadPageContent(pageContent: String, typography: EnumTypography) {
         viewBinding.webview.setBackgroundColor(Color.TRANSPARENT)
         val direction: String = if (Locale.getDefault().language == "ar") "rtl" else "ltr"
-        val colorHex = "#" + Integer.toHexString(appContextWrapper.themeSettings.textColor and 0xffffff)
+        val colorHex = "#" + Integer.toHexString(appContextWrapper.colorScheme.textPrimaryColor and 0xffffff)
         val ntext =
             "<html>" + "<head><style type='text/css'>@font-face {font-family: ${typography.apiKey()};" +
                 " src: url('${typography.fontPath()}')} body {font-family: ${typography.apiKey()};" +
@@ -100,6 +102,6 @@ class StaticPageFragment : BaseScreenFragment(), MenuLanguagesBottomSheetFragmen
     }
 
     override fun onLanguageSelected() {
-        requestGeneralState()
+        (activity as? AppActivityCallbacks)?.toggleLanguage()
     }
 }
