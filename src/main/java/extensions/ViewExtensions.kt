@@ -22,11 +22,6 @@ fun EditText.textChanges(): LiveData<String> {
     return text
 }
 
-fun Activity.hideKeyboard() {
-    val view = currentFocus ?: window.decorView
-    (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(view.windowToken, 0)
-}
-
 fun Activity.showKeyboard() {
     val view = currentFocus ?: return
     (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
