@@ -530,6 +530,14 @@ internal class Shop(private val server: StorefrontServer, private val seed: Obj)
 
     fun placedOrderIds(): List<Int> = orders.values.filter { it.placed != null }.map { it.id }.reversed()
 
+    fun userInfo(phone: String): Map<String, String?>? = users.values.firstOrNull { it.phone == phone }?.let {
+        mapOf("first_name" to it.firstName, "last_name" to it.lastName, "email" to it.email, "password" to it.password)
+    }
+
+    fun setUser(phone: String, first: String, last: String, email: String, password: String) {
+        users.values.first { it.phone == phone }.apply { firstName = first; lastName = last; this.email = email; this.password = password }
+    }
+
     fun setAcceptingOrders(v: Boolean) { seed["store_status"].asObj()!!["accepting_orders"] = v }
 
     fun setPaymentMethodEnabled(key: String, v: Boolean) {

@@ -90,6 +90,13 @@ class StorefrontServer(
     /** Ids of the orders placed so far, newest first. */
     fun placedOrderIds(): List<Int> = synchronized(lock) { shop.placedOrderIds() }
 
+    /** The user with [phone]: first_name, last_name, email and password as the server holds them; null once deleted. */
+    fun user(phone: String): Map<String, String?>? = synchronized(lock) { shop.userInfo(phone) }
+
+    /** Gives the user with [phone] a name, an e-mail and a password, as a shopper who signed up has. */
+    fun setUser(phone: String, first: String, last: String, email: String, password: String) =
+        synchronized(lock) { shop.setUser(phone, first, last, email, password) }
+
     private fun readSeed(): String =
         seedFile?.readText() ?: javaClass.getResourceAsStream("/stubs/seed.json")!!.use { it.readBytes().toString(Charsets.UTF_8) }
 

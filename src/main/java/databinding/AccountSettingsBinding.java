@@ -26,6 +26,11 @@ public abstract class AccountSettingsBinding extends ViewDataBinding {
 
   public abstract void setColorScheme(app.theme.ColorScheme colorScheme);
 
+
+  public app.theme.ColorScheme getColorScheme() {
+    return mColorScheme;
+  }
+
     public static AccountSettingsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }

@@ -29,6 +29,11 @@ public abstract class ChangePasswordBinding extends ViewDataBinding {
 
   public abstract void setColorScheme(app.theme.ColorScheme colorScheme);
 
+
+  public app.theme.ColorScheme getColorScheme() {
+    return mColorScheme;
+  }
+
     public static ChangePasswordBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }

@@ -7,18 +7,38 @@ import androidx.databinding.ViewDataBinding;
 public abstract class AccountInfoBinding extends ViewDataBinding {
   public final com.google.android.material.button.MaterialButton btnEdit;
   public final app.databinding.ToolbarBinding toolbarLayout;
+  public final com.google.android.material.textview.MaterialTextView txtEmail;
+  public final com.google.android.material.textview.MaterialTextView txtFirstName;
+  public final com.google.android.material.textview.MaterialTextView txtLastName;
+  public final com.google.android.material.textview.MaterialTextView txtPhoneCountry;
+  public final com.google.android.material.textview.MaterialTextView txtPhoneNumber;
 
   public app.theme.ColorScheme mColorScheme;
 
   public AccountInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.google.android.material.button.MaterialButton btnEdit,
-      app.databinding.ToolbarBinding toolbarLayout) {
+      app.databinding.ToolbarBinding toolbarLayout,
+      com.google.android.material.textview.MaterialTextView txtEmail,
+      com.google.android.material.textview.MaterialTextView txtFirstName,
+      com.google.android.material.textview.MaterialTextView txtLastName,
+      com.google.android.material.textview.MaterialTextView txtPhoneCountry,
+      com.google.android.material.textview.MaterialTextView txtPhoneNumber) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnEdit = btnEdit;
     this.toolbarLayout = toolbarLayout;
+    this.txtEmail = txtEmail;
+    this.txtFirstName = txtFirstName;
+    this.txtLastName = txtLastName;
+    this.txtPhoneCountry = txtPhoneCountry;
+    this.txtPhoneNumber = txtPhoneNumber;
   }
 
   public abstract void setColorScheme(app.theme.ColorScheme colorScheme);
+
+
+  public app.theme.ColorScheme getColorScheme() {
+    return mColorScheme;
+  }
 
     public static AccountInfoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());

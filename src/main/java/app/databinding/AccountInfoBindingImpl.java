@@ -19,10 +19,15 @@ public class AccountInfoBindingImpl extends AccountInfoBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(3);
+    sIncludes = new ViewDataBinding.IncludedLayouts(8);
     sIncludes.setIncludes(0, new String[] {"fashion_base_toolbar"}, new int[] {2},
         new int[] {R.layout.fashion_base_toolbar});
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.txtEmail, 3);
+    sViewsWithIds.put(R.id.txtFirstName, 4);
+    sViewsWithIds.put(R.id.txtLastName, 5);
+    sViewsWithIds.put(R.id.txtPhoneCountry, 6);
+    sViewsWithIds.put(R.id.txtPhoneNumber, 7);
   }
 
   @NonNull
@@ -31,13 +36,18 @@ public class AccountInfoBindingImpl extends AccountInfoBinding {
   private long mDirtyFlags = -1L;
 
   public AccountInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private AccountInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
         , (com.google.android.material.button.MaterialButton) bindings[1]
-        , (app.databinding.ToolbarBinding) bindings[2]);
+        , (app.databinding.ToolbarBinding) bindings[2]
+        , (com.google.android.material.textview.MaterialTextView) bindings[3]
+        , (com.google.android.material.textview.MaterialTextView) bindings[4]
+        , (com.google.android.material.textview.MaterialTextView) bindings[5]
+        , (com.google.android.material.textview.MaterialTextView) bindings[6]
+        , (com.google.android.material.textview.MaterialTextView) bindings[7]);
     ensureBindingComponentIsNotNull(ProductViewBindings.class);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -78,6 +78,11 @@ public abstract class AccountMenuBinding extends ViewDataBinding {
 
     public abstract void setColorScheme(ColorScheme ColorScheme);
 
+
+    public app.theme.ColorScheme getColorScheme() {
+      return mColorScheme;
+    }
+
   public static AccountMenuBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<AccountMenuBinding>inflateInternal(inflater, com.makane.notfaksa.R.layout.fragment_user_profile, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }

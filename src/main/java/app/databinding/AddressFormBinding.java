@@ -203,6 +203,11 @@ public abstract class AddressFormBinding extends ViewDataBinding {
 
   public abstract void setColorScheme(ColorScheme colorScheme);
 
+
+  public app.theme.ColorScheme getColorScheme() {
+    return mColorScheme;
+  }
+
   public abstract void setShowDefaultAddressNote(Boolean showDefaultAddressNote);
 
     public static AddressFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

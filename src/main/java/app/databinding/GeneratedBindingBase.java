@@ -50,7 +50,7 @@ public abstract class GeneratedBindingBase extends ViewDataBinding {
   public final android.widget.ImageView myOrdersIcon;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout signOut_Container;
+  public final androidx.constraintlayout.widget.ConstraintLayout signOutContainer;
 
   @NonNull
   public final android.widget.ImageView signOutIcon;
@@ -75,7 +75,7 @@ public abstract class GeneratedBindingBase extends ViewDataBinding {
     this.myAddressIcon = myAddressIcon;
     this.myOrdersContainer = myOrdersContainer;
     this.myOrdersIcon = myOrdersIcon;
-    this.signOut_Container = signOut_Container;
+    this.signOutContainer = signOut_Container;
     this.signOutIcon = signOutIcon;
     this.toolbarLayout = toolbarLayout;
   }

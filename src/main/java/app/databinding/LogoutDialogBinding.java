@@ -34,6 +34,11 @@ public abstract class LogoutDialogBinding extends ViewDataBinding {
 
   public abstract void setColorScheme(ColorScheme colorScheme);
 
+
+  public app.theme.ColorScheme getColorScheme() {
+    return mColorScheme;
+  }
+
     public static LogoutDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }

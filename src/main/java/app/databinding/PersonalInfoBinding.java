@@ -78,6 +78,11 @@ public abstract class PersonalInfoBinding extends ViewDataBinding {
 
 	public abstract void setColorScheme(ColorScheme ColorScheme);
 
+
+	public app.theme.ColorScheme getColorScheme() {
+	  return mColorScheme;
+	}
+
     public static PersonalInfoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }

@@ -36,6 +36,11 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
 
     public abstract void setColorScheme(ColorScheme colorScheme);
 
+
+    public app.theme.ColorScheme getColorScheme() {
+      return mColorScheme;
+    }
+
   public static ProfileEditBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }

@@ -59,10 +59,10 @@ abstract class BaseScreenFragment : Fragment() {
     ): Observer<T> {
         override fun onChanged(t: T) {
             when(id) {
-                0 -> fragment.requestLoadingStart()
+                0 -> if (t == true) fragment.requestLoadingStart() else fragment.requestLoadingStop()
                 1 -> fragment.requestLoadingStop()
-                2 -> fragment.showErrorRes(t as Int, false)
-                3 -> fragment.showError(t as String?)
+                2 -> (t as Pair<*, *>).let { fragment.showErrorRes(it.first as Int, it.second as Boolean) }
+                3 -> (t as Pair<*, *>).let { fragment.showError(it.first as String?, it.second as Boolean) }
                 4 -> {
                     when (t as ScreenErrorType) {
                         ScreenErrorType.NOTHING -> fragment.requestNothingState()

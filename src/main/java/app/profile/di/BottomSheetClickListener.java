@@ -22,7 +22,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
                 bottomSheet.dismissAllowingStateLoss();
                 return;
             default:
-                LogoutBottomSheet.handleLogoutClick(this.owner, view);
+                this.owner.handleLogoutClick(view);
                 return;
         }
     }

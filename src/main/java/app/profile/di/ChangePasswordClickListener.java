@@ -21,7 +21,7 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
                 ChangePasswordFragment changePasswordFragment = this.owner;
                 int defaultPosition = ChangePasswordFragment.DEFAULT_POSITION;
                 NavController navController = NavHostFragment.findNavController(changePasswordFragment);
-                navController.k();
+                navController.navigateUp();
                 return;
         }
     }

@@ -27,7 +27,7 @@ public final class ChangePasswordObserver implements Observer<Object> {
                 // Report success and leave the screen.
                 baseScreenFragment.showErrorRes(R.string.password_changes_successfully, true);
                 NavController navController = NavHostFragment.findNavController(baseScreenFragment);
-                navController.k();
+                navController.navigateUp();
                 return;
         }
     }

@@ -93,6 +93,12 @@ open class EditProfileViewModel(
         }
     }
 
+    fun updateProfileName(name: String) = UpdateProfileNameCoroutine(name, this)()
+
+    fun deleteAccount() {
+        viewModelScope.launch { EditProfileDeleteAccountCoroutine(this@EditProfileViewModel).invoke() }
+    }
+
     fun selectCountry(country: Country) {
         _selectedCountry.value = country
     }

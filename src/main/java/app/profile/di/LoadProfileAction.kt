@@ -7,6 +7,6 @@ import kotlinx.coroutines.launch
 internal class LoadProfileAction(private val fragment: UserProfileFragment) : () -> Unit {
     override fun invoke() {
         val viewModel = fragment.viewModel
-        viewModel.viewModelScope.launch(block = LogoutCoroutine(viewModel))
+        viewModel.viewModelScope.launch { UserProfileLogoutCoroutine(viewModel).invoke() }
     }
 }

@@ -11,7 +11,7 @@ import com.elnevik.storefrontapp.data.store.models.EnumStoreMode;
 import com.elnevik.storefrontapp.ui.userprofile.UserProfileFragment;
 
 import app.base.fragment.BaseScreenFragment;
-import app.branches.MenuBranchesBottomSheetFragment;
+import branches.MenuBranchesBottomSheetFragment;
 
 // Click handlers of the user profile screen, selected by caseIndex.
 public final class UserProfileClickListener implements View.OnClickListener {
@@ -30,7 +30,7 @@ public final class UserProfileClickListener implements View.OnClickListener {
                 UserProfileFragment userProfileFragment = this.owner;
                 int defaultMode = UserProfileFragment.DEFAULT_MODE;
                 NavController navController = NavHostFragment.findNavController(userProfileFragment);
-                navController.j(new UserProfileFragmentDirections.ActionUserProfileFragmentToMyAddressesFragment(false, 0, true));
+                navController.navigate(new UserProfileFragmentDirections.ActionUserProfileFragmentToMyAddressesFragment(false, 0, true));
                 return;
             case 1:
                 UserProfileFragment userProfileFragment2 = this.owner;
@@ -71,7 +71,7 @@ public final class UserProfileClickListener implements View.OnClickListener {
                 int defaultMode5 = UserProfileFragment.DEFAULT_MODE;
                 UserProfileFragmentDirections.ActionUserProfileFragmentToOrdersHistoryFragment actionUserProfileFragmentToOrdersHistoryFragment = new UserProfileFragmentDirections.ActionUserProfileFragmentToOrdersHistoryFragment(false);
                 NavController navController3 = NavHostFragment.findNavController(userProfileFragment4);
-                navController3.j(actionUserProfileFragmentToOrdersHistoryFragment);
+                navController3.navigate(actionUserProfileFragmentToOrdersHistoryFragment);
                 return;
             default:
                 UserProfileFragment userProfileFragment5 = this.owner;

@@ -29,8 +29,7 @@ public final class UserProfileObserver implements Observer<Object> {
                 int defaultMode = UserProfileFragment.DEFAULT_MODE;
                 // Pop back to the home screen (non-inclusive) while opening the login screen.
                 NavOptions.Builder builder = new NavOptions.Builder();
-                builder.b = R.id.homeFragment;
-                builder.c = false;
+                builder.setPopUpTo(R.id.homeFragment, false);
                 NavOptions options = builder.build();
                 UserProfileFragmentDirections.ActionUserProfileFragmentToLoginByPhoneNumberFragment phoneDirections = new UserProfileFragmentDirections.ActionUserProfileFragmentToLoginByPhoneNumberFragment(false, false);
                 NavController navController = NavHostFragment.findNavController(userProfileFragment);
@@ -40,8 +39,7 @@ public final class UserProfileObserver implements Observer<Object> {
                 UserProfileFragment userProfileFragment2 = this.owner;
                 int defaultMode2 = UserProfileFragment.DEFAULT_MODE;
                 NavOptions.Builder builder2 = new NavOptions.Builder();
-                builder2.b = R.id.homeCollectionsStandardFragment;
-                builder2.c = false;
+                builder2.setPopUpTo(R.id.homeCollectionsStandardFragment, false);
                 NavOptions options2 = builder2.build();
                 UserProfileFragmentDirections.ActionUserProfileFragmentToLoginByEmailFragment emailDirections = new UserProfileFragmentDirections.ActionUserProfileFragmentToLoginByEmailFragment(false);
                 NavController navController2 = NavHostFragment.findNavController(userProfileFragment2);

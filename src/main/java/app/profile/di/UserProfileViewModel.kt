@@ -59,4 +59,14 @@ class UserProfileViewModel(
         return null
     }
 
+    fun loadUserProfile() {
+        viewModelScope.launch { loadUserProfileCoroutine() }
+    }
+
+    fun getUserSelectedBranch() {
+        viewModelScope.launch {
+            _onUpdateCurrentBranch.value = storeDataSource.getUserSelectedBranch()?.selectorLabel
+            hideLoading()
+        }
+    }
 }

@@ -8,6 +8,11 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.google.android.material.textfield.TextInputLayout
+import com.makane.notfaksa.R
 import app.auth.AuthViewModel
 import com.elnevik.storefrontapp.data.basket.BasketDataSource
 import com.elnevik.storefrontapp.data.basket.models.AddToCartRequest
@@ -18,8 +23,8 @@ import com.elnevik.storefrontapp.data.remote.KOIN_NAME_PRE_DEFINED_HOST
 import com.elnevik.storefrontapp.data.remote.KOIN_NAME_PUSH_NOTIFICATION_HOST
 import com.elnevik.storefrontapp.data.remote.RepoSuccessResponse
 import com.elnevik.storefrontapp.data.store.StoreDataSource
-import com.elnevik.storefrontapp.data.store.models.EnumStoreMode
 import com.elnevik.storefrontapp.ui.AppActivity
+import com.elnevik.storefrontapp.fashion.FashionAppActivity
 import com.elnevik.storefrontapp.ui.StartActivity
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
@@ -30,6 +35,7 @@ import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.StorefrontServer
 import java.io.File
@@ -125,7 +131,7 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
         validateMobileNumberAndSendOTP(phone.removePrefix("962"), false)
         check(runUntil { codeSent.value == true })
         verifyPhoneVerificationCode(false, server.otpFor(phone)!!)
-        check(runUntil { verificationSuccess.value == EnumStoreMode.FLAT })
+        check(runUntil { verificationSuccess.value != null })
     }
 
     /** Places a store-pickup order of one gift card through the app's data sources and sets its [state] on the server. */
@@ -138,6 +144,36 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
         server.setOrderState(id, state)
         id
     }
+
+    /** The windows on screen, the topmost (a dialog or sheet) first. */
+    private fun windows(): List<View> =
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.reversed().map { it.window!!.decorView } + activity.window.decorView
+
+    /** The texts of the shown text views of every window on screen. */
+    fun shownTexts(): List<String> {
+        fun texts(view: View): List<String> = when {
+            !view.isShown -> emptyList()
+            view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            view is TextView -> listOf(view.text.toString())
+            else -> emptyList()
+        }
+        return windows().flatMap(::texts)
+    }
+
+    /** Taps the view [id] of the topmost window that has it, as a finger does, and lets the app answer. */
+    fun tap(id: Int) {
+        windows().firstNotNullOf { it.findViewById<View>(id) }.performClick()
+        runUntil(1) { false }
+    }
+
+    /** Types [text] into the field [id]: an EditText, or the one inside a TextInputLayout. */
+    fun type(id: Int, text: String) {
+        val view = windows().firstNotNullOf { it.findViewById<View>(id) }
+        ((view as? TextInputLayout)?.editText ?: view as EditText).setText(text)
+    }
+
+    /** Opens the profile tab of the bottom bar. */
+    fun openProfileTab() = tap(if (activity is FashionAppActivity) R.id.fashionUserProfileFragment else R.id.userProfileFragment)
 
     override fun close() {
         stopKoin()

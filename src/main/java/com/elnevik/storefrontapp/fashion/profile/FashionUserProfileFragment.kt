@@ -15,7 +15,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class FashionUserProfileFragment : BaseScreenFragment() {
 
     lateinit var viewBinding: GeneratedBindingBase
-    override val viewModel by viewModel<FashionUserProfileViewModel>()
+    internal val viewModel by viewModel<FashionUserProfileViewModel>()
+    override fun getViewModel(): FashionUserProfileViewModel = viewModel
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -32,12 +33,12 @@ class FashionUserProfileFragment : BaseScreenFragment() {
 
     override fun onResume() {
         super.onResume()
-        viewModel.loadUserProfileContinuation()
+        viewModel.loadUserProfile()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewBinding.theme = appContextWrapper.theme
+        viewBinding.colorScheme = appContextWrapper.colorScheme
         attachToolbar(viewBinding.toolbarLayout.toolbar)
 
         viewModel.userProfile.observe(viewLifecycleOwner, ProfileObserver(this, 0))

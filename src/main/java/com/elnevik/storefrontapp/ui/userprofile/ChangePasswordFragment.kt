@@ -8,7 +8,9 @@ import androidx.lifecycle.viewModelScope
 import app.base.fragment.BaseScreenFragment
 import app.base.fragment.BaseViewModel
 import app.databinding.ChangePasswordBinding
-import app.profile.di.ChangePasswordCoroutine
+import app.profile.di.ChangePasswordClickListener
+import app.profile.di.ChangePasswordObserver
+import app.profile.di.changePasswordCoroutine
 import app.profile.di.ChangePasswordViewModel
 import com.google.android.material.textfield.TextInputLayout
 import kotlinx.coroutines.launch
@@ -36,11 +38,24 @@ class ChangePasswordFragment : BaseScreenFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.viewModel = appContextWrapper.sharedViewModel
+        binding.colorScheme = appContextWrapper.colorScheme
 
         // observing the form fields validation state
-        changePasswordViewModel.fieldsValidation.observe(viewLifecycleOwner) { validationErrorsList ->
+        changePasswordViewModel.fieldsValidation.observe(viewLifecycleOwner, ChangePasswordObserver(this, 0))
+        changePasswordViewModel.saveStatus.observe(viewLifecycleOwner, ChangePasswordObserver(this, 1))
 
+        binding.save.setOnClickListener(ChangePasswordClickListener(this, 0))
+
+        binding.toolbarLayout.btnBack.setOnClickListener(ChangePasswordClickListener(this, 1))
+    }
+
+    companion object {
+
+        const val DEFAULT_POSITION = 0
+
+        @JvmStatic
+        fun showValidationErrors(fragment: ChangePasswordFragment, validationErrorsList: ArrayList<Pair<Int, Int>>) {
+            val binding = fragment.binding
             // clear all the form fields error messages
             binding.let {
                 it.currentPassword.error = null
@@ -51,37 +66,25 @@ class ChangePasswordFragment : BaseScreenFragment() {
             // show the updated ones
             for (nextError in validationErrorsList) {
                 binding.root.findViewById<TextInputLayout>(nextError.first)?.apply {
-                    this.error = getString(nextError.second)
+                    this.error = fragment.getString(nextError.second)
                 }
             }
         }
-        changePasswordViewModel.saveStatus.observe(viewLifecycleOwner) {
-            activity?.onBackPressed()
-        }
 
-        binding.save.setOnClickListener {
-            changePasswordViewModel.apply {
-                with(binding) {
+        @JvmStatic
+        fun onSaveClicked(fragment: ChangePasswordFragment, view: View) {
+            fragment.changePasswordViewModel.apply {
+                with(fragment.binding) {
                     val oldPass: String? = currentPassword.editText?.text?.toString()?.trim()
                     val newPass: String? = newPassword.editText?.text?.toString()?.trim()
                     val confirmPass: String? = confirmPassword.editText?.text?.toString()?.trim()
-                    val errorsList: MutableList<Pair<Int, Int>> = mutableListOf()
+                    val errorsList: ArrayList<Pair<Int, Int>> = arrayListOf()
 
-                    viewModelScope.launch(
-                        block = ChangePasswordCoroutine(
-                            confirmPass, errorsList, newPass, oldPass, this@apply, null
-                        )
-                    )
+                    viewModelScope.launch {
+                        changePasswordCoroutine(confirmPass, errorsList, newPass, oldPass)
+                    }
                 }
             }
         }
-
-        binding.toolbarLayout.btnBack.setOnClickListener { activity?.onBackPressed() }
-    }
-
-    companion object {
-
-        const val DEFAULT_POSITION = 0
-
     }
 }

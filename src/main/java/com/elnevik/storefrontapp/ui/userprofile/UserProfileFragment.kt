@@ -5,7 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
-import app.base.ClickListener
+import app.base.fragment.BaseViewModel
+import app.profile.di.UserProfileClickListener
+import app.profile.di.UserProfileObserver
+import branches.MenuBranchesBottomSheetFragment
 import app.base.fragment.BaseScreenFragment
 import app.databinding.AccountMenuBinding
 import app.profile.di.UserProfileViewModel
@@ -14,12 +17,27 @@ import com.elnevik.storefrontapp.data.auth.models.UserProfile
 import com.elnevik.storefrontapp.data.store.models.EnumStoreMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class UserProfileFragment : BaseScreenFragment(), ClickListener.PageListener {
+class UserProfileFragment : BaseScreenFragment(), MenuBranchesBottomSheetFragment.BranchesListener {
     private lateinit var binding: AccountMenuBinding
-    override val viewModel: UserProfileViewModel by viewModel()
+    internal val viewModel: UserProfileViewModel by viewModel()
+    override fun getViewModel(): BaseViewModel = viewModel
 
     companion object {
         const val DEFAULT_MODE = 0
+
+        @JvmStatic
+        fun bindUserProfile(fragment: UserProfileFragment, profile: UserProfile?) {
+            fragment.binding.root.visibility = View.VISIBLE
+        }
+
+        @JvmStatic
+        fun bindBranchName(fragment: UserProfileFragment, branchName: String?) {
+            if (!branchName.isNullOrEmpty()) {
+                fragment.binding.selectBranch.text = branchName
+            } else {
+                fragment.binding.selectBranch.text = fragment.getString(R.string.select_branch)
+            }
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -34,8 +52,8 @@ class UserProfileFragment : BaseScreenFragment(), ClickListener.PageListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.colorScheme = storeSettings.colorScheme
-        when (storeSettings.storeMode) {
+        binding.colorScheme = appContextWrapper.colorScheme
+        when (appContextWrapper.storeMode) {
             EnumStoreMode.STANDARD -> {
                 binding.myAddressBookContainer.visibility = View.VISIBLE
             }
@@ -44,41 +62,27 @@ class UserProfileFragment : BaseScreenFragment(), ClickListener.PageListener {
             }
             else -> {}
         }
-        viewModel.goToLoginByPhone.observe(viewLifecycleOwner, Observer {
-            requestStartLogin()
-        })
+        viewModel.goToLoginByPhone.observe(viewLifecycleOwner, UserProfileObserver(this, 0))
 
-        viewModel.goToLoginByEmail.observe(viewLifecycleOwner, Observer {
-            requestStartLogin()
-        })
+        viewModel.goToLoginByEmail.observe(viewLifecycleOwner, UserProfileObserver(this, 1))
 
-        viewModel.userProfile.observe(viewLifecycleOwner, Observer<UserProfile?> {
-            binding.root.visibility = View.VISIBLE
-        })
+        viewModel.userProfile.observe(viewLifecycleOwner, UserProfileObserver(this, 2))
 
-        binding.signout.setOnClickListener { viewModel.logout() }
-        binding.selectBranch.setOnClickListener { viewModel.onSelectBranchClicked() }
-        binding.myPersonalInformation.setOnClickListener { viewModel.onMyPersonalInformationClicked() }
-        binding.myOrders.setOnClickListener { viewModel.onMyOrdersClicked() }
-        binding.imgMenu.setOnClickListener {}
+        binding.signout.setOnClickListener(UserProfileClickListener(this, 1))
+        binding.selectBranch.setOnClickListener(UserProfileClickListener(this, 2))
+        binding.myPersonalInformation.setOnClickListener(UserProfileClickListener(this, 3))
+        binding.myOrders.setOnClickListener(UserProfileClickListener(this, 4))
+        binding.imgMenu.setOnClickListener(UserProfileClickListener(this, 5))
 
-        viewModel.logoutStatus.observe(viewLifecycleOwner, Observer {})
+        viewModel.logoutStatus.observe(viewLifecycleOwner, UserProfileObserver(this, 3))
 
-        viewModel.onUpdateCurrentBranch.observe(viewLifecycleOwner, Observer<String?> { branchName ->
-            if (!branchName.isNullOrEmpty()) {
-                binding.selectBranch.text = branchName
-            } else {
-                binding.selectBranch.text = getString(R.string.select_branch)
-            }
-        })
+        viewModel.onUpdateCurrentBranch.observe(viewLifecycleOwner, UserProfileObserver(this, 4))
 
-        binding.myAddressBookContainer.setOnClickListener {
-            viewModel.onAddressBookPressed()
-        }
+        binding.myAddressBookContainer.setOnClickListener(UserProfileClickListener(this, 0))
 
     }
 
-    override fun loadProfileData() {
+    override fun onDismissed() {
         viewModel.getUserSelectedBranch()
         requestLoadingStart()
     }

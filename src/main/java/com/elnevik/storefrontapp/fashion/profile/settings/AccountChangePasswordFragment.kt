@@ -16,9 +16,9 @@ class AccountChangePasswordFragment :
     BaseScreenFragment() {
 
     lateinit var viewBinding: ChangePasswordBinding
-    private val viewModel: AccountChangePasswordViewModel by viewModel()
+    internal val viewModel: AccountChangePasswordViewModel by viewModel()
 
-    override fun getBaseViewModel(): BaseViewModel? = viewModel
+    override fun getViewModel(): BaseViewModel? = viewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -16,9 +16,9 @@ class AccountEditFragment :
     BaseScreenFragment() {
 
     lateinit var viewBinding: PersonalInfoBinding
-    private val viewModel: AccountEditViewModel by viewModel()
+    internal val viewModel: AccountEditViewModel by viewModel()
 
-    override fun getBaseViewModel(): BaseViewModel? = viewModel
+    override fun getViewModel(): BaseViewModel? = viewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,

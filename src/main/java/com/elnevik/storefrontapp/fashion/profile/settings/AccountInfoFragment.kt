@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import app.base.fragment.BaseScreenFragment
 import app.base.fragment.BaseViewModel
 import app.databinding.AccountInfoBinding
-import app.navigation.args.FragmentDataObserver
+import com.elnevik.storefrontapp.data.auth.models.UserProfile
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.profile.settings.AccountInfoClickListener
 import app.profile.settings.AccountSettingsBaseViewModel
@@ -18,7 +18,7 @@ class AccountInfoFragment :
     lateinit var viewBinding: AccountInfoBinding
     private val viewModel: AccountSettingsBaseViewModel by viewModel()
 
-    override fun getBaseViewModel(): BaseViewModel? = viewModel
+    override fun getViewModel(): BaseViewModel? = viewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -35,8 +35,16 @@ class AccountInfoFragment :
         viewBinding.toolbarLayout.imgIcon.setOnClickListener(AccountInfoClickListener(this, 0))
         viewBinding.btnEdit.setOnClickListener(AccountInfoClickListener(this, 1))
 
-        viewModel.userProfile.observe(viewLifecycleOwner, FragmentDataObserver(this))
+        viewModel.userProfile.observe(viewLifecycleOwner, ::showProfile)
         viewModel.loadUserProfile()
+    }
+
+    private fun showProfile(profile: UserProfile) {
+        viewBinding.txtFirstName.text = profile.firstName
+        viewBinding.txtLastName.text = profile.lastName
+        viewBinding.txtEmail.text = profile.email
+        viewBinding.txtPhoneCountry.text = "${profile.phoneCountry?.flagUnicode} ${profile.phoneCountry?.countryCode}"
+        viewBinding.txtPhoneNumber.text = profile.phoneWithoutCountry
     }
 
 }

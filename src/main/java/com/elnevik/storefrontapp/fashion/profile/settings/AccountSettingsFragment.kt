@@ -8,14 +8,15 @@ import androidx.navigation.fragment.findNavController
 import app.base.fragment.BaseScreenFragment
 import app.base.fragment.BaseViewModel
 import databinding.AccountSettingsBinding
-import app.navigation.args.FragmentDataObserver
+import app.profile.settings.AccountSettingsClickListener
+import app.zensalio.FashionConfirmationBottomSheet
 import app.profile.settings.AccountSettingsViewModel
 import com.makane.notfaksa.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AccountSettingsFragment : BaseScreenFragment() {
     lateinit var viewBinding: AccountSettingsBinding
-    private val viewModel: AccountSettingsViewModel by viewModel()
+    internal val viewModel: AccountSettingsViewModel by viewModel()
 
     override fun getViewModel(): BaseViewModel? = viewModel
 
@@ -26,7 +27,7 @@ class AccountSettingsFragment : BaseScreenFragment() {
     ): View? {
         viewBinding = AccountSettingsBinding.inflate(inflater, container, false)
 
-        viewBinding.colorScheme = appContextWrapper.getColorScheme()
+        viewBinding.colorScheme = appContextWrapper.colorScheme
         return viewBinding.root
     }
 
@@ -37,15 +38,25 @@ class AccountSettingsFragment : BaseScreenFragment() {
                 findNavController().navigateUp()
             }
             btnDelete.setOnClickListener {
-                viewModel.deleteAccount()
+                FashionConfirmationBottomSheet.newInstance(
+                    message = getString(R.string.delete_account_msg),
+                    positiveButton = R.string.delete_account,
+                    negativeButton = R.string.cancel
+                ).apply { setListener(AccountSettingsClickListener(this@AccountSettingsFragment)) }
+                    .show(childFragmentManager, FashionConfirmationBottomSheet.TAG)
             }
             txtInfo.setOnClickListener {
                 findNavController().navigate(R.id.action_accountSettingsFragment_to_accountInfoFragment)
             }
             txtPassword.setOnClickListener {
-                findNavController().navigate(R.id.action_accountSettingsFragment_to_changePasswordFragment)
+                findNavController().navigate(R.id.action_accountSettingsFragment_to_accountChangePasswordFragment)
             }
         }
-        viewModel.onAccountDeleted.observe(viewLifecycleOwner, FragmentDataObserver(this))
+        viewModel.onAccountDeleted.observe(viewLifecycleOwner) { onAccountChanged() }
+    }
+
+    // The account is gone: back to the profile tab, which asks to sign in again.
+    fun onAccountChanged() {
+        findNavController().popBackStack(R.id.fashionUserProfileFragment, false)
     }
 }

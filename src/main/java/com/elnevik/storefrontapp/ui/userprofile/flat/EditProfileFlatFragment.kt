@@ -12,7 +12,6 @@ import com.elnevik.storefrontapp.data.auth.models.UserProfile
 import databinding.EditProfileFlatBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.profile.di.EditProfileViewModel
-import utils.getTrimmedText
 
 class EditProfileFlatFragment : BaseScreenFragment() {
     private val viewModel by viewModel<EditProfileViewModel>()
@@ -36,9 +35,9 @@ class EditProfileFlatFragment : BaseScreenFragment() {
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.colorScheme = appContextWrapper.getColorScheme()
+        binding.colorScheme = appContextWrapper.colorScheme
         binding.save.setOnClickListener {
-            onSaveClicked(binding.fullName.getTrimmedText())
+            onSaveClicked(binding.fullName.text.toString().trim())
         }
         viewModel.userProfile.observe(viewLifecycleOwner, ::updateFullName)
         viewModel.updateProfileStatus.observe(viewLifecycleOwner) {

@@ -33,7 +33,7 @@ class MyProfileFlatFragment : BaseScreenFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.colorScheme = appContextWrapper.getColorScheme()
+        binding.colorScheme = appContextWrapper.colorScheme
         binding.editProfile.setOnClickListener {
             findNavController().navigate(ProfileFlatFragmentDirections.actionMyAccountToEditProfile())
         }

@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import app.auth.CountriesBottomSheet
 import app.base.fragment.BaseScreenFragment
+import app.base.fragment.BaseViewModel
 import com.google.android.material.textfield.TextInputLayout
 import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.auth.models.Country
@@ -16,12 +17,12 @@ import com.elnevik.storefrontapp.data.auth.models.UserProfile
 import app.databinding.EditProfileBindingBase
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.profile.di.EditProfileViewModel
-import text.PhoneNumberUtils
 import app.navigation.args.CountryTextFormatter
 
 class EditProfileStandardFragment : BaseScreenFragment() {
 
-    override val viewModel by viewModel<EditProfileViewModel>()
+    private val viewModel by viewModel<EditProfileViewModel>()
+    override fun getViewModel(): BaseViewModel = viewModel
     private lateinit var binding: EditProfileBindingBase
     private val countriesBottomSheet: CountriesBottomSheet = CountriesBottomSheet()
 
@@ -42,7 +43,7 @@ class EditProfileStandardFragment : BaseScreenFragment() {
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.strings = appContextWrapper.strings
+        binding.colorScheme = appContextWrapper.colorScheme
         binding.toolbarLayout.btnBack.setOnClickListener {
             findNavController().navigateUp()
         }
@@ -57,9 +58,10 @@ class EditProfileStandardFragment : BaseScreenFragment() {
 
         viewModel.updateProfileStatus.observe(viewLifecycleOwner, Observer { status ->
             when (status) {
-                is ResourceState.OnSuccess -> {
+                true -> {
                     requireActivity().onBackPressedDispatcher.onBackPressed()
                 }
+                else -> {}
             }
         })
 
@@ -90,7 +92,7 @@ class EditProfileStandardFragment : BaseScreenFragment() {
             // show all errors
             errors.forEach {
                 if (it.first != R.id.phone)
-                    binding.root.findViewById<TextInputLayout>(it.first).error = getString(it.second)
+                    binding.root.findViewById<TextInputLayout>(it.first)?.error = getString(it.second)
                 else {
                     binding.phoneError.visibility = View.VISIBLE
                 }
@@ -132,7 +134,7 @@ class EditProfileStandardFragment : BaseScreenFragment() {
                 countriesBottomSheet.dismiss()
             }
 
-            phone.setText(PhoneNumberUtils.applyCountryCode(phone.text.toString(), country.countryCode))
+            phone.setText(phone.text.toString().removePrefix(country.countryCode))
         }
 
     }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import app.base.fragment.BaseScreenFragment
+import app.base.fragment.BaseViewModel
 import com.elnevik.storefrontapp.data.auth.models.UserProfile
 import databinding.MyProfileBindingBase
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -14,7 +15,8 @@ import app.profile.di.EditProfileViewModel
 
 class MyProfileStandardFragment : BaseScreenFragment() {
 
-    override val viewModel by viewModel<EditProfileViewModel>()
+    private val viewModel by viewModel<EditProfileViewModel>()
+    override fun getViewModel(): BaseViewModel = viewModel
     private lateinit var binding: MyProfileBindingBase
 
     override fun onCreateView(
@@ -37,7 +39,7 @@ class MyProfileStandardFragment : BaseScreenFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.strings = appContextWrapper.strings
+        binding.colorScheme = appContextWrapper.colorScheme
         binding.toolbarLayout.btnBack.setOnClickListener {
             findNavController().navigateUp()
         }
