@@ -1,6 +1,5 @@
 package app.auth;
 
-import app.base.fragment.BaseScreenFragment;
 import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
@@ -15,6 +14,7 @@ import com.elnevik.storefrontapp.data.auth.models.Country;
 import com.elnevik.storefrontapp.data.store.models.EnumStoreMode;
 import com.elnevik.storefrontapp.ui.auth.LoginByPhoneNumberFragment;
 
+import app.base.fragment.BaseScreenFragment;
 
 public final class LoginObserver implements Observer {
     public final int classId;

@@ -1,6 +1,5 @@
 package app.navigation.args;
 
-import app.base.fragment.BaseScreenFragment;
 import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
@@ -13,6 +12,7 @@ import com.elnevik.storefrontapp.data.auth.models.Country;
 import com.elnevik.storefrontapp.data.store.models.EnumStoreMode;
 import com.elnevik.storefrontapp.fashion.auth.FashionLoginByPhoneNumberFragment;
 
+import app.base.fragment.BaseScreenFragment;
 
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,7 +1,5 @@
 package com.elnevik.storefrontapp.fashion.auth
 
-import org.koin.androidx.viewmodel.ext.android.viewModel
-import androidx.navigation.fragment.findNavController
 import android.graphics.Typeface
 import android.os.Bundle
 import android.text.SpannableString
@@ -10,6 +8,7 @@ import android.text.style.StyleSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.auth.AuthViewModel
 import app.navigation.args.EditTextCharHelper
@@ -30,6 +29,7 @@ import extensions.textChanges
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.navigation.args.FashionEmailVerificationCodeArgs
 import app.navigation.args.LoginByEmailNavigationListener
 

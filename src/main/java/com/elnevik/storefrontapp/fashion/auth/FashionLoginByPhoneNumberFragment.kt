@@ -1,6 +1,5 @@
 package com.elnevik.storefrontapp.fashion.auth
 
-import com.makane.notfaksa.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,6 +13,7 @@ import app.navigation.args.LoginByPhoneClickListener
 import app.navigation.args.LoginByPhoneDataObserver
 import app.navigation.args.TextInputUtils
 import app.base.fragment.BaseScreenFragment
+import com.makane.notfaksa.R
 import app.base.fragment.BaseViewModel
 import com.elnevik.storefrontapp.data.auth.models.Country
 import app.databinding.MobileNumberBinding

@@ -1,11 +1,11 @@
 package com.elnevik.storefrontapp.ui.auth
 
-import androidx.navigation.fragment.findNavController
-import androidx.lifecycle.Observer
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.auth.AuthViewModel
 import app.auth.ClickListener
