@@ -15,6 +15,9 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import app.auth.AuthViewModel
+import com.elnevik.storefrontapp.data.auth.AuthDataSource
+import com.elnevik.storefrontapp.data.auth.models.SignUpRequest
+import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.basket.BasketDataSource
 import com.elnevik.storefrontapp.data.basket.models.AddToCartRequest
 import com.elnevik.storefrontapp.data.checkout.CheckoutDataSource
@@ -26,6 +29,7 @@ import com.elnevik.storefrontapp.data.remote.RepoSuccessResponse
 import com.elnevik.storefrontapp.data.store.StoreDataSource
 import com.elnevik.storefrontapp.data.store.models.EnumStoreMode
 import com.elnevik.storefrontapp.ui.AppActivity
+import com.elnevik.storefrontapp.fashion.FashionAppActivity
 import com.elnevik.storefrontapp.ui.StartActivity
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
@@ -36,6 +40,7 @@ import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.StorefrontServer
 import java.io.File
@@ -181,6 +186,33 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
         check(checkout.placeOrder(PlaceOrderRequest(cartId, "store_pickup", orderId = id, paymentMethod = "cash_on_delivery")) is RepoSuccessResponse)
         server.setOrderState(id, state)
         id
+    }
+
+    /** The windows on screen, the topmost (a dialog or sheet) first. */
+    private fun windows(): List<View> =
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.reversed().map { it.window!!.decorView } + activity.window.decorView
+
+    /** Taps the view [id] of the topmost window that has it, as a finger does, and lets the app answer. */
+    fun tap(id: Int) {
+        windows().firstNotNullOf { it.findViewById<View>(id) }.performClick()
+        runUntil(1) { false }
+    }
+
+    /** The texts shown on every window on screen, the topmost (a dialog or sheet) first. */
+    fun windowTexts(): List<String> = windows().flatMap { shownTexts(it) }
+
+    /** With a gift card in a new cart, opens the basket tab and taps its checkout button, as a shopper does. */
+    fun checkoutFromBasket() {
+        val cartId = newCart()
+        runBlocking { koin<BasketDataSource>().addToCart(AddToCartRequest(cartId, 301, 1, null, null, null)) }
+        tap(if (activity is FashionAppActivity) R.id.fashionBasketFragment else R.id.basketFragment)
+        check(runUntil { isShown(R.id.checkoutBtn) })
+        tap(R.id.checkoutBtn)
+    }
+
+    /** An e-mail account on the server, as the sign-up screen makes one. */
+    fun signUp(email: String, password: String) = runBlocking {
+        check(koin<AuthDataSource>().signUp(SignUpRequest("Jo", "Doe", password, email)) is RepoSuccessResponse)
     }
 
     override fun close() {
