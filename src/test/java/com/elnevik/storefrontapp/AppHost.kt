@@ -17,6 +17,8 @@ import androidx.fragment.app.FragmentActivity
 import com.google.android.material.textfield.TextInputLayout
 import com.makane.notfaksa.R
 import app.auth.AuthViewModel
+import com.elnevik.storefrontapp.data.auth.AuthDataSource
+import com.elnevik.storefrontapp.data.auth.models.SignUpRequest
 import com.elnevik.storefrontapp.data.basket.BasketDataSource
 import com.elnevik.storefrontapp.data.basket.models.AddToCartRequest
 import com.elnevik.storefrontapp.data.checkout.CheckoutDataSource
@@ -202,6 +204,19 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
 
     /** Opens the profile tab of the bottom bar. */
     fun openProfileTab() = tap(if (activity is FashionAppActivity) R.id.fashionUserProfileFragment else R.id.userProfileFragment)
+    /** With a gift card in a new cart, opens the basket tab and taps its checkout button, as a shopper does. */
+    fun checkoutFromBasket() {
+        val cartId = newCart()
+        runBlocking { koin<BasketDataSource>().addToCart(AddToCartRequest(cartId, 301, 1, null, null, null)) }
+        tap(if (activity is FashionAppActivity) R.id.fashionBasketFragment else R.id.basketFragment)
+        check(runUntil { isShown(R.id.checkoutBtn) })
+        tap(R.id.checkoutBtn)
+    }
+
+    /** An e-mail account on the server, as the sign-up screen makes one. */
+    fun signUp(email: String, password: String) = runBlocking {
+        check(koin<AuthDataSource>().signUp(SignUpRequest("Jo", "Doe", password, email)) is RepoSuccessResponse)
+    }
 
     override fun close() {
         stopKoin()
