@@ -445,7 +445,7 @@ internal class Shop(private val server: StorefrontServer, private val seed: Obj)
     private fun addPayment(b: Obj): Obj {
         val o = orders[b.int("order_id") ?: throw validation("order_id")] ?: throw notFound("Order")
         val info = b["payment_info"].asObj() ?: obj()
-        val ref = info.anyStr("token", "trans_ref", "checkout_id", "trans_id", "utr", "otp")
+        val ref = info.anyStr("token", "trans_ref", "trans_id", "utr", "otp") // a checkout id alone is no payment
         val result = when {
             o.paymentMethod in manualMethods -> StorefrontServer.PAYMENT_CONFIRMED
             ref == null || ref.startsWith("fail") -> StorefrontServer.PAYMENT_FAILED
@@ -527,6 +527,8 @@ internal class Shop(private val server: StorefrontServer, private val seed: Obj)
         require(state in setOf("placed", "accepted", "shipped", "delivered", "cancelled")) { "unknown state $state" }
         (orders[id] ?: error("no order $id")).state = state
     }
+
+    fun paymentResult(id: Int): Int? = orders[id]?.payment?.int("result")
 
     fun placedOrderIds(): List<Int> = orders.values.filter { it.placed != null }.map { it.id }.reversed()
 

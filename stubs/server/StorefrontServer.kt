@@ -96,6 +96,9 @@ class StorefrontServer(
     /** A push notification's status (2 sent, 3 read), or null when there is no such notification. */
     fun notificationStatus(id: String): Int? = synchronized(lock) { shop.notificationStatus(id) }
 
+    /** The result of the order's last add_payment or verify_3ds_payment (PAYMENT_CONFIRMED, ...), or null before one. */
+    fun paymentResult(orderId: Int): Int? = synchronized(lock) { shop.paymentResult(orderId) }
+
     /** Ids of the orders placed so far, newest first. */
     fun placedOrderIds(): List<Int> = synchronized(lock) { shop.placedOrderIds() }
 

@@ -16,12 +16,12 @@ import com.makane.notfaksa.R;
 
 public abstract class FragmentCheckoutPaymentBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.FrameLayout checkoutCardForm;
+  public final com.checkout.android_sdk.PaymentForm checkoutCardForm;
 
   @Bindable
   protected app.theme.ColorScheme mLayoutConfig;
 
-  protected FragmentCheckoutPaymentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout checkoutCardForm) {
+  protected FragmentCheckoutPaymentBinding(Object _bindingComponent, View _root, int _localFieldCount, com.checkout.android_sdk.PaymentForm checkoutCardForm) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkoutCardForm = checkoutCardForm;
   }

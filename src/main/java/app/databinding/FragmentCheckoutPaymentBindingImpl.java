@@ -36,7 +36,7 @@ public class FragmentCheckoutPaymentBindingImpl extends FragmentCheckoutPaymentB
 
   private FragmentCheckoutPaymentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.FrameLayout) bindings[1]);
+        , (com.checkout.android_sdk.PaymentForm) bindings[1]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     root.setTag(R.id.dataBinding, this);

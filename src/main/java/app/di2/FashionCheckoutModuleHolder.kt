@@ -8,6 +8,7 @@ import app.checkout.usecase.GoToNextStep
 import app.domain.checkout.AddPaymentUseCase
 import app.domain.checkout.GetPaymentInfoUseCase
 import app.domain.checkout.ResetCheckoutUseCase
+import app.payment.sdk.CheckoutPaymentViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import usecase.AddressCountriesUseCase
@@ -49,6 +50,7 @@ object FashionCheckoutModuleHolder {
         viewModel(definition = Vm5DependencyDefinition.INSTANCE)
         viewModel(definition = Vm4DependencyDefinition.INSTANCE)
         viewModel(definition = StoreViewModelDefinition.INSTANCE)
+        viewModel { CheckoutPaymentViewModel(get(), get(), get(), get()) }
         factory(definition = NoArgFactoryQ.INSTANCE)
         factory(definition = storeServiceDefinition)
         factory(definition = appConfigDefinition)

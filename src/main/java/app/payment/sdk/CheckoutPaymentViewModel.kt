@@ -16,7 +16,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class CheckoutPaymentViewModel(
-    private val appContextWrapper: StoreSettings,
+    internal val appContextWrapper: StoreSettings,
     internal val checkoutDataSource: CheckoutDataSource,
     internal val basketDataSource: BasketDataSource,
     internal val storeDataSource: StoreDataSource,
@@ -34,6 +34,12 @@ class CheckoutPaymentViewModel(
     }
 
     val secure3D = MutableLiveData<String>()
+
+    fun startPayOrder(orderId: Int, token: String) {
+        if (job?.isActive == true) return
+        job = viewModelScope.launch { pay(orderId, token, null) }
+    }
+
     fun startVerify3DSecure(
         orderId: Int,
         token: String?

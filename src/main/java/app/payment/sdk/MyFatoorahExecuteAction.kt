@@ -6,8 +6,7 @@ import com.myfatoorah.sdk.entity.executepayment.MFExecutePaymentRequest
 import com.myfatoorah.sdk.entity.initiatepayment.PaymentMethod
 import com.myfatoorah.sdk.views.MFResult
 import com.myfatoorah.sdk.views.MFSDK
-import app.validation.EmailValidator
-import app.phone.PhoneNumberHelper
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 
 internal class MyFatoorahExecuteAction(
     private val activity: OnlinePaymentActivity,
@@ -19,16 +18,16 @@ internal class MyFatoorahExecuteAction(
             runCatching {
                 activity.showProgress()
                 val myPhone =
-                    PhoneNumberHelper.getInstance(activity).parsePhone(paymentInfo.userPhone, null)
+                    PhoneNumberUtil.createInstance(activity).parse(paymentInfo.userPhone, null)
                 val request =
                     MFExecutePaymentRequest(pm.paymentMethodId, paymentInfo.amount)
                 request.customerName = "${paymentInfo.userLastName} ${paymentInfo.userLastName}"
-                request.customerMobile = myPhone.number.toString()
+                request.customerMobile = myPhone.nationalNumber.toString()
                 request.mobileCountryCode = myPhone.countryCode.toString()
                 if (paymentInfo.userEmail.isNotEmpty())
                     request.customerEmail = paymentInfo.userEmail
                 val selectedLanguage =
-                    if (EmailValidator.currentLanguage() == "ar") "ar" else "en"
+                    if (paymentInfo.local == "ar") "ar" else "en"
                 MFSDK.executePayment(
                     activity,
                     request,

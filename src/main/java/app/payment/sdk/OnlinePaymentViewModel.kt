@@ -61,7 +61,7 @@ internal class OnlinePaymentViewModel(
      * final status it returns (success, fail, or pending with a 3D Secure redirect).
      * @param transactionId: specific transactionId, if emitted from payment SDK
      */
-    fun checkOnlinePaymentStatus(checkoutId: String?, transactionId: String? = null) {
+    fun checkOnlinePaymentStatus(checkoutId: String? = null, transactionId: String? = null) {
         tempPaymentInfo?.let { paymentInfo ->
             viewModelScope.launch {
                 _uiStatus.update { it.copy(isLoading = true) }

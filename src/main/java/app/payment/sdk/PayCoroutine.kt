@@ -27,7 +27,7 @@ internal suspend fun CheckoutPaymentViewModel.pay(
             val result = body.data.result
             when {
                 result == AddPaymentResult.CONFIRMED.result -> {
-                    resourceProvider.logEvent("purchase")
+                    appContextWrapper.analyticsLogger.logEvent("purchase")
                     launchClearSavedCart()
                     paymentStatus.value = AddPaymentResult.CONFIRMED
                 }

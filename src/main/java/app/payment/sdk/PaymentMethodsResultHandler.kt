@@ -15,7 +15,7 @@ internal class PaymentMethodsResultHandler(
         if (result is MFResult.Success) {
             result.response.paymentMethods?.let {
                 PaymentMethodsDialog(it).apply {
-                    setExecuteAction(MyFatoorahExecuteAction(activity, paymentInfo))
+                    setExecuteAction(MyFatoorahExecuteAction(this@PaymentMethodsResultHandler.activity, paymentInfo))
                 }.show(activity.supportFragmentManager, null)
             }
         } else if (result is MFResult.Fail) {

@@ -11,7 +11,7 @@ internal class PaymentStatusHandler(
         when (pair.first) {
             OnlinePaymentStatus.SUCCESS -> pair.second?.let {
                 activity.viewModel.checkOnlinePaymentStatus(
-                    gatewayId = it
+                    transactionId = it
                 )
             } ?: run {
                 activity.setResult(13)

@@ -6,7 +6,7 @@ import app.domain.checkout.GetPaymentInfoUseCase
 import app.payment.wallet.UWalletOTPFragment
 import com.elnevik.storefrontapp.paymentSDKs.OnlinePaymentActivity
 import com.elnevik.storefrontapp.paymentSDKs.models.OnlinePaymentStatus
-import com.myfatoorah.sdk.R
+import com.makane.notfaksa.R
 
 internal class UtrFragmentLauncher(
     private val paymentInfo: GetPaymentInfoUseCase.PaymentInfo,

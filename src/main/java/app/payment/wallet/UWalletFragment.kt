@@ -12,6 +12,7 @@ import app.base.fragment.BaseViewModel
 import app.checkout3.ResultCallback
 import app.databinding.FragmentUWalletBinding
 import com.elnevik.storefrontapp.paymentSDKs.models.OnlinePaymentStatus
+import extensions.hideKeyboard
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -27,7 +28,11 @@ class UWalletFragment : BaseScreenFragment() {
 
     private lateinit var binding: FragmentUWalletBinding
 
-    private var listener: ResultCallback<Triple<String, String, String>>? = null
+    private var listener: ResultCallback<Triple<String?, String?, String?>?>? = null
+
+    fun setListener(listener: ResultCallback<Triple<String?, String?, String?>?>) {
+        this.listener = listener
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,8 +47,7 @@ class UWalletFragment : BaseScreenFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = FragmentUWalletBinding.inflate(inflater)
-        binding.resourceProvider = appContextWrapper.resourceProvider
-        binding.appSettings = appContextWrapper.appSettings
+        binding.colorScheme = appContextWrapper.colorScheme
         return binding.root
     }
 
@@ -55,11 +59,11 @@ class UWalletFragment : BaseScreenFragment() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 uWalletViewModel.uiState.collect { data ->
                     data.errorMessage?.let {
-                        showErrorMessage(it)
+                        showError(it, true)
                         uWalletViewModel.resetSmsTimer()
                     }
 
-                    data.utr?.let {
+                    data.Utr?.let {
                         val phone = binding.phoneNumber.text.toString()
                         listener?.onResult(
                             Triple(
@@ -77,11 +81,12 @@ class UWalletFragment : BaseScreenFragment() {
         }
 
         binding.continueBtn.setOnClickListener {
-            hideKeyboard()
-            uWalletViewModel.addPayment(
+            activity?.hideKeyboard()
+            uWalletViewModel.sendOtp(
                 phoneNumber = binding.phoneNumber.text.toString(),
                 countryCode = "+962",
-                orderId = orderId
+                orderId = orderId,
+                timer = false
             )
         }
 

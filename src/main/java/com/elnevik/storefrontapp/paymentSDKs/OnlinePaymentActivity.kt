@@ -19,7 +19,6 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.lifecycleScope
-import appcontext.AppContextWrapper
 import callbacks.PaymentCallbacks
 import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.checkout.models.AddPaymentRequest
@@ -53,9 +52,10 @@ import com.pc.android.sdk.Environment
 import com.pc.android.sdk.PointCheckoutClient
 import databinding.ActivityOnlinePaymentBinding
 import app.dialog.DialogDefaults
+import app.base.fragment.StoreSettings
 import dialog.UrwayFlags
 import dialog.UrwayPaymentDialog
-import language.LanguageHelper
+import theme.ThemeApplier
 import app.utils.LocaleManager
 import app.payment.sdk.OnlineCanceledStatusHandler
 import app.payment.sdk.OnlinePaymentDismissAction
@@ -89,8 +89,8 @@ import kotlin.math.roundToInt
 
 class OnlinePaymentActivity : AppCompatActivity(), PaymentCallbacks {
     //region Properties
-    private val viewModel by viewModel<OnlinePaymentViewModel>()
-    private val appContextWrapper: AppContextWrapper by inject()
+    internal val viewModel by viewModel<OnlinePaymentViewModel>()
+    private val appContextWrapper: StoreSettings by inject()
     private var tempOrderIdForUrway: Int? = null
     private lateinit var binding: ActivityOnlinePaymentBinding
     private val hyperPayResult =
@@ -141,10 +141,10 @@ class OnlinePaymentActivity : AppCompatActivity(), PaymentCallbacks {
                         args.putFloat("amount", amount)
                         args.putString("currency", currency)
                         checkoutPayment.arguments = args
-                        checkoutPayment.setListener(OnlinePaymentStatusHandler(activity))
+                        checkoutPayment.setStatusListener(OnlinePaymentStatusHandler(activity))
                         val fm: FragmentManager = activity.supportFragmentManager
                         val ft: FragmentTransaction = fm.beginTransaction()
-                        ft.add(com.myfatoorah.sdk.R.id.container, checkoutPayment, null)
+                        ft.add(R.id.container, checkoutPayment, null)
                         ft.commit()
                     }
                 }
@@ -154,7 +154,7 @@ class OnlinePaymentActivity : AppCompatActivity(), PaymentCallbacks {
                     val serverKey = paymentMethod.serverKey ?: ""
                     val clientKey = paymentMethod.clientKey ?: ""
                     val language =
-                        if (paymentInfo.language == "ar") PaymentSdkLanguageCode.AR else PaymentSdkLanguageCode.EN
+                        if (paymentInfo.local == "ar") PaymentSdkLanguageCode.AR else PaymentSdkLanguageCode.EN
                     val currency = paymentInfo.currency
                     var totalPrice = paymentInfo.amount.toDouble()
                     // Round the amount to two decimal places
@@ -215,19 +215,18 @@ class OnlinePaymentActivity : AppCompatActivity(), PaymentCallbacks {
                         activity.appContextWrapper,
                         activity,
                         paymentMethod.secretAPIKey ?: "",
-                        paymentInfo.language,
+                        paymentInfo.local,
                         paymentInfo.currency,
-                        paymentInfo.amount,
+                        paymentInfo.amount.toDouble(),
                         paymentInfo.userFirstName,
                         paymentInfo.userLastName,
                         paymentInfo.userEmail,
                         PaytapStatusCallback(activity, paymentInfo)
                     )
-                    PaytapPayment.setOnPaymentScreenStartListener(
+                    PaytapPayment.onPaymentScreenStartListener =
                         OnlinePaymentDismissAction(
                             activity
                         )
-                    )
                 }
 
                 is Hyperpay -> {
@@ -237,7 +236,7 @@ class OnlinePaymentActivity : AppCompatActivity(), PaymentCallbacks {
                             hashSetOf("VISA", "MASTER")
                         val checkoutConfig = CheckoutSettings(id, paymentBrands, mode)
                         val lang =
-                            if (LanguageHelper.currentLanguage() == "ar") "ar_AR" else "en_EN"
+                            if (paymentInfo.local == "ar") "ar_AR" else "en_EN"
 
                         checkoutConfig.shopperResultUrl = "com.example.shop.hyperpay://result"
                         checkoutConfig.locale = lang
@@ -274,7 +273,7 @@ class OnlinePaymentActivity : AppCompatActivity(), PaymentCallbacks {
                         com.makane.notfaksa.R.color.colorTextMyFatoorah,
                         com.makane.notfaksa.R.color.colorSecondaryBackground, true
                     )
-                    val language = if (LanguageHelper.currentLanguage() == "ar") "ar" else "en"
+                    val language = if (paymentInfo.local == "ar") "ar" else "en"
                     MFSDK.initiatePayment(
                         request,
                         language,
@@ -304,7 +303,7 @@ class OnlinePaymentActivity : AppCompatActivity(), PaymentCallbacks {
                     }
                     val fm: FragmentManager = activity.supportFragmentManager
                     val ft: FragmentTransaction = fm.beginTransaction()
-                    ft.add(com.myfatoorah.sdk.R.id.container, checkoutFragment, null)
+                    ft.add(R.id.container, checkoutFragment, null)
                     ft.commit()
                 }
 
@@ -580,9 +579,9 @@ class OnlinePaymentActivity : AppCompatActivity(), PaymentCallbacks {
                         tempOrderIdForUrway?.let {
                             with(it) {
                                 AddPaymentRequest.PaymentInfo(
-                                    transaction_id = JSONObject(urwayResponse).get("TranId").toString()
+                                    transactionId = JSONObject(urwayResponse).get("TranId").toString()
                                 ).apply {
-                                    viewModel.paymentSuccessCoroutine(
+                                    viewModel.onlinePaymentSuccess(
                                         this@with,
                                         this
                                     )
@@ -610,7 +609,7 @@ class OnlinePaymentActivity : AppCompatActivity(), PaymentCallbacks {
     override fun onCreate(savedInstanceState: Bundle?) {
         window.requestFeature(Window.FEATURE_NO_TITLE)
         window.setBackgroundDrawableResource(android.R.color.transparent)
-        LanguageHelper.applyTheme(this, appContextWrapper.layoutConfig.theme)
+        ThemeApplier.applyTheme(this, appContextWrapper.layoutConfig.primaryColor)
         super.onCreate(savedInstanceState)
 
         val fontTheme = appContextWrapper.typography
@@ -620,7 +619,7 @@ class OnlinePaymentActivity : AppCompatActivity(), PaymentCallbacks {
         binding = ActivityOnlinePaymentBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.layoutConfig=appContextWrapper.layoutConfig
-        viewModel.onlinePaymentData.observe(this) { paymentInfo ->
+        viewModel.openOnlinePayment.observe(this) { paymentInfo ->
             startPaymentForMethod(this, paymentInfo)
         }
         lifecycleScope.launchWhenStarted {
