@@ -31,7 +31,7 @@ class CountriesViewModel(
             adapter.fromJson(json)?.let { allCountries ->
                 countriesList = allCountries.subList(0, 7)
                 // the remaining countries follow the leading ones, sorted by their localized name
-                val restOfCountriesList = allCountries.subList(4, allCountries.size).sortedBy {
+                val restOfCountriesList = allCountries.subList(7, allCountries.size).sortedBy {
                     if (currentLanguage == "ar") it.nameAr else it.nameEn
                 }
                 countriesList = countriesList!! + restOfCountriesList

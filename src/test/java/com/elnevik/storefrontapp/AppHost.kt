@@ -130,14 +130,14 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
             view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
             else -> null
         }
-        var view: View = checkNotNull(find(activity.window.decorView)) { "no shown view says \"$text\"" }
+        var view: View = checkNotNull(windows().firstNotNullOfOrNull(::find)) { "no shown view says \"$text\"" }
         while (!view.isClickable && view.parent is View) view = view.parent as View
         view.performClick()
     }
 
     /** Types [text] into the shown text field with this [id], as the keyboard does. */
     fun type(id: Int, text: String) {
-        find<EditText>(id)!!.setText(text)
+        windows().firstNotNullOf { it.findViewById<EditText>(id) }.setText(text)
     }
 
     /** The dialog or sheet shown with this tag over the current screen, once it is up. */

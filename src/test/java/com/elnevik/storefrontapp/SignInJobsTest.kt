@@ -1,6 +1,7 @@
 package com.elnevik.storefrontapp
 
 import com.makane.notfaksa.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +37,13 @@ class SignInJobsTest {
     fun flatPhoneSignInTakesTheCodeTheServerSentAndRefusesAWrongOne() = fromBasket("flat", "loginByPhoneNumberFragment") { host ->
         host.tap(R.id.continueBtn)
         host.shows(app.getString(R.string.this_field_is_required))
+        host.tap(R.id.selectCountry)                               // the country picker: each country once, filtered by name
+        host.shows("🇯🇴   Jordan (962)", "🇶🇦   Qatar (974)")
+        assertEquals(1, host.windowTexts().count { it == "🇶🇦   Qatar (974)" })
+        host.type(R.id.search, "Jor")
+        assertTrue(host.runUntil { host.windowTexts().none { "Qatar" in it } })
+        host.tapText("🇯🇴   Jordan (962)")
+        host.shows("🇯🇴 962")
         host.type(R.id.phone, "791234567")
         host.tap(R.id.continueBtn)
         host.reaches("verifyVerificationCodeFragment")
