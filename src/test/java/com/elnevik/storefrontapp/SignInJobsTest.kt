@@ -28,7 +28,7 @@ class SignInJobsTest {
         test(host)
     }
 
-    private fun AppHost.shows(vararg texts: String) = assertTrue("${texts.toList()} in ${windowTexts()}", runUntil { windowTexts().containsAll(texts.toList()) })
+    private fun AppHost.shows(vararg texts: String) = assertTrue("${texts.toList()} in ${shownTexts()}", runUntil { shownTexts().containsAll(texts.toList()) })
     private fun AppHost.reaches(screen: String) = assertTrue("$screen, not ${screenName()}", runUntil { screenName() == screen })
     private fun AppHost.typeCode(code: String) = listOf(R.id.num1, R.id.num2, R.id.num3, R.id.num4).forEachIndexed { i, id -> type(id, code[i].toString()) }
     private fun AppHost.received(request: String) = assertTrue("$request in ${server.requests}", request in server.requests)
@@ -39,9 +39,9 @@ class SignInJobsTest {
         host.shows(app.getString(R.string.this_field_is_required))
         host.tap(R.id.selectCountry)                               // the country picker: each country once, filtered by name
         host.shows("🇯🇴   Jordan (962)", "🇶🇦   Qatar (974)")
-        assertEquals(1, host.windowTexts().count { it == "🇶🇦   Qatar (974)" })
+        assertEquals(1, host.shownTexts().count { it == "🇶🇦   Qatar (974)" })
         host.type(R.id.search, "Jor")
-        assertTrue(host.runUntil { host.windowTexts().none { "Qatar" in it } })
+        assertTrue(host.runUntil { host.shownTexts().none { "Qatar" in it } })
         host.tapText("🇯🇴   Jordan (962)")
         host.shows("🇯🇴 962")
         host.type(R.id.phone, "791234567")
