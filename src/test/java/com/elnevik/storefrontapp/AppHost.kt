@@ -204,6 +204,7 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
 
     /** Opens the profile tab of the bottom bar. */
     fun openProfileTab() = tap(if (activity is FashionAppActivity) R.id.fashionUserProfileFragment else R.id.userProfileFragment)
+
     /** With a gift card in a new cart, opens the basket tab and taps its checkout button, as a shopper does. */
     fun checkoutFromBasket() {
         val cartId = newCart()
