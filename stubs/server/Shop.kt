@@ -532,6 +532,10 @@ internal class Shop(private val server: StorefrontServer, private val seed: Obj)
 
     fun setAcceptingOrders(v: Boolean) { seed["store_status"].asObj()!!["accepting_orders"] = v }
 
+    fun setStock(pk: Int, quantity: Int) { products[pk]!!.apply { this["quantity"] = quantity; this["track_quantity"] = true } }
+
+    fun cartQuantities(cartId: String): Map<Int, Int> = cart(cartId).lines.associate { it.pk to it.quantity }
+
     fun setPaymentMethodEnabled(key: String, v: Boolean) {
         (paymentMethodsSeed[key].asObj() ?: error("no payment method $key"))["enabled"] = v
     }

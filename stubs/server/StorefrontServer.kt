@@ -90,6 +90,12 @@ class StorefrontServer(
     /** Ids of the orders placed so far, newest first. */
     fun placedOrderIds(): List<Int> = synchronized(lock) { shop.placedOrderIds() }
 
+    /** Sets how many of a product or variant are in stock (its stock is then tracked). */
+    fun setStock(pk: Int, quantity: Int) = synchronized(lock) { shop.setStock(pk, quantity) }
+
+    /** A cart's lines as product pk to quantity. */
+    fun cartQuantities(cartId: String): Map<Int, Int> = synchronized(lock) { shop.cartQuantities(cartId) }
+
     private fun readSeed(): String =
         seedFile?.readText() ?: javaClass.getResourceAsStream("/stubs/seed.json")!!.use { it.readBytes().toString(Charsets.UTF_8) }
 

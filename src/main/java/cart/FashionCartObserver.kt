@@ -16,7 +16,10 @@ class FashionCartObserver(
     @Suppress("UNCHECKED_CAST")
     override fun onChanged(value: Any?) {
         when (kind) {
-            0 -> fragment.adapter.setItemsAsync(value as List<CartItem>)
+            0 -> {
+                fragment.adapter.refreshAsync()
+                fragment.adapter.setItemsAsync(value as List<CartItem>)
+            }
             1 -> {
                 // The last unit of a line is removed only once the user confirms
                 val remove = CartItemRemoveCallback(fragment, value as Pair<Boolean, CartItem>)

@@ -15,7 +15,10 @@ class CartObserver(
     @Suppress("UNCHECKED_CAST")
     override fun onChanged(value: Any?) {
         when (kind) {
-            0 -> fragment.adapter.setItemsAsync(value as List<CartItem>)
+            0 -> {
+                fragment.adapter.refreshAsync()
+                fragment.adapter.setItemsAsync(value as List<CartItem>)
+            }
             else -> {
                 // The last unit of a line is removed only once the user confirms
                 val pair = value as Pair<Boolean, CartItem>
