@@ -6,8 +6,16 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.textfield.TextInputLayout
+import com.makane.notfaksa.R
 import app.auth.AuthViewModel
 import com.elnevik.storefrontapp.data.basket.BasketDataSource
 import com.elnevik.storefrontapp.data.basket.models.AddToCartRequest
@@ -18,8 +26,8 @@ import com.elnevik.storefrontapp.data.remote.KOIN_NAME_PRE_DEFINED_HOST
 import com.elnevik.storefrontapp.data.remote.KOIN_NAME_PUSH_NOTIFICATION_HOST
 import com.elnevik.storefrontapp.data.remote.RepoSuccessResponse
 import com.elnevik.storefrontapp.data.store.StoreDataSource
-import com.elnevik.storefrontapp.data.store.models.EnumStoreMode
 import com.elnevik.storefrontapp.ui.AppActivity
+import com.elnevik.storefrontapp.fashion.FashionAppActivity
 import com.elnevik.storefrontapp.ui.StartActivity
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
@@ -30,6 +38,7 @@ import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.StorefrontServer
 import java.io.File
@@ -60,8 +69,9 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
 
     lateinit var activity: Activity
 
-    fun launch(): StartActivity {
+    fun launch(extras: Bundle? = null): StartActivity {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        extras?.let(intent::putExtras)
         val start = Robolectric.buildActivity(StartActivity::class.java, intent).setup().get()
         activity = start
         return start
@@ -95,6 +105,38 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
 
     fun <T : View> find(id: Int): T? = activity.findViewById(id)
 
+    /** The texts of the shown text views under [view], in layout order. */
+    fun shownTexts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+        view is TextView -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    /** Whether a view with this [id] is shown on the current screen (any of them, where a layout repeats the id). */
+    fun isShown(id: Int, view: View = activity.window.decorView): Boolean =
+        (view.id == id && view.isShown) || (view is ViewGroup && (0 until view.childCount).any { isShown(id, view.getChildAt(it)) })
+
+    /** Runs the looper until every one of [texts] is shown on the current screen. */
+    fun waitForTexts(vararg texts: String): Boolean = runUntil { shownTexts().containsAll(texts.toList()) }
+
+    /** Taps the shown view with this [text] as a user does: the click goes to it or to the nearest clickable view holding it. */
+    fun tapText(text: String) {
+        fun find(view: View): View? = when {
+            !view.isShown -> null
+            view is TextView && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        var view: View = checkNotNull(windows().firstNotNullOfOrNull(::find)) { "no shown view says \"$text\"" }
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+    }
+
+    /** The dialog or sheet shown with this tag over the current screen, once it is up. */
+    fun shownDialog(tag: String): DialogFragment? =
+        (activity as FragmentActivity).supportFragmentManager.findFragmentByTag(tag) as DialogFragment?
+
     fun writePng(name: String): File {
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
@@ -108,8 +150,8 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
     private inline fun <reified T : Any> koin(): T = GlobalContext.get().get()
 
     /** Starts the app as [launch] does and follows it to its home, with the store's currency rates loaded. */
-    fun toHome() {
-        launch()
+    fun toHome(extras: Bundle? = null) {
+        launch(extras)
         check(runUntil { followStartedActivity() })
         check(runUntil { koin<StoreDataSource>().onCurrenciesRateChange.value != null })
     }
@@ -125,7 +167,7 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
         validateMobileNumberAndSendOTP(phone.removePrefix("962"), false)
         check(runUntil { codeSent.value == true })
         verifyPhoneVerificationCode(false, server.otpFor(phone)!!)
-        check(runUntil { verificationSuccess.value == EnumStoreMode.FLAT })
+        check(runUntil { verificationSuccess.value != null })
     }
 
     /** Places a store-pickup order of one gift card through the app's data sources and sets its [state] on the server. */
@@ -137,6 +179,56 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
         check(checkout.placeOrder(PlaceOrderRequest(cartId, "store_pickup", orderId = id, paymentMethod = "cash_on_delivery")) is RepoSuccessResponse)
         server.setOrderState(id, state)
         id
+    }
+
+    /** The windows on screen, the topmost (a dialog or sheet) first. */
+    private fun windows(): List<View> =
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.reversed().map { it.window!!.decorView } + activity.window.decorView
+
+    /** The texts of the shown text views of every window on screen. */
+    fun shownTexts(): List<String> = windows().flatMap(::shownTexts)
+
+    /** Taps the view [id] of the topmost window that has it, as a finger does, and lets the app answer. */
+    fun tap(id: Int) {
+        windows().firstNotNullOf { it.findViewById<View>(id) }.performClick()
+        runUntil(1) { false }
+    }
+
+    /** Types [text] into the field [id]: an EditText, or the one inside a TextInputLayout. */
+    fun type(id: Int, text: String) {
+        val view = windows().firstNotNullOf { it.findViewById<View>(id) }
+        ((view as? TextInputLayout)?.editText ?: view as EditText).setText(text)
+    }
+
+    /** Opens the profile tab of the bottom bar. */
+    fun openProfileTab() = tap(if (activity is FashionAppActivity) R.id.fashionUserProfileFragment else R.id.userProfileFragment)
+
+    /** Puts (product pk, quantity, variant value) lines in a new cart, as the add-to-basket screens do; returns its id. */
+    fun fillCart(vararg lines: Triple<Int, Int, String?>): String = newCart().also { cartId ->
+        for ((pk, quantity, variant) in lines) {
+            val request = AddToCartRequest(cartId, pk, quantity, listOfNotNull(variant), emptyList(), null)
+            check(runBlocking { koin<BasketDataSource>().addToCart(request) } is RepoSuccessResponse)
+        }
+    }
+
+    /** Opens the basket tab of the bottom bar. */
+    fun openBasketTab() = tap(if (activity is FashionAppActivity) R.id.fashionBasketFragment else R.id.basketFragment)
+
+    /** Whether the activity's loading overlay is shown. */
+    fun loading(): Boolean = isShown(R.id.layoutProgress)
+
+    /** Taps the view [id] in the list row (or dialog) that shows [text]. */
+    fun tapInRow(text: String, id: Int) {
+        fun find(view: View): View? = when {
+            !view.isShown -> null
+            view is TextView && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        var row: View = checkNotNull(windows().firstNotNullOfOrNull(::find)) { "no shown view says \"$text\"" }
+        while (row.findViewById<View>(id)?.isShown != true) row = row.parent as View
+        row.findViewById<View>(id)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     override fun close() {
