@@ -1,5 +1,6 @@
 package app.binding
 
+import androidx.core.widget.ImageViewCompat
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.PorterDuff
@@ -539,7 +540,7 @@ class ThemeStyler : ProductViewBindings, KoinComponent {
     }
 
     override fun setImageTint(attr: AppCompatImageView, resId: Int) {
-        attr.setImageResource(resId)
+        ImageViewCompat.setImageTintList(attr, ColorStateList.valueOf(resId))
     }
 
     override fun setImageAlpha(attr: AppCompatImageView, number: Int) {

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.base.fragment.BaseViewModel
 import app.base.fragment.StoreSettings
 import app.livedata.SingleLiveEvent
+import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.ads.AdBanner
 import com.elnevik.storefrontapp.data.ads.AdsBannerDataSource
 import com.elnevik.storefrontapp.data.basket.BasketDataSource
@@ -598,6 +599,58 @@ open class DetailsViewModel(
 
     private val _onAddedToCart = SingleLiveEvent<Boolean>()
     val onAddedToCart: LiveData<Boolean> = _onAddedToCart
+
+    // validates the variant and custom fields, then adds the selected product to the branch cart
+    fun addToBasket() {
+        viewModelScope.launch { addToCartBody() }
+    }
+
+    private suspend fun addToCartBody() {
+        var hasPrecedentError = false
+        // validate other product variants
+        if (pk == null) {
+            val productVariant =
+                _onProduct.value?.first
+            productVariant?.run {
+                _validateVariants.value = this
+            }
+            hasPrecedentError = true
+        }
+
+        // validating custom fields
+        findInvalidCustomField()?.run {
+            _validateCustomField.value = this
+            hasPrecedentError = true
+        }
+
+        if (hasPrecedentError) return
+
+        val cartId = getOrCreateCartId()
+        if (cartId == null) {
+            toastRid.value = R.string.error_general to false
+            return
+        }
+
+        val request = buildAddToCartRequest(cartId)
+        getCartItem()?.run {
+            request.updateItem = key
+        }
+        showLoading()
+        when (val response = basketDataSource.addToCart(request)) {
+            is RepoEmptyResponse, null -> {
+                hideLoading()
+            }
+            is RepoErrorResponse -> {
+                handleError(response.error, true)
+            }
+            is RepoSuccessResponse -> {
+                hideLoading()
+                context.analyticsLogger.logEvent("add_to_cart")
+                _onAddedToCart.value =
+                        getCartItem() != null
+            }
+        }
+    }
 
     private val _onCurrentStoreMode = MutableLiveData<EnumStoreMode>()
     val onCurrentStoreMode: LiveData<EnumStoreMode> = _onCurrentStoreMode

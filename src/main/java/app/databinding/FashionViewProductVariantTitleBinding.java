@@ -23,6 +23,18 @@ public abstract class FashionViewProductVariantTitleBinding extends ViewDataBind
     this.txtTitle = txtTitle;
   }
 
+  public app.theme.ColorScheme getColorScheme() {
+    return mColorScheme;
+  }
+
+  public String getRequiredLabel() {
+    return mRequiredLabel;
+  }
+
+  public com.elnevik.storefrontapp.data.product.models.variantsUI.VariantValues getVariant() {
+    return mVariant;
+  }
+
   public abstract void setColorScheme(app.theme.ColorScheme colorScheme);
 
   public abstract void setRequiredLabel(String requiredLabel);

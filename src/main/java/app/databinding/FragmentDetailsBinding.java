@@ -1,62 +1,97 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
-import com.makane.notfaksa.BR;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
 import com.makane.notfaksa.R;
+import com.smarteist.autoimageslider.SliderView;
 
+/** Binding of fragment_details, the standard product details screen: its views, no variables. */
 public class FragmentDetailsBinding extends ViewDataBinding {
-
-  @Nullable
-  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.btnBack, 1);
+    sViewsWithIds.put(R.id.txtTitle, 2);
+    sViewsWithIds.put(R.id.nestedScrollView, 3);
+    sViewsWithIds.put(R.id.imageSlider, 4);
+    sViewsWithIds.put(R.id.txtProductOutOfStoke, 5);
+    sViewsWithIds.put(R.id.txtName, 6);
+    sViewsWithIds.put(R.id.newPriceTxt, 7);
+    sViewsWithIds.put(R.id.webviewDesc, 8);
+    sViewsWithIds.put(R.id.fragmentVariants, 9);
+    sViewsWithIds.put(R.id.fragmentCustomFields, 10);
+    sViewsWithIds.put(R.id.btnMinus, 11);
+    sViewsWithIds.put(R.id.txtQuantity, 12);
+    sViewsWithIds.put(R.id.btnPlus, 13);
+    sViewsWithIds.put(R.id.addToBasketBtn, 14);
+    sViewsWithIds.put(R.id.txtTotalPrice, 15);
   }
 
-  @NonNull
-  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-
-  private long mDirtyFlags = -1L;
+  public final AppCompatImageView btnBack;
+  public final MaterialTextView txtTitle;
+  public final NestedScrollView nestedScrollView;
+  public final SliderView imageSlider;
+  public final MaterialTextView txtProductOutOfStoke;
+  public final MaterialTextView txtName;
+  public final MaterialTextView newPriceTxt;
+  public final WebView webviewDesc;
+  public final FragmentContainerView fragmentVariants;
+  public final FragmentContainerView fragmentCustomFields;
+  public final MaterialButton btnMinus;
+  public final MaterialTextView txtQuantity;
+  public final MaterialButton btnPlus;
+  public final MaterialButton addToBasketBtn;
+  public final MaterialTextView txtTotalPrice;
 
   public FragmentDetailsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
   }
 
   private FragmentDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    this.btnBack = (AppCompatImageView) bindings[1];
+    this.txtTitle = (MaterialTextView) bindings[2];
+    this.nestedScrollView = (NestedScrollView) bindings[3];
+    this.imageSlider = (SliderView) bindings[4];
+    this.txtProductOutOfStoke = (MaterialTextView) bindings[5];
+    this.txtName = (MaterialTextView) bindings[6];
+    this.newPriceTxt = (MaterialTextView) bindings[7];
+    this.webviewDesc = (WebView) bindings[8];
+    this.fragmentVariants = (FragmentContainerView) bindings[9];
+    this.fragmentCustomFields = (FragmentContainerView) bindings[10];
+    this.btnMinus = (MaterialButton) bindings[11];
+    this.txtQuantity = (MaterialTextView) bindings[12];
+    this.btnPlus = (MaterialButton) bindings[13];
+    this.addToBasketBtn = (MaterialButton) bindings[14];
+    this.txtTotalPrice = (MaterialTextView) bindings[15];
+    ((View) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
   @Override
   public void invalidateAll() {
-    synchronized(this) {
-      mDirtyFlags = 0x1L;
-    }
     requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
-    synchronized(this) {
-      if (mDirtyFlags != 0) {
-        return true;
-      }
-    }
     return false;
   }
 
@@ -72,26 +107,10 @@ public class FragmentDetailsBinding extends ViewDataBinding {
 
   @Override
   protected void executeBindings() {
-    long dirtyFlags = 0;
-    synchronized(this) {
-      dirtyFlags = mDirtyFlags;
-      mDirtyFlags = 0;
-    }
   }
 
   @NonNull
   public static FragmentDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<FragmentDetailsBinding>inflateInternal(inflater, R.layout.fragment_details, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
-
-  @NonNull
-  public static FragmentDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.<FragmentDetailsBinding>inflateInternal(inflater, R.layout.fragment_details, null, false, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static FragmentDetailsBinding bind(@NonNull View view) {
-    return (FragmentDetailsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_details);
-  }
-
 }

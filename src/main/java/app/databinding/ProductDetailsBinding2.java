@@ -258,8 +258,8 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding {
             this.toolbarLayout.setTitle(getRoot().getResources().getString(R.string.product_details));
             this.mBindingComponent.getProductViewBindings().setViewVisibility(this.viewShadow, true);
         }
-        this.toolbarLayout.executePendingBindings();
-        this.layoutState.executePendingBindings();
+        executeBindingsOn(this.toolbarLayout);
+        executeBindingsOn(this.layoutState);
     }
 
     @Override // androidx.databinding.ViewDataBinding

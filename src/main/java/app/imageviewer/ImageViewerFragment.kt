@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.viewpager2.widget.ViewPager2
 import app.base.fragment.BaseListAdapter
 import app.base.fragment.StoreSettings
-import app.customfields.clicks.ClickHandler
 import app.databinding.FragmentImageViewerBinding
 import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.fashion.imageviewer.ScalingImageView
@@ -56,7 +55,7 @@ class ImageViewerFragment : DialogFragment() {
         savedInstanceState: Bundle?): View? {
 
         binding = FragmentImageViewerBinding.inflate(inflater, container, false)
-        binding.colorScheme = appContextWrapper.getLayoutConfig()
+        binding.colorScheme = appContextWrapper.layoutConfig
 
         return binding.root
     }
@@ -96,7 +95,7 @@ class ImageViewerFragment : DialogFragment() {
         binding.viewPager.adapter = adapterViewPager
         binding.recyclerView.adapter = adapterHorizontal
         binding.viewPager.setCurrentItem(selectedPosition)
-        binding.closeImg.setOnClickListener(ClickHandler(this))
+        binding.closeImg.setOnClickListener { dismissAllowingStateLoss() }
 
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {

@@ -114,6 +114,7 @@ abstract class BaseListAdapter<M, V : BaseBindingViewHolder<M>> :
     private fun insertOnMain(position: Int, item: M) {
         list.add(position, item)
         notifyItemInserted(position)
+        notifyItemRangeChanged(position, list.size - position)
     }
 
     private fun addItemOnMain(item: M) {

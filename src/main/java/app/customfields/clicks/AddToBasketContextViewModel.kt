@@ -16,8 +16,8 @@ class ContextViewModelState(context: StoreSettings) : CustomFieldsViewModel(cont
 
     val highlightedFieldIds: LiveData<List<String>> = onValidationResult.map { it.toList() }
 
-    val prices: LiveData<HashMap<String, String>> = onCustomFieldsPriceChangedHM.map { fieldPrices ->
-        HashMap(fieldPrices.entries.associate { (it.key ?: "") to it.value.toString() })
+    val prices: LiveData<HashMap<String, Double>> = onCustomFieldsPriceChangedHM.map { fieldPrices ->
+        HashMap(fieldPrices.mapKeys { it.key.orEmpty() })
     }
 
     val validationResult: LiveData<Triple<Boolean, CharSequence, String>> =

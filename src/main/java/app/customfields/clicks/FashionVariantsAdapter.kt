@@ -1,39 +1,6 @@
 package app.customfields.clicks
 
-import android.view.LayoutInflater
-import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
-import app.base.fragment.BaseBindingViewHolder
-import app.base.fragment.BaseListAdapter
-import com.elnevik.storefrontapp.data.product.models.variantsUI.AvailableValues
-import com.makane.notfaksa.BR
+import app.customfields.VariantsAdapter
 import com.makane.notfaksa.R
 
-class FashionVariantsAdapter : BaseListAdapter<AvailableValues, BaseBindingViewHolder<AvailableValues>>() {
-
-    override fun createItemViewHolder(
-        parent: ViewGroup,
-        viewType: Int
-    ): BaseBindingViewHolder<AvailableValues> {
-        return VariantValueViewHolder(
-            DataBindingUtil.inflate(
-                LayoutInflater.from(parent.context),
-                R.layout.fashion_view_variant_item,
-                parent,
-                false
-            )
-        )
-    }
-
-    inner class VariantValueViewHolder(
-        binding: ViewDataBinding
-    ) : BaseBindingViewHolder<AvailableValues>(binding) {
-        override fun bind(position: Int, item: AvailableValues?) {
-            val binding = getBinding()
-            binding.setVariable(BR.colorScheme, appContextWrapper.colorScheme)
-            binding.setVariable(BR.availableValues, item)
-            binding.executePendingBindings()
-        }
-    }
-}
+class FashionVariantsAdapter : VariantsAdapter(R.layout.fashion_view_variant_item)

@@ -2,6 +2,7 @@ package app.fashion.details
 
 import app.customfields.clicks.AddToBasketContextViewModel
 import app.customfields.clicks.ContextViewModelState
+import app.fashion.adapters.ProductSmallAdapter
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -10,6 +11,7 @@ val fashionDetailsModule = module {
     viewModel { ContextViewModelState(get()) }
     viewModel { AddToBasketContextViewModel(get()) }
     viewModel { FashionRelatedProductsViewModel(get(), get(), get()) }
+    factory { ProductSmallAdapter() }
 }
 
 object FashionDetailsModule {

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.base.fragment.BaseViewModel
 import app.base.fragment.StoreSettings
 import app.livedata.SingleLiveEvent
+import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.ads.AdBanner
 import com.elnevik.storefrontapp.data.ads.AdsBannerDataSource
 import com.elnevik.storefrontapp.data.basket.BasketDataSource
@@ -17,6 +18,7 @@ import com.elnevik.storefrontapp.data.product.models.CustomField
 import com.elnevik.storefrontapp.data.product.models.EnumCustomFields
 import com.elnevik.storefrontapp.data.product.models.Option
 import com.elnevik.storefrontapp.data.product.models.Product
+import com.elnevik.storefrontapp.data.remote.RepoEmptyResponse
 import com.elnevik.storefrontapp.data.remote.RepoErrorResponse
 import com.elnevik.storefrontapp.data.remote.RepoSuccessResponse
 import com.elnevik.storefrontapp.data.store.StoreDataSource
@@ -530,5 +532,66 @@ class FashionDetailsViewModel(private val context: StoreSettings,
             selectedVariant = parentProduct?.variants?.find { variant -> variant?.pk == it.product?.pk }
             selectedVariant?.let { _onPreFilledVariant.value = it }
         }
+    }
+
+    // validates the variant and custom fields, then adds the selected product to the branch cart
+    fun addToCart() {
+        viewModelScope.launch { addToCartCoroutine() }
+    }
+
+    private suspend fun addToCartCoroutine() {
+        var needToUserSelection = false
+        if (pk == null) {
+            mutableProduct.value?.first?.let { _validateVariants.value = it }
+            needToUserSelection = true
+        }
+        findInvalidCustomField()?.let {
+            _validateCustomField.value = it
+            needToUserSelection = true
+        }
+
+        if (needToUserSelection) {
+            return
+        }
+
+        val cartID = resolveCartId() ?: run {
+            toastRid.value = Pair(R.string.error_general, false)
+            return
+        }
+        val request = createAddToCartRequest(cartID)
+        cartItem?.let {
+            request.updateItem = it.key
+        }
+
+
+        showLoading()
+        when (val response = basketDataSource.addToCart(request)) {
+            is RepoSuccessResponse -> {
+                hideLoading()
+                context.analyticsLogger.logEvent("add_to_cart")
+                _onAddedToCart.value = cartItem != null
+            }
+            is RepoEmptyResponse, null -> hideLoading()
+            is RepoErrorResponse ->  handleError(response.error, true)
+        }
+    }
+
+    // the variant the user picked becomes the one added, with quantity one
+    fun setUserSelectedVariant(product: Product) {
+        viewModelScope.launch { setUserSelectedVariantCoroutine(product) }
+    }
+
+    private suspend fun setUserSelectedVariantCoroutine (product: Product) {
+        if (jobProductById?.isActive == true) {
+            jobProductById?.join()
+        }
+        selectedVariant = product
+        pk = product.pk
+        quantity = 1
+
+        _onUserSelectVariant.value = product
+        updatePrices()
+        updateButtonDisabled()
+        _outOfStock.value = product.trackQuantity == true && (product.quantity ?: 0) <= 0
     }
 }

@@ -57,7 +57,7 @@ class ProductImageSliderAdapter(private val context: Context) : SliderViewAdapte
     }
 
     inner class ImageViewHolder(itemView: View) : SliderViewAdapter.ViewHolder(itemView) {
-        var imageViewBackground: AppCompatImageView = itemView.findViewById(R.id.iv_auto_image_slider)
-        var numberOfPagesTxt: TextView = itemView.findViewById(R.id.numberOfPagesTxt)
+        var imageViewBackground: AppCompatImageView = itemView.findViewById(R.id.iv_auto_image_slider)!!
+        var numberOfPagesTxt: TextView = itemView.findViewById(R.id.numberOfPagesTxt)!!
     }
 }

@@ -4,13 +4,18 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
 import app.auth.AuthViewModel
 import com.elnevik.storefrontapp.data.basket.BasketDataSource
 import com.elnevik.storefrontapp.data.basket.models.AddToCartRequest
+import com.elnevik.storefrontapp.data.basket.models.CartResponse
 import com.elnevik.storefrontapp.data.checkout.CheckoutDataSource
 import com.elnevik.storefrontapp.data.checkout.models.CreateOrderRequest
 import com.elnevik.storefrontapp.data.checkout.models.PlaceOrderRequest
@@ -60,8 +65,10 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
 
     lateinit var activity: Activity
 
-    fun launch(): StartActivity {
-        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+    /** Starts StartActivity from the launcher, or from a [link] the user opened (a product's page on a branch host). */
+    fun launch(link: String? = null): StartActivity {
+        val intent = link?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) }
+            ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val start = Robolectric.buildActivity(StartActivity::class.java, intent).setup().get()
         activity = start
         return start
@@ -107,9 +114,9 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
 
     private inline fun <reified T : Any> koin(): T = GlobalContext.get().get()
 
-    /** Starts the app as [launch] does and follows it to its home, with the store's currency rates loaded. */
-    fun toHome() {
-        launch()
+    /** Starts the app as [launch] does and follows it to its home (or the product a [link] names), with the store's currency rates loaded. */
+    fun toHome(link: String? = null) {
+        launch(link)
         check(runUntil { followStartedActivity() })
         check(runUntil { koin<StoreDataSource>().onCurrenciesRateChange.value != null })
     }
@@ -137,6 +144,40 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
         check(checkout.placeOrder(PlaceOrderRequest(cartId, "store_pickup", orderId = id, paymentMethod = "cash_on_delivery")) is RepoSuccessResponse)
         server.setOrderState(id, state)
         id
+    }
+
+    /** The texts of the text views shown under [view], the current activity's window by default. */
+    fun shownTexts(view: View = activity.window.decorView): List<String> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+        view is TextView -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    /** Taps the shown text [text] as a finger would. */
+    fun tap(text: String) = tap(findShown(activity.window.decorView) { it is TextView && it.text.toString() == text } ?: error("no \"$text\" on screen"))
+
+    /** Taps [view] as a finger would: the nearest view that takes clicks gets the click. */
+    fun tap(view: View) {
+        var target: View? = view
+        while (target != null && !target.hasOnClickListeners() && !target.isClickable) target = target.parent as? View
+        check(target!!.performClick())
+    }
+
+    fun findShown(view: View, match: (View) -> Boolean): View? = when {
+        !view.isShown -> null
+        match(view) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findShown(view.getChildAt(it), match) }
+        else -> null
+    }
+
+    /** The screen (navigation destination) the nav host shows. */
+    fun screen(): Fragment = (activity as AppActivity).navHostFragment.childFragmentManager.primaryNavigationFragment!!
+
+    /** The current branch's cart as the stand-in server holds it, or null when the app has started none. */
+    fun serverCart(): CartResponse? = runBlocking {
+        val cartId = koin<BasketDataSource>().getCartId(koin<StoreDataSource>().getCurrentBranchId()) ?: return@runBlocking null
+        (koin<BasketDataSource>().getCart(cartId) as RepoSuccessResponse).body.data
     }
 
     override fun close() {

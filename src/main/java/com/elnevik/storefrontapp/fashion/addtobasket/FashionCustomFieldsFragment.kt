@@ -9,14 +9,14 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.children
-import androidx.databinding.ViewDataBinding
-import androidx.databinding.g_2
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.createViewModelLazy
-import base.BaseFragment
+import app.base.fragment.BaseScreenFragment
 import app.base.fragment.BaseViewModel
-import bindings.AbstractAddressItemBinding
 import app.databinding.AbstractFormDropdownBinding
 import app.databinding.CustomFieldBindingBase
+import databinding.FashionViewProductCustomFieldsCheckboxBinding
 import app.databinding.DividerBinding
 import app.databinding.ErrorMessageBindingBase
 import app.databinding.MinMaxTextBinding
@@ -26,23 +26,25 @@ import app.databinding.RequiredTextFieldBinding
 import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.product.models.CustomField
 import com.elnevik.storefrontapp.data.product.models.EnumCustomFields
-import common.CustomFieldsListener
-import common.DateFormatProvider
-import app.customfields.clicks.CheckedChangeListener
-import app.customfields.clicks.ClickDispatcher
-import app.customfields.clicks.ClickHandler
+import app.customfields.CustomFieldOptionDialog
+import app.customfields.CustomFieldTextWatcher
+import app.customfields.CustomFieldsViewModel
+import app.customfields.DetailsView
+import app.customfields.OptionSelectionListener
 import app.customfields.clicks.ContextViewModelState
-import app.customfields.clicks.CustomFieldClickHandler
-import customfields.TextWatcherHelper
+import app.customfields.clicks.DatePickerResultListener
+import clicks.CustomFieldOnCheckedChangeListener
+import com.elnevik.storefrontapp.data.product.models.Option
 import org.koin.android.ext.android.getKoinScope
-import res.DrawableLoader
+import org.koin.core.annotation.KoinInternalApi
 import utils.toDisplayDate
 import java.util.HashMap
 import java.util.Locale
 
-class FashionCustomFieldsFragment : BaseFragment() {
+@OptIn(KoinInternalApi::class)
+class FashionCustomFieldsFragment : BaseScreenFragment() {
 
-    private val viewModel: ContextViewModelState by run {
+    val viewModel: ContextViewModelState by run {
         val ownerProvider = CustomFieldsOwnerProvider(this)
         val koinScope = getKoinScope()
         val storeOwnerProvider = CustomFieldsStoreOwnerProvider(ownerProvider)
@@ -50,14 +52,14 @@ class FashionCustomFieldsFragment : BaseFragment() {
         createViewModelLazy(
             ContextViewModelState::class,
             CustomFieldsViewModelStoreProvider(storeOwnerProvider),
-            viewModelFactory
+            factoryProducer = viewModelFactory
         )
     }
 
     private lateinit var binding: ErrorMessageBindingBase
-    private var listener: CustomFieldsListener? = null
+    private var listener: DetailsView? = null
 
-    fun getViewModel(): ContextViewModelState {
+    override fun getViewModel(): BaseViewModel? {
         return viewModel
     }
 
@@ -66,7 +68,7 @@ class FashionCustomFieldsFragment : BaseFragment() {
         viewModel.setFields(customFields.first)
     }
 
-    fun setListener(listener: CustomFieldsListener?) {
+    fun setListener(listener: DetailsView?) {
         this.listener = listener
     }
 
@@ -117,19 +119,19 @@ class FashionCustomFieldsFragment : BaseFragment() {
                     val layoutInflater = fragment.layoutInflater
                     val parent = fragment.binding.layoutOptions
 
-                    val binding: AbstractAddressItemBinding =
-                        ViewDataBinding.p(layoutInflater, R.layout.fashion_view_product_custom_fields_title, parent, false, g_2.b)
-                    binding.setTheme(fragment.getSettings().getTheme())
+                    val binding: CustomFieldBindingBase =
+                        DataBindingUtil.inflate(layoutInflater, R.layout.fashion_view_product_custom_fields_title, parent, false)
+                    binding.setColorScheme(fragment.appContextWrapper.colorScheme)
                     binding.root.setTag(R.id.tag_title_id, customField.id)
                     binding.txtFieldName.setTag(customField.id)
 
                     if (customField.enumFieldsType == EnumCustomFields.UI_EDIT_TEXT || customField.enumFieldsType == EnumCustomFields.UI_DATE_PICK) {
                         binding.setPrice(price);
                         binding.setCurrency(currency)
-                        binding.setPriceVisible(priceVisibility)
+                        binding.setShowRequiredTxt(priceVisibility)
                     }
 
-                    binding.setCustomField(customField)
+                    binding.setItem(customField)
 
                     fragment.binding.layoutOptions.addView(binding.root)
 
@@ -138,14 +140,13 @@ class FashionCustomFieldsFragment : BaseFragment() {
                             val layoutInflaterText = fragment.layoutInflater
                             val parentText = fragment.binding.layoutOptions
 
-                            val bindingText: RequiredTextFieldBinding = ViewDataBinding.p(
+                            val bindingText: RequiredTextFieldBinding = DataBindingUtil.inflate(
                                 layoutInflaterText,
                                 R.layout.fashion_view_product_custom_fields_edittext,
                                 parentText,
                                 false,
-                                g_2.b
                             )
-                            bindingText.setTheme(fragment.getSettings().getTheme())
+                            bindingText.setColorScheme(fragment.appContextWrapper.colorScheme)
                             bindingText.editText.setTag(customField)
                             customField.maxCharacters?.also {
                                 bindingText.editText.filters =
@@ -153,7 +154,7 @@ class FashionCustomFieldsFragment : BaseFragment() {
                             }
                             bindingText.editText.setText(customField.userValue)
                             bindingText.editText.addTextChangedListener(
-                                TextWatcherHelper(
+                                CustomFieldTextWatcher(
                                     fragment,
                                     bindingText
                                 )
@@ -165,29 +166,25 @@ class FashionCustomFieldsFragment : BaseFragment() {
                         EnumCustomFields.UI_DATE_PICK -> {
                             var customFieldDate: String? = customField.userValue
                             try {
-                                val date = DateFormatProvider.getDateFormat().parse(customField.userValue!!)
+                                val date = CustomFieldsViewModel.createDateFormat().parse(customField.userValue!!)
                                 customFieldDate = date?.let { toDisplayDate(it, false) }
                             } catch (e: Exception) {
                             }
                             val layoutInflaterText = fragment.layoutInflater
                             val parentText = fragment.binding.layoutOptions
 
-                            val bindingText: RequiredEditTextBinding = ViewDataBinding.p(
+                            val bindingText: RequiredEditTextBinding = DataBindingUtil.inflate(
                                 layoutInflaterText,
                                 R.layout.fashion_view_product_custom_fields_calender,
                                 parentText,
                                 false,
-                                g_2.b
                             )
-                            bindingText.setTheme(fragment.getSettings().getTheme())
+                            bindingText.setColorScheme(fragment.appContextWrapper.colorScheme)
                             bindingText.editText.setTag(customField)
                             bindingText.editText.setText(customFieldDate)
-                            bindingText.editText.setOnClickListener(
-                                ClickDispatcher(
-                                    fragment,
-                                    bindingText
-                                )
-                            )
+                            bindingText.editText.setOnClickListener {
+                                DatePickerResultListener(fragment, customField).showPicker(fragment.childFragmentManager)
+                            }
 
                             fragment.binding.layoutOptions.addView(bindingText.root)
 
@@ -197,24 +194,24 @@ class FashionCustomFieldsFragment : BaseFragment() {
                             val layoutInflaterCheckbox = fragment.layoutInflater
                             val parentCheckbox = fragment.binding.layoutOptions
 
-                            val bindingCheckbox: AbstractFormDropdownBinding = ViewDataBinding.p(
+                            val bindingCheckbox: AbstractFormDropdownBinding = DataBindingUtil.inflate(
                                 layoutInflaterCheckbox,
                                 R.layout.fashion_view_product_custom_fields_dropdown,
                                 parentCheckbox,
                                 false,
-                                g_2.b
                             )
 
 
-                            bindingCheckbox.setTheme(fragment.getSettings().getTheme())
+                            bindingCheckbox.setColorScheme(fragment.appContextWrapper.colorScheme)
                             bindingCheckbox.editText.setTag(customField)
                             bindingCheckbox.editText.setText(customField.userValue)
-                            bindingCheckbox.editText.setOnClickListener(
-                                ClickDispatcher(
-                                    currency,
-                                    fragment
-                                )
-                            )
+                            bindingCheckbox.editText.setOnClickListener { v ->
+                                CustomFieldOptionDialog().apply {
+                                    setMultipleSelection(false)
+                                    setCustomField(v.tag as CustomField, currency)
+                                    setCallback(OptionSelectionListener(fragment))
+                                }.show(fragment.parentFragmentManager, "OptionDialogFragment")
+                            }
 
                             fragment.binding.layoutOptions.addView(bindingCheckbox.root)
                         }
@@ -223,15 +220,14 @@ class FashionCustomFieldsFragment : BaseFragment() {
                             customField.minAndMaxHint?.also { hint ->
                                 val layoutInflaterMinMax = fragment.layoutInflater
                                 val parentMinMax = fragment.binding.layoutOptions
-                                val bindingMin: MinMaxTextBinding = ViewDataBinding.p(
+                                val bindingMin: MinMaxTextBinding = DataBindingUtil.inflate(
                                     layoutInflaterMinMax,
                                     R.layout.fashion_view_product_custom_fields_min_max,
                                     parentMinMax,
                                     false,
-                                    g_2.b
                                 )
-                                bindingMin.setTheme(fragment.getSettings().getTheme())
-                                bindingMin.setHint(hint)
+                                bindingMin.setColorScheme(fragment.appContextWrapper.colorScheme)
+                                bindingMin.setMessage(hint)
                                 bindingMin.root.setTag(R.id.tag_min_max_id, customField.id)
 
                                 fragment.binding.layoutOptions.addView(bindingMin.root)
@@ -241,7 +237,7 @@ class FashionCustomFieldsFragment : BaseFragment() {
                             val layoutIn = LinearLayout(fragment.requireContext())
                             layoutIn.orientation = LinearLayout.VERTICAL
                             layoutIn.background =
-                                DrawableLoader.getDrawable(fragment.requireContext(), R.drawable.shape_rectangle_rounded_boardered_gray_bg)
+                                AppCompatResources.getDrawable(fragment.requireContext(), R.drawable.shape_rectangle_rounded_boardered_gray_bg)
                             layoutIn.setPadding(16, 16, 16, 16)
 
                             val defaultOptionPrice: String = customField.getDefaultOptionPrice()
@@ -251,15 +247,14 @@ class FashionCustomFieldsFragment : BaseFragment() {
                                     val layoutInflaterCheckbox = fragment.layoutInflater
                                     val parentCheckbox = fragment.binding.layoutOptions
 
-                                    val bindingCheckbox: CustomFieldBindingBase = ViewDataBinding.p(
+                                    val bindingCheckbox: FashionViewProductCustomFieldsCheckboxBinding = DataBindingUtil.inflate(
                                         layoutInflaterCheckbox,
                                         R.layout.fashion_view_product_custom_fields_checkbox,
                                         parentCheckbox,
                                         false,
-                                        g_2.b
                                     )
 
-                                    bindingCheckbox.setTheme(fragment.getSettings().getTheme())
+                                    bindingCheckbox.setColorScheme(fragment.appContextWrapper.colorScheme)
                                     bindingCheckbox.setName(element.name)
                                     if (element.price == "") {
                                         bindingCheckbox.setPrice(defaultOptionPrice)
@@ -281,17 +276,15 @@ class FashionCustomFieldsFragment : BaseFragment() {
                                     bindingCheckbox.checkBox.tag = element
                                     bindingCheckbox.checkBox.isChecked = element.isSelected
                                     bindingCheckbox.checkBox.setOnCheckedChangeListener(
-                                        CheckedChangeListener(
+                                        CustomFieldOnCheckedChangeListener(
                                             fragment,
                                             customField,
                                             bindingCheckbox
                                         )
                                     )
-                                    bindingCheckbox.root.setOnClickListener(
-                                        ClickHandler(
-                                            bindingCheckbox
-                                        )
-                                    )
+                                    bindingCheckbox.root.setOnClickListener {
+                                        bindingCheckbox.checkBox.isChecked = !bindingCheckbox.checkBox.isChecked
+                                    }
 
                                     layoutIn.addView(bindingCheckbox.root)
 
@@ -300,7 +293,7 @@ class FashionCustomFieldsFragment : BaseFragment() {
 
                                     val bindingDivider: DividerBinding =
                                         DividerBinding.inflate(layoutInflaterDivider, parentDivider, false)
-                                    bindingDivider.setTheme(fragment.getSettings().getTheme())
+                                    bindingDivider.setColorScheme(fragment.appContextWrapper.colorScheme)
                                     if (customField.options!!.size - 1 != index) {
                                         layoutIn.addView(bindingDivider.root)
                                     }
@@ -315,7 +308,7 @@ class FashionCustomFieldsFragment : BaseFragment() {
                             val layoutIn = LinearLayout(fragment.requireContext())
                             layoutIn.orientation = LinearLayout.VERTICAL
                             layoutIn.background =
-                                DrawableLoader.getDrawable(fragment.requireContext(), R.drawable.shape_rectangle_rounded_boardered_gray_bg)
+                                AppCompatResources.getDrawable(fragment.requireContext(), R.drawable.shape_rectangle_rounded_boardered_gray_bg)
                             layoutIn.setPadding(16, 16, 16, 16)
 
                             val defaultOptionPrice = customField.getDefaultOptionPrice()
@@ -325,15 +318,14 @@ class FashionCustomFieldsFragment : BaseFragment() {
                                     val layoutInflaterRadio = fragment.layoutInflater
                                     val parentRadio = fragment.binding.layoutOptions
 
-                                    val bindingRadio: PriceOptionBindingBase = ViewDataBinding.p(
+                                    val bindingRadio: PriceOptionBindingBase = DataBindingUtil.inflate(
                                         layoutInflaterRadio,
                                         R.layout.fashion_view_product_custom_fields_radio,
                                         parentRadio,
                                         false,
-                                        g_2.b
                                     )
-                                    bindingRadio.setTheme(fragment.getSettings().getTheme())
-                                    bindingRadio.setName(element.name)
+                                    bindingRadio.setColorScheme(fragment.appContextWrapper.colorScheme)
+                                    bindingRadio.setTitle(element.name)
                                     if (element.price == "") {
                                         bindingRadio.setPrice(defaultOptionPrice)
                                     } else {
@@ -351,19 +343,19 @@ class FashionCustomFieldsFragment : BaseFragment() {
                                     bindingRadio.radio.tag = element
                                     bindingRadio.radio.isChecked = element.isSelected
                                     bindingRadio.radio.setOnCheckedChangeListener(
-                                        CheckedChangeListener(
+                                        CustomFieldOnCheckedChangeListener(
                                             fragment,
                                             customField,
                                             bindingRadio
                                         )
                                     )
-                                    bindingRadio.root.setOnClickListener(
-                                        CustomFieldClickHandler(
-                                            fragment,
+                                    bindingRadio.root.setOnClickListener {
+                                        fragment.viewModel.onCheckboxOptionChanged(
                                             customField,
-                                            bindingRadio
+                                            bindingRadio.radio.tag as Option,
+                                            !bindingRadio.radio.isChecked
                                         )
-                                    )
+                                    }
 
                                     layoutIn.addView(bindingRadio.root)
 
@@ -372,7 +364,7 @@ class FashionCustomFieldsFragment : BaseFragment() {
 
                                     val bindingDivider: DividerBinding =
                                         DividerBinding.inflate(layoutInflaterDivider, parentDivider, false)
-                                    bindingDivider.setTheme(fragment.getSettings().getTheme())
+                                    bindingDivider.setColorScheme(fragment.appContextWrapper.colorScheme)
                                     if (customField.options!!.size - 1 != index) {
                                         layoutIn.addView(bindingDivider.root)
                                     }
@@ -392,9 +384,9 @@ class FashionCustomFieldsFragment : BaseFragment() {
 
         fun onPriceChanged(
             fragment: FashionCustomFieldsFragment,
-            selectedOptionsMap: HashMap<String, String>
+            selectedOptionsMap: HashMap<String, Double>
         ) {
-            fragment.listener?.onPriceChanged(selectedOptionsMap)
+            fragment.listener?.showPrices(selectedOptionsMap)
         }
 
         fun onValidationResult(
@@ -406,7 +398,7 @@ class FashionCustomFieldsFragment : BaseFragment() {
             parent.children.forEach { view ->
 
                 if (validationResult != null && view.getTag(R.id.tag_title_id) == validationResult.third) {
-                    val binding: AbstractAddressItemBinding? = g_2.a(view)
+                    val binding: CustomFieldBindingBase? = DataBindingUtil.getBinding(view)
                     if (validationResult.first == true) {
                         val titleExist = !(binding?.txtFieldName?.text
                             ?: "").toString().contains(validationResult.second.toString())
@@ -418,7 +410,7 @@ class FashionCustomFieldsFragment : BaseFragment() {
                                         validationResult.second
                                     ), TextView.BufferType.SPANNABLE
                                 )
-                                binding?.k()
+                                binding?.executePendingBindings()
                             }
                         }
 
@@ -435,7 +427,7 @@ class FashionCustomFieldsFragment : BaseFragment() {
         }
 
         fun onRefresh(fragment: FashionCustomFieldsFragment, it: Boolean?) {
-            fragment.listener?.onRefresh()
+            fragment.listener?.showLoading()
         }
 
         fun onSelectionsChanged(fragment: FashionCustomFieldsFragment, ids: List<String>?) {
@@ -444,14 +436,14 @@ class FashionCustomFieldsFragment : BaseFragment() {
 
             parent.children.forEach { view ->
                 if (view.getTag(R.id.tag_title_id) != null) {
-                    val binding: AbstractAddressItemBinding? = g_2.a(view)
+                    val binding: CustomFieldBindingBase? = DataBindingUtil.getBinding(view)
 
                     if (ids != null) {
                         ids.find {
                             it == view.getTag(R.id.tag_title_id)
                         }?.also {
-                            binding?.setHighlighted(true)
-                        } ?: binding?.setHighlighted(false)
+                            binding?.setAllOptionsFree(true)
+                        } ?: binding?.setAllOptionsFree(false)
                     }
                 }
             }
@@ -467,21 +459,17 @@ class FashionCustomFieldsFragment : BaseFragment() {
         return location[1]
     }
 
-    override fun getBaseViewModel(): BaseViewModel? {
-        return viewModel
-    }
-
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         binding =
-            ViewDataBinding.p(inflater, R.layout.fashion_fragment_custom_fields, container, false, g_2.b)
+            DataBindingUtil.inflate(inflater, R.layout.fashion_fragment_custom_fields, container, false)
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.setTheme(getSettings().getTheme())
+        binding.setColorScheme(appContextWrapper.colorScheme)
 
         if (arguments != null) {
             arguments.also { bundle ->

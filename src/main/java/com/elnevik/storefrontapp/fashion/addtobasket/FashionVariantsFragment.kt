@@ -13,10 +13,13 @@ import app.base.fragment.BaseScreenFragment
 import app.base.fragment.BaseViewModel
 import app.customfields.DetailsView
 import app.customfields.clicks.AddToBasketContextViewModel
-import app.customfields.clicks.VariantClickListener
+import app.customfields.VariantSelectionListener
+import app.customfields.clicks.FashionVariantsAdapter
 import app.databinding.AbstractErrorMessageBinding
 import app.databinding.FashionViewProductVariantTitleBinding
+import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
 import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.product.models.Product
 import com.elnevik.storefrontapp.data.product.models.variantsUI.AvailableValues
@@ -33,7 +36,7 @@ class FashionVariantsFragment : BaseScreenFragment() {
     }
 
     private lateinit var binding: AbstractErrorMessageBinding
-    private val variantsViewModel by viewModel<AddToBasketContextViewModel>()
+    val variantsViewModel by viewModel<AddToBasketContextViewModel>()
 
     private var listener: DetailsView? = null
 
@@ -56,16 +59,15 @@ class FashionVariantsFragment : BaseScreenFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.context = appContextWrapper.appContext
+        binding.colorScheme = appContextWrapper.colorScheme
 
         with(variantsViewModel) {
-            onProduct.observe(viewLifecycleOwner, Observer { bindProduct(it) })
+            onProduct.observe(viewLifecycleOwner, Observer { dispatchProduct(it) })
             onVariantValues.observe(viewLifecycleOwner, Observer { renderVariantOptions(it) })
             onUpdateVariantValues.observe(
                 viewLifecycleOwner,
                 Observer { refreshVariantOptions(it) }
             )
-            onRefreshProduct.observe(viewLifecycleOwner, Observer { dispatchProduct(it) })
         }
     }
 
@@ -103,7 +105,7 @@ class FashionVariantsFragment : BaseScreenFragment() {
                 binding.layoutOptions,
                 false
             )
-            variantBinding.context = appContextWrapper.appContext
+            variantBinding.colorScheme = appContextWrapper.colorScheme
             variantBinding.variant = variant
             variantBinding.requiredLabel =
                 if (isRequired == true) requireContext().getString(R.string.required_field) else
@@ -117,15 +119,15 @@ class FashionVariantsFragment : BaseScreenFragment() {
 
             variantBinding.recyclerView.layoutManager =
                 FlexboxLayoutManager(requireContext()).apply {
-                    v(0)
-                    u(2)
+                    flexDirection = FlexDirection.ROW
+                    justifyContent = JustifyContent.CENTER
                 }
 
-            adapterVariant.setOnItemClickListener(VariantClickListener(this, variant))
+            adapterVariant.setOnItemClickListener(VariantSelectionListener(variantsViewModel, variant))
         }
     }
 
-    private fun bindProduct(product: Product) {
+    fun bindProduct(product: Product) {
         product.attributes?.let {
             variantsViewModel.setSelectedVariants(it)
             variantsViewModel.updateVariantSelection(null, null)

@@ -25,7 +25,7 @@ class FashionRelatedProductsFragment :
     fun loadProducts(productId: Int?) {
         val product_id = productId ?: -1
         viewModel.viewModelScope.launch {
-            viewModel.load(product_id)
+            viewModel.getRelatedProducts(product_id)
         }
     }
 
@@ -46,9 +46,9 @@ class FashionRelatedProductsFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.appContext = appContextWrapper.getAppContext()
+        binding.colorScheme = appContextWrapper.colorScheme
         binding.productsRecyclerView.adapter = adapter
-        viewModel.relatedProducts.observe(viewLifecycleOwner) { products ->
+        viewModel.onRelatedProducts.observe(viewLifecycleOwner) { products ->
             // The whole section is hidden while there is nothing to show
             binding.root.visibility = if (products.isNotEmpty()) View.VISIBLE else View.GONE
             adapter.apply {
@@ -57,7 +57,7 @@ class FashionRelatedProductsFragment :
             }
         }
         adapter.apply {
-            onItemClickListener = BaseListAdapter.OnItemClickListener<Any> { _, item, _ ->
+            setOnItemClickListener(BaseListAdapter.OnItemClickListener<Any?> { _, item, _ ->
                 (item as Product).parent_pk?.toInt()?.let { parentPk ->
                     findNavController().navigate(
                         AppNavDirections.actionGlobalFashionDetailsFragment(
@@ -65,7 +65,7 @@ class FashionRelatedProductsFragment :
                         )
                     )
                 }
-            }
+            })
         }
     }
 }

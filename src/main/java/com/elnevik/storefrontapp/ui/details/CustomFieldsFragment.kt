@@ -11,8 +11,9 @@ import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import app.base.fragment.BaseScreenFragment
 import app.base.fragment.BaseViewModel
-import app.customfields.clicks.ClickDispatcher
-import app.customfields.clicks.CustomFieldClickHandler
+import app.customfields.CustomFieldOptionDialog
+import app.customfields.OptionSelectionListener
+import app.customfields.clicks.DatePickerResultListener
 import clicks.CustomFieldOnCheckedChangeListener
 import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.product.models.CustomField
@@ -24,19 +25,19 @@ import app.databinding.AbstractEditTextInputBinding
 import app.databinding.AbstractErrorMessageBinding
 import app.databinding.DividerBinding
 import app.databinding.DropdownFieldBinding
-import databinding.ViewProductCustomFieldsCheckboxBinding
-import databinding.ViewProductCustomFieldsEdittextBinding
-import databinding.ViewProductCustomFieldsMinMaxBinding
-import databinding.ViewProductCustomFieldsRadioBinding
-import databinding.ViewProductCustomFieldsTitleBinding
-import databinding.ViewProductMinMaxValidationBinding
-import app.checkout.delivery.CheckBoxToggleListener
+import app.databinding.OptionCheckBinding as ViewProductCustomFieldsCheckboxBinding
+import app.databinding.EditTextFieldBinding as ViewProductCustomFieldsEdittextBinding
+import app.databinding.MinMaxMessageBinding as ViewProductCustomFieldsMinMaxBinding
+import app.databinding.RadioPriceBinding as ViewProductCustomFieldsRadioBinding
+import app.databinding.CustomFieldBinding3 as ViewProductCustomFieldsTitleBinding
+import app.databinding.MinMaxValidationBinding as ViewProductMinMaxValidationBinding
+import com.elnevik.storefrontapp.data.product.models.Option
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CustomFieldsFragment : BaseScreenFragment() {
 
     val viewModel: CustomFieldsViewModel by viewModel()
-    override fun getBaseViewModel(): BaseViewModel? = viewModel
+    override fun getViewModel(): BaseViewModel? = viewModel
 
     private lateinit var binding: AbstractErrorMessageBinding
 
@@ -56,7 +57,7 @@ class CustomFieldsFragment : BaseScreenFragment() {
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        binding.colorScheme = appContextWrapper.getColorScheme()
+        binding.colorScheme = appContextWrapper.colorScheme
         arguments?.let {
             viewModel.refreshCustomFields(
                 it.getParcelableArrayList(ARG_LIST),
@@ -64,9 +65,9 @@ class CustomFieldsFragment : BaseScreenFragment() {
             )
         }
         viewModel.onCustomFieldsPriceChangedHM.observe(viewLifecycleOwner, this::notifyResult)
-        viewModel.onRefreshProduct.observe(viewLifecycleOwner, this::onRefreshRequested)
-        viewModel.onValidationResult.observe(viewLifecycleOwner, this::renderCustomFields)
-        viewModel.onCustomFieldsChanged.observe(viewLifecycleOwner, this::updateCheckedTitles)
+        viewModel.onRefreshProduct.observe(viewLifecycleOwner, this::renderCustomFields)
+        viewModel.onValidationResult.observe(viewLifecycleOwner, this::updateCheckedTitles)
+        viewModel.onCustomFieldsChanged.observe(viewLifecycleOwner, this::onRefreshRequested)
         viewModel.onShowCheckBoxMinSelectionMessage.observe(
             viewLifecycleOwner,
             this::updateMinMaxValidation
@@ -140,7 +141,7 @@ class CustomFieldsFragment : BaseScreenFragment() {
                 binding.layoutOptions,
                 false
             ).apply {
-                colorScheme = appContextWrapper.getColorScheme()
+                colorScheme = appContextWrapper.colorScheme
                 root.setTag(R.id.tag_title_id, field.id)
                 txtFieldName.tag = field.id
                 if (field.enumFieldsType == EnumCustomFields.UI_EDIT_TEXT || field.enumFieldsType == EnumCustomFields.UI_DATE_PICK) {
@@ -156,7 +157,7 @@ class CustomFieldsFragment : BaseScreenFragment() {
                 EnumCustomFields.UI_EDIT_TEXT -> {
                     val viewEditText = ViewProductCustomFieldsEdittextBinding
                         .inflate(layoutInflater, binding.layoutOptions, false).apply {
-                            colorScheme = appContextWrapper.getColorScheme()
+                            colorScheme = appContextWrapper.colorScheme
                             editText.tag = field
                             field.maxCharacters?.let {
                                 editText.filters =
@@ -176,15 +177,12 @@ class CustomFieldsFragment : BaseScreenFragment() {
                 EnumCustomFields.UI_DATE_PICK -> {
                     val viewEditText = AbstractEditTextInputBinding
                         .inflate(layoutInflater, binding.layoutOptions, false).apply {
-                            colorScheme = appContextWrapper.getColorScheme()
+                            colorScheme = appContextWrapper.colorScheme
                             editText.tag = field
                             editText.setText(field.userValue)
-                            editText.setOnClickListener(
-                                ClickDispatcher(
-                                    this@CustomFieldsFragment,
-                                    this
-                                )
-                            )
+                            editText.setOnClickListener {
+                                DatePickerResultListener(this@CustomFieldsFragment, field).showPicker(childFragmentManager)
+                            }
                         }
                     binding.layoutOptions.addView(viewEditText.root)
                 }
@@ -192,20 +190,26 @@ class CustomFieldsFragment : BaseScreenFragment() {
                 EnumCustomFields.UI_DROPDOWN -> {
                     val viewEditText = DropdownFieldBinding
                         .inflate(layoutInflater, binding.layoutOptions, false).apply {
-                            colorScheme = appContextWrapper.getColorScheme()
+                            colorScheme = appContextWrapper.colorScheme
                             editText.tag = field
                             editText.setText(field.userValue)
-                            editText.setOnClickListener(ClickDispatcher(currency, this@CustomFieldsFragment))
+                            editText.setOnClickListener { v ->
+                                CustomFieldOptionDialog().apply {
+                                    setMultipleSelection(false)
+                                    setCustomField(v.tag as CustomField, currency.toString())
+                                    setCallback(OptionSelectionListener(this@CustomFieldsFragment))
+                                }.show(parentFragmentManager, "OptionDialogFragment")
+                            }
                         }
                     binding.layoutOptions.addView(viewEditText.root)
                 }
 
                 EnumCustomFields.UI_CHECKBOX -> {
 
-                    field.getMinAndMaxHint()?.let { msg ->
+                    field.minAndMaxHint?.let { msg ->
                         val viewMinMaxMsg = ViewProductCustomFieldsMinMaxBinding
                             .inflate(layoutInflater, binding.layoutOptions, false).apply {
-                                colorScheme = appContextWrapper.getColorScheme()
+                                colorScheme = appContextWrapper.colorScheme
                                 message = msg
                                 root.setTag(R.id.tag_min_max_id, field.id)
                             }
@@ -213,7 +217,7 @@ class CustomFieldsFragment : BaseScreenFragment() {
 
                         val viewMinMaxValidation = ViewProductMinMaxValidationBinding
                             .inflate(layoutInflater, binding.layoutOptions, false).apply {
-                                colorScheme = appContextWrapper.getColorScheme()
+                                colorScheme = appContextWrapper.colorScheme
                                 root.setTag(R.id.tag_min_max_validation_id, field.id)
                                 txtMinMaxValidation.visibility = View.GONE
                             }
@@ -233,7 +237,7 @@ class CustomFieldsFragment : BaseScreenFragment() {
                         if (option.enabled == true) {
                             val optionCheckBox = ViewProductCustomFieldsCheckboxBinding
                                 .inflate(layoutInflater, binding.layoutOptions, false).apply {
-                                    colorScheme = appContextWrapper.getColorScheme()
+                                    colorScheme = appContextWrapper.colorScheme
                                     title = option.name
                                     if (option.price == "") {
                                         this.price = defaultPrice
@@ -253,12 +257,12 @@ class CustomFieldsFragment : BaseScreenFragment() {
                                             this
                                         )
                                     )
-                                    root.setOnClickListener(CheckBoxToggleListener(this, 1))
+                                    root.setOnClickListener { checkBox.isChecked = !checkBox.isChecked }
                                 }
                             groupContainer.addView(optionCheckBox.root)
                             val optionSeparator = DividerBinding
                                 .inflate(layoutInflater, binding.layoutOptions, false).apply {
-                                    colorScheme = appContextWrapper.getColorScheme()
+                                    colorScheme = appContextWrapper.colorScheme
                                 }
                             if (field.options!!.size - 1 != index)
                                 groupContainer.addView(optionSeparator.root)
@@ -283,7 +287,7 @@ class CustomFieldsFragment : BaseScreenFragment() {
                         if (option.enabled == true) {
                             val viewEditText = ViewProductCustomFieldsRadioBinding
                                 .inflate(layoutInflater, binding.layoutOptions, false).apply {
-                                    colorScheme = appContextWrapper.getColorScheme()
+                                    colorScheme = appContextWrapper.colorScheme
                                     title = option.name
                                     if (option.price == "") {
                                         this.price = defaultPrice
@@ -303,18 +307,14 @@ class CustomFieldsFragment : BaseScreenFragment() {
                                             this
                                         )
                                     )
-                                    root.setOnClickListener(
-                                        CustomFieldClickHandler(
-                                            this@CustomFieldsFragment,
-                                            field,
-                                            this
-                                        )
-                                    )
+                                    root.setOnClickListener {
+                                        viewModel.onCheckboxOptionChanged(field, radio.tag as Option, !radio.isChecked)
+                                    }
                                 }
                             groupContainer.addView(viewEditText.root)
                             val optionSeparator = DividerBinding
                                 .inflate(layoutInflater, binding.layoutOptions, false).apply {
-                                    colorScheme = appContextWrapper.getColorScheme()
+                                    colorScheme = appContextWrapper.colorScheme
                                 }
                             if (field.options!!.size - 1 != index)
                                 groupContainer.addView(optionSeparator.root)
@@ -340,12 +340,12 @@ class CustomFieldsFragment : BaseScreenFragment() {
             }
         }
 
-    private fun notifyResult(hashMapCustomfields: HashMap<String, String>) {
-        listener?.showPrices(hashMapCustomfields)
+    private fun notifyResult(hashMapCustomfields: HashMap<String?, Double>) {
+        listener?.showPrices(HashMap(hashMapCustomfields.mapKeys { it.key.orEmpty() }))
     }
 
     fun getFieldTop(customField: CustomField): Int? {
-        viewModel.onFieldLocationRequested()
+        viewModel.updateValidationResult()
         var array = IntArray(2)
         binding.layoutOptions.findViewWithTag<View>(customField.id).getLocationOnScreen(array)
         return array[1]

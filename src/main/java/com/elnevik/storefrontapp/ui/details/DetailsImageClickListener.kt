@@ -1,13 +1,13 @@
 package com.elnevik.storefrontapp.ui.details
 
 import android.view.View
-import app.customfields.ImageSliderAdapter
+import app.fashion.details.ProductImageSliderAdapter
 import app.imageviewer.ImageViewerFragment
 
 class DetailsImageClickListener(
     private val images: List<String>,
     private val fragment: DetailsFragment
-) : ImageSliderAdapter.ImageSliderListener {
+) : ProductImageSliderAdapter.OnItemClickListener {
     override fun onItemClick(view: View, url: String?, position: Int) {
         ImageViewerFragment
             .newInstance(

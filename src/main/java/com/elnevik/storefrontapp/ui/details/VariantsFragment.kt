@@ -34,7 +34,7 @@ class VariantsFragment : BaseScreenFragment() {
         this.listener = listener
     }
 
-    override fun getBaseViewModel(): BaseViewModel? = viewModel
+    override fun getViewModel(): BaseViewModel? = viewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -47,7 +47,7 @@ class VariantsFragment : BaseScreenFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.appContext = appContextWrapper.getAppContext()
+        binding.colorScheme = appContextWrapper.colorScheme
 
         // Variants Observers
         with(viewModel) {
@@ -81,7 +81,7 @@ class VariantsFragment : BaseScreenFragment() {
                     false
                 )
                 titleBinding.apply {
-                    appContext = variantsFragment.appContextWrapper.getAppContext()
+                    colorScheme = variantsFragment.appContextWrapper.colorScheme
                     variantValues = variant
                     requiredText =
                         if (validator == true) variantsFragment.requireContext().getString(R.string.required_field) else variantsFragment.requireContext()
