@@ -1,7 +1,6 @@
 package com.elnevik.storefrontapp
 
-import androidx.fragment.app.DialogFragment
-import app.imageviewer.ImageViewerFragment
+import android.view.View
 import com.elnevik.storefrontapp.fashion.FashionAppActivity
 import com.makane.notfaksa.R
 import org.junit.Assert.assertEquals
@@ -10,10 +9,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * Jobs 7 and 8 as a user does them, in the standard theme (flat store) and the fashion theme: from the home (fashion:
- * from a product's link), a product's details from the server with its zoomable images (and, in fashion, its related products); a size chosen and added to
+ * Jobs 7 and 8 as a user does them, in the standard theme (flat store) and the fashion theme: from the home, a product's
+ * details from the server with its zoomable images (and, in fashion, its related products); a size chosen and added to
  * the basket, which the stand-in server's cart then holds, and a required colour left empty, which adds nothing.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -22,36 +22,41 @@ class ProductDetailsTest {
     // Seed: the T-shirt 101 (size S 1011 at 12.00 JOD, size M 1012 at 13.50), in the shirts collection with the linen
     // shirt; the mug 201 at 8.00 with a required colour
 
-    /** From the home, opens [product], on the home's [tab] when given. */
+    /** From the home, opens [product], after the home's [tab] (flat) or collection (fashion) when given. */
     private fun AppHost.open(product: String, details: String, tab: String? = null) {
-        tab?.let { assertTrue(shownTexts().toString(), runUntil { it in shownTexts() }); tap(it) }
+        tab?.let { assertTrue(shownTexts().toString(), runUntil { it in shownTexts() }); tapText(it) }
         assertTrue(shownTexts().toString(), runUntil { product in shownTexts() })
-        tap(product)
+        tapText(product)
         assertTrue(shownTexts().toString(), runUntil { screenName() == details && product in shownTexts() })
     }
 
     private fun AppHost.zoomsItsImage() {
-        tap(findShown(find(R.id.imageSlider)!!) { it.id == R.id.iv_auto_image_slider }!!)
-        assertTrue(runUntil {
-            (screen().childFragmentManager.findFragmentByTag(ImageViewerFragment.TAG) as DialogFragment?)?.dialog?.isShowing == true
-        })
+        var page = find<View>(R.id.iv_auto_image_slider)!!                          // the slider's page listens for taps
+        while (!page.hasOnClickListeners()) page = page.parent as View
+        page.performClick()
+        assertTrue(runUntil { ShadowDialog.getLatestDialog()?.run { isShowing && findViewById<View>(R.id.viewPager) != null } == true })
     }
 
     private fun AppHost.addsSizeM(quantity: Int, total: String) {
         assertTrue(runUntil { "12.00JOD" in shownTexts() && "M" in shownTexts() })   // size S, the first in stock
-        tap("M")
+        tapText("M")
         assertTrue(runUntil { "13.50JOD" in shownTexts() })
-        repeat(quantity - 1) { tap("+") }
+        repeat(quantity - 1) { tapText("+") }
         assertTrue(runUntil { total in shownTexts() })
-        tap("Add to basket")
+        tapText("Add to basket")
         assertTrue(runUntil { "Added to basket" in shownTexts() })
         val line = serverCart()!!.items!!.single()
         assertEquals(1012 to quantity, line.product?.pk to line.quantity)
     }
 
+    private fun AppHost.backTo(screen: String) {
+        activity.onBackPressed()
+        assertTrue(runUntil { screenName() == screen })
+    }
+
     private fun AppHost.mugWithoutColourAddsNothing() {
-        assertTrue(runUntil { "Coffee mug" in shownTexts() && "Colour" in shownTexts() })
-        tap("Add to basket")
+        assertTrue(runUntil { "Colour" in shownTexts() })
+        tapText("Add to basket")
         assertTrue(runUntil { "This field is required" in shownTexts() })
         assertEquals(listOf(1012), serverCart()!!.items!!.map { it.product?.pk })
     }
@@ -69,17 +74,17 @@ class ProductDetailsTest {
         host.toHome()
         host.open("Classic T-shirt", "detailsFragment")
         host.addsSizeM(quantity = 3, total = "40.50 JOD")
-        host.activity.onBackPressed()
+        host.backTo("homeFragment")
         host.open("Coffee mug", "detailsFragment", "Home and kitchen")
         host.mugWithoutColourAddsNothing()
     }
 
-    // The fashion home lists products only with its collection sections (issue 18); a product's link opens it as well.
+    // The fashion home lists a collection's products on its all-products screen
 
     @Test
     fun fashionDetailsShowTheServersProductItsRelatedProductsAndZoomItsImage() = AppHost("fashion").use { host ->
-        host.toHome(tShirtLink)
-        assertTrue(host.runUntil { host.screenName() == "fashionDetailsFragment" && "Classic T-shirt" in host.shownTexts() })
+        host.toHome()
+        host.open("Classic T-shirt", "fashionDetailsFragment", "Clothing")
         assertTrue(host.runUntil { "12.00JOD" in host.shownTexts() && host.server.requests.any { it.startsWith("GET /media/tshirt") } })
         assertTrue(host.runUntil { "Linen shirt" in host.shownTexts() })                  // related: same collection
         host.zoomsItsImage()
@@ -87,14 +92,14 @@ class ProductDetailsTest {
 
     @Test
     fun fashionChosenSizeReachesTheServersCartAndTheBadgeAndAnEmptyRequiredColourAddsNothing() = AppHost("fashion").use { host ->
-        host.toHome(tShirtLink)
-        assertTrue(host.runUntil { host.screenName() == "fashionDetailsFragment" && "Classic T-shirt" in host.shownTexts() })
+        host.toHome()
+        host.open("Classic T-shirt", "fashionDetailsFragment", "Clothing")
         host.addsSizeM(quantity = 1, total = "13.50 JOD")
         val bottomBar = (host.activity as FashionAppActivity).binding.viewBottomNavigation
         assertTrue(host.runUntil { bottomBar.getBadge(R.id.fashionBasketFragment)?.run { isVisible && number == 1 } == true })
-        host.toHome("https://store-host.example/products/201-coffee-mug")
+        host.backTo("allProductsFragment")
+        host.backTo("fashionHomeFragment")
+        host.open("Coffee mug", "fashionDetailsFragment", "Home and kitchen")
         host.mugWithoutColourAddsNothing()
     }
-
-    private val tShirtLink = "https://store-host.example/products/101-classic-t-shirt"
 }
