@@ -21,6 +21,7 @@ import com.elnevik.storefrontapp.data.auth.AuthDataSource
 import com.elnevik.storefrontapp.data.auth.models.SignUpRequest
 import com.elnevik.storefrontapp.data.basket.BasketDataSource
 import com.elnevik.storefrontapp.data.basket.models.AddToCartRequest
+import com.elnevik.storefrontapp.data.basket.models.CartResponse
 import com.elnevik.storefrontapp.data.checkout.CheckoutDataSource
 import com.elnevik.storefrontapp.data.checkout.models.CreateOrderRequest
 import com.elnevik.storefrontapp.data.checkout.models.PlaceOrderRequest
@@ -205,6 +206,12 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
     fun type(id: Int, text: String) {
         val view = windows().firstNotNullOf { it.findViewById<View>(id) }
         ((view as? TextInputLayout)?.editText ?: view as EditText).setText(text)
+    }
+
+    /** The current branch's cart as the stand-in server holds it, or null when the app has started none. */
+    fun serverCart(): CartResponse? = runBlocking {
+        val cartId = koin<BasketDataSource>().getCartId(koin<StoreDataSource>().getCurrentBranchId()) ?: return@runBlocking null
+        (koin<BasketDataSource>().getCart(cartId) as RepoSuccessResponse).body.data
     }
 
     /** Opens the profile tab of the bottom bar. */
