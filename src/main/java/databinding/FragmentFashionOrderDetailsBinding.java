@@ -10,8 +10,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import android.content.res.ColorStateList;
-import android.graphics.drawable.ColorDrawable;
 import com.makane.notfaksa.R;
 
 public abstract class FragmentFashionOrderDetailsBinding extends ViewDataBinding {
@@ -22,13 +20,7 @@ public abstract class FragmentFashionOrderDetailsBinding extends ViewDataBinding
   public final androidx.appcompat.widget.AppCompatImageView copyOrderImg;
 
   @NonNull
-  public final com.google.android.material.textview.MaterialTextView customFields;
-
-  @NonNull
   public final androidx.recyclerview.widget.RecyclerView itemsList;
-
-  @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout noteLayout;
 
   @NonNull
   public final com.google.android.material.button.MaterialButton reorderBtn;
@@ -37,13 +29,31 @@ public abstract class FragmentFashionOrderDetailsBinding extends ViewDataBinding
   public final app.databinding.ToolbarBinding toolbarLayout;
 
   @NonNull
-  public final com.google.android.material.textview.MaterialTextView txtDeliveryMethod;
-
-  @NonNull
   public final com.google.android.material.textview.MaterialTextView txtOrderDate;
 
   @NonNull
+  public final com.google.android.material.textview.MaterialTextView txtOrderId;
+
+  @NonNull
+  public final com.google.android.material.textview.MaterialTextView txtOrderStatus;
+
+  @NonNull
   public final android.widget.TextView viewAll;
+
+  @NonNull
+  public final FashionOrderDeliverySummaryLayoutBinding deliveryMContainer;
+
+  @NonNull
+  public final FashionOrderDeliverySummaryLayoutBinding deliveryAddressContainer;
+
+  @NonNull
+  public final FashionOrderDeliverySummaryLayoutBinding noteContainer;
+
+  @NonNull
+  public final FashionOrderDeliverySummaryLayoutBinding customFieldContainer;
+
+  @NonNull
+  public final app.databinding.TotalsBindingBase paymentContainer;
 
   @Bindable
   protected String mDeliveryMethodName;
@@ -63,18 +73,48 @@ public abstract class FragmentFashionOrderDetailsBinding extends ViewDataBinding
   @Bindable
   protected Object mUiMode;
 
-  protected FragmentFashionOrderDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView arrowImg, androidx.appcompat.widget.AppCompatImageView copyOrderImg, com.google.android.material.textview.MaterialTextView customFields, androidx.recyclerview.widget.RecyclerView itemsList, androidx.constraintlayout.widget.ConstraintLayout noteLayout, com.google.android.material.button.MaterialButton reorderBtn, app.databinding.ToolbarBinding toolbarLayout, com.google.android.material.textview.MaterialTextView txtDeliveryMethod, com.google.android.material.textview.MaterialTextView txtOrderDate, android.widget.TextView viewAll) {
+  /** Whether the reorder button shows (the order is finished). */
+  @Bindable
+  protected Boolean mShowList;
+
+  @Bindable
+  protected Boolean mShowNote;
+
+  @Bindable
+  protected Boolean mShowCustomField;
+
+  @Bindable
+  protected Boolean mShowDeliveryAddress;
+
+  @Bindable
+  protected Boolean mShowDeliveryMethod;
+
+  protected FragmentFashionOrderDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.appcompat.widget.AppCompatImageView arrowImg, androidx.appcompat.widget.AppCompatImageView copyOrderImg,
+      androidx.recyclerview.widget.RecyclerView itemsList, com.google.android.material.button.MaterialButton reorderBtn,
+      app.databinding.ToolbarBinding toolbarLayout, com.google.android.material.textview.MaterialTextView txtOrderDate,
+      com.google.android.material.textview.MaterialTextView txtOrderId,
+      com.google.android.material.textview.MaterialTextView txtOrderStatus, android.widget.TextView viewAll,
+      FashionOrderDeliverySummaryLayoutBinding deliveryMContainer,
+      FashionOrderDeliverySummaryLayoutBinding deliveryAddressContainer,
+      FashionOrderDeliverySummaryLayoutBinding noteContainer,
+      FashionOrderDeliverySummaryLayoutBinding customFieldContainer,
+      app.databinding.TotalsBindingBase paymentContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.arrowImg = arrowImg;
     this.copyOrderImg = copyOrderImg;
-    this.customFields = customFields;
     this.itemsList = itemsList;
-    this.noteLayout = noteLayout;
     this.reorderBtn = reorderBtn;
     this.toolbarLayout = toolbarLayout;
-    this.txtDeliveryMethod = txtDeliveryMethod;
     this.txtOrderDate = txtOrderDate;
+    this.txtOrderId = txtOrderId;
+    this.txtOrderStatus = txtOrderStatus;
     this.viewAll = viewAll;
+    this.deliveryMContainer = deliveryMContainer;
+    this.deliveryAddressContainer = deliveryAddressContainer;
+    this.noteContainer = noteContainer;
+    this.customFieldContainer = customFieldContainer;
+    this.paymentContainer = paymentContainer;
   }
 
   public abstract void setDeliveryMethodName(@Nullable String deliveryMethodName);
@@ -119,34 +159,43 @@ public abstract class FragmentFashionOrderDetailsBinding extends ViewDataBinding
     return mUiMode;
   }
 
+  public abstract void setShowList(@Nullable Boolean showList);
+
+  @Nullable
+  public Boolean getShowList() {
+    return mShowList;
+  }
+
+  public abstract void setShowNote(@Nullable Boolean showNote);
+
+  @Nullable
+  public Boolean getShowNote() {
+    return mShowNote;
+  }
+
+  public abstract void setShowCustomField(@Nullable Boolean showCustomField);
+
+  @Nullable
+  public Boolean getShowCustomField() {
+    return mShowCustomField;
+  }
+
+  public abstract void setShowDeliveryAddress(@Nullable Boolean showDeliveryAddress);
+
+  @Nullable
+  public Boolean getShowDeliveryAddress() {
+    return mShowDeliveryAddress;
+  }
+
+  public abstract void setShowDeliveryMethod(@Nullable Boolean showDeliveryMethod);
+
+  @Nullable
+  public Boolean getShowDeliveryMethod() {
+    return mShowDeliveryMethod;
+  }
+
   @NonNull
   public static FragmentFashionOrderDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentFashionOrderDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentFashionOrderDetailsBinding>inflateInternal(inflater, R.layout.fragment_fashion_order_details, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static FragmentFashionOrderDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentFashionOrderDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentFashionOrderDetailsBinding>inflateInternal(inflater, R.layout.fragment_fashion_order_details, null, false, component);
-  }
-
-  public static FragmentFashionOrderDetailsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentFashionOrderDetailsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentFashionOrderDetailsBinding) bind(component, view, R.layout.fragment_fashion_order_details);
+    return ViewDataBinding.<FragmentFashionOrderDetailsBinding>inflateInternal(inflater, R.layout.fragment_fashion_order_details, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -22,7 +22,7 @@ public abstract class FragmentFashionOrdersBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView ordersList;
 
   @NonNull
-  public final android.widget.FrameLayout ordersStateList;
+  public final androidx.recyclerview.widget.RecyclerView ordersStateList;
 
   @NonNull
   public final app.databinding.ToolbarBinding toolbarLayout;
@@ -30,7 +30,7 @@ public abstract class FragmentFashionOrdersBinding extends ViewDataBinding {
   @Bindable
   protected app.theme.ColorScheme mColorScheme;
 
-  protected FragmentFashionOrdersBinding(Object _bindingComponent, View _root, int _localFieldCount, app.databinding.StateLayoutBinding layoutState, androidx.recyclerview.widget.RecyclerView ordersList, android.widget.FrameLayout ordersStateList, app.databinding.ToolbarBinding toolbarLayout) {
+  protected FragmentFashionOrdersBinding(Object _bindingComponent, View _root, int _localFieldCount, app.databinding.StateLayoutBinding layoutState, androidx.recyclerview.widget.RecyclerView ordersList, androidx.recyclerview.widget.RecyclerView ordersStateList, app.databinding.ToolbarBinding toolbarLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutState = layoutState;
     this.ordersList = ordersList;

@@ -22,15 +22,15 @@ public class FragmentFashionOrdersBindingImpl extends FragmentFashionOrdersBindi
 
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(5);
-    sIncludes.setIncludes(0, new String[] {"state_layout", "fashion_base_toolbar"}, new int[] {1, 4},
-        new int[] {R.layout.state_layout, R.layout.fashion_base_toolbar});
+    sIncludes.setIncludes(0, new String[] {"fashion_base_toolbar", "state_layout"}, new int[] {4, 1},
+        new int[] {R.layout.fashion_base_toolbar, R.layout.state_layout});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.ordersList, 2);
     sViewsWithIds.put(R.id.ordersStateList, 3);
   }
 
   @NonNull
-  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+  private final android.widget.LinearLayout mboundView0;
 
   private long mDirtyFlags = -1L;
 
@@ -42,9 +42,9 @@ public class FragmentFashionOrdersBindingImpl extends FragmentFashionOrdersBindi
     super(bindingComponent, root, 0
         , (app.databinding.StateLayoutBinding) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-        , (android.widget.FrameLayout) bindings[3]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[3]
         , (app.databinding.ToolbarBinding) bindings[4]);
-    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setContainedBinding(this.layoutState);
     setContainedBinding(this.toolbarLayout);

@@ -1,58 +1,61 @@
 package databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.textview.MaterialTextView;
 import com.makane.notfaksa.R;
 
+/** view_custom_field_summary_layout: the order details' custom fields, shown by the screen when the order has any. */
 public class ViewCustomFieldSummaryLayoutBinding extends ViewDataBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
-  private static final android.util.SparseIntArray sViewsWithIds = null;
+  private static final android.util.SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.customFieldLayout, 1);
+    sViewsWithIds.put(R.id.customFieldBody, 2);
+  }
 
   @NonNull
   private final LinearLayout mboundView0;
 
-  private long mDirtyFlags = -1L;
+  @NonNull
+  public final LinearLayout customFieldLayout;
+
+  @NonNull
+  public final MaterialTextView customFieldBody;
 
   public ViewCustomFieldSummaryLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ViewCustomFieldSummaryLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.customFieldLayout = (LinearLayout) bindings[1];
+    this.customFieldBody = (MaterialTextView) bindings[2];
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
   @Override
   public void invalidateAll() {
-    synchronized(this) {
-      mDirtyFlags = 0x1L;
-    }
     requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
-    synchronized(this) {
-      if (mDirtyFlags != 0) {
-        return true;
-      }
-    }
     return false;
   }
 
@@ -68,23 +71,5 @@ public class ViewCustomFieldSummaryLayoutBinding extends ViewDataBinding {
 
   @Override
   protected void executeBindings() {
-    synchronized(this) {
-      mDirtyFlags = 0;
-    }
-  }
-
-  @NonNull
-  public static ViewCustomFieldSummaryLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ViewCustomFieldSummaryLayoutBinding>inflateInternal(inflater, R.layout.view_custom_field_summary_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ViewCustomFieldSummaryLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.<ViewCustomFieldSummaryLayoutBinding>inflateInternal(inflater, R.layout.view_custom_field_summary_layout, null, false, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ViewCustomFieldSummaryLayoutBinding bind(@NonNull View view) {
-    return (ViewCustomFieldSummaryLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_custom_field_summary_layout);
   }
 }

@@ -9,11 +9,11 @@ class OrderActionListener(
     private val fragment: EvveVoHistoryFragment
 ) : AuthOptionsView.AuthOptionsListener {
 
-    override fun onPositiveClick() {
+    override fun onConfirm() {
         item?.let { fragment.viewModel.reorder(it, true) }
     }
 
-    override fun onNegativeClick() {
+    override fun onSkip() {
         item?.let { fragment.viewModel.reorder(it, false) }
     }
 }

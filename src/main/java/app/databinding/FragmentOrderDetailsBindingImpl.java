@@ -29,7 +29,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
   }
 
   @NonNull
-  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+  private final android.widget.LinearLayout mboundView0;
 
   private long mDirtyFlags = -1L;
 
@@ -48,7 +48,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         , (com.google.android.material.button.MaterialButton) bindings[7]
         , (app.databinding.ToolbarBinding2) bindings[1]);
     ensureBindingComponentIsNotNull(ProductViewBindings.class);
-    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setContainedBinding(this.toolbarLayout);
     this.recyclerView.setTag(null);

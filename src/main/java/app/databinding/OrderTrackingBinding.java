@@ -22,6 +22,15 @@ public abstract class OrderTrackingBinding extends ViewDataBinding {
   @NonNull
   public final app.databinding.ToolbarBinding2 toolbarLayout;
 
+  @NonNull
+  public final com.google.android.material.textview.MaterialTextView orderStatusTitleTxt;
+
+  @NonNull
+  public final com.google.android.material.textview.MaterialTextView orderStatusMessageTxt;
+
+  @NonNull
+  public final android.widget.ProgressBar orderStatusProgress;
+
   @Bindable
   protected app.theme.ColorScheme mColorScheme;
 
@@ -31,8 +40,14 @@ public abstract class OrderTrackingBinding extends ViewDataBinding {
   protected OrderTrackingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.google.android.material.button.MaterialButton backToMainBtn,
       databinding.OrderTrackingOrderDetailsSectionBinding orderTrackingOrderDetailsSection,
-      app.databinding.ToolbarBinding2 toolbarLayout) {
+      app.databinding.ToolbarBinding2 toolbarLayout,
+      com.google.android.material.textview.MaterialTextView orderStatusTitleTxt,
+      com.google.android.material.textview.MaterialTextView orderStatusMessageTxt,
+      android.widget.ProgressBar orderStatusProgress) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.orderStatusTitleTxt = orderStatusTitleTxt;
+    this.orderStatusMessageTxt = orderStatusMessageTxt;
+    this.orderStatusProgress = orderStatusProgress;
     this.backToMainBtn = backToMainBtn;
     this.orderTrackingOrderDetailsSection = orderTrackingOrderDetailsSection;
     this.toolbarLayout = toolbarLayout;

@@ -25,25 +25,31 @@ public class OrderTrackingBindingImpl extends OrderTrackingBinding {
         new String[] {"text_with_back_btn_toolbar", "order_tracking_order_details_section"},
         new int[] {1, 2},
         new int[] {R.layout.text_with_back_btn_toolbar, R.layout.order_tracking_order_details_section});
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.orderStatusTitleTxt, 4);
+    sViewsWithIds.put(R.id.orderStatusMessageTxt, 5);
+    sViewsWithIds.put(R.id.orderStatusProgress, 6);
   }
 
   @NonNull
-  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+  private final android.widget.LinearLayout mboundView0;
 
   private long mDirtyFlags = -1L;
 
   public OrderTrackingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private OrderTrackingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.google.android.material.button.MaterialButton) bindings[3]
         , (databinding.OrderTrackingOrderDetailsSectionBinding) bindings[2]
-        , (app.databinding.ToolbarBinding2) bindings[1]);
+        , (app.databinding.ToolbarBinding2) bindings[1]
+        , (com.google.android.material.textview.MaterialTextView) bindings[4]
+        , (com.google.android.material.textview.MaterialTextView) bindings[5]
+        , (android.widget.ProgressBar) bindings[6]);
     ensureBindingComponentIsNotNull(ProductViewBindings.class);
-    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setContainedBinding(this.toolbarLayout);
     setContainedBinding(this.orderTrackingOrderDetailsSection);
@@ -145,7 +151,15 @@ public class OrderTrackingBindingImpl extends OrderTrackingBinding {
     }
 
     if ((dirtyFlags & 0x6L) != 0) {
-      this.orderTrackingOrderDetailsSection.setVariable(BR.orderUiModel, orderUiModel);
+      if (orderUiModel != null) {
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderStatusTitleTxt, orderUiModel.getTitle());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderStatusMessageTxt, orderUiModel.getMessage());
+        this.orderStatusProgress.setProgress(safeUnbox(orderUiModel.getProgress()));
+        this.orderTrackingOrderDetailsSection.setOrderId(orderUiModel.getOrderID());
+        this.orderTrackingOrderDetailsSection.setCustomFields(orderUiModel.getCustomFields());
+        this.orderTrackingOrderDetailsSection.setNotes(orderUiModel.getNotes());
+        this.orderTrackingOrderDetailsSection.setTotal(orderUiModel.getTotal());
+      }
     }
     executeBindingsOn(toolbarLayout);
     executeBindingsOn(orderTrackingOrderDetailsSection);

@@ -28,7 +28,7 @@ public class OrdersBindingImpl extends OrdersBinding {
   }
 
   @NonNull
-  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+  private final android.widget.LinearLayout mboundView0;
 
   private long mDirtyFlags = -1L;
 
@@ -42,7 +42,7 @@ public class OrdersBindingImpl extends OrdersBinding {
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]
         , (androidx.recyclerview.widget.RecyclerView) bindings[4]
         , (app.databinding.ToolbarBinding2) bindings[1]);
-    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setContainedBinding(this.toolbarLayout);
     this.guideline2.setTag(null);

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.base.fragment.BaseListAdapter;
 
-import me.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrdersHistoryObserver implements Observer<Object> {
     public final int kind;

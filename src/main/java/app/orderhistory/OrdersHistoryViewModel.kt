@@ -26,23 +26,23 @@ open class OrdersHistoryViewModel(
     private val storeDataSource: StoreDataSource
 ) : BaseViewModel(context, storeDataSource) {
 
-    private val noResultFound = SingleLiveEvent<Boolean>()
+    val noResultFound = SingleLiveEvent<Boolean>()
     private val _listOrdersHistoryItems = SingleLiveEvent<MutableList<OrderHistoryItem>?>()
     private val listOrdersHistoryItems: MutableLiveData<MutableList<OrderHistoryItem>?> =
         _listOrdersHistoryItems
     private var marker: Int? = null
     val _onReorderSuccess = MutableLiveData<Boolean>()
-    private val onReorderSuccess: MutableLiveData<Boolean> = _onReorderSuccess
+    val onReorderSuccess: MutableLiveData<Boolean> = _onReorderSuccess
 
     private var showInProgress: Boolean = false
 
     private val _orderStatusList = MutableLiveData<MutableList<Collections>?>()
-    private val orderStatusList: LiveData<MutableList<Collections>?> = _orderStatusList
+    val orderStatusList: LiveData<MutableList<Collections>?> = _orderStatusList
     private var _currentStatus: String = "all"
     val currentStatus: String get() = _currentStatus
 
     init {
-        getOrderHistoryWithFilter(false)
+        loadOrders(false)
     }
 
     val ordersHistoryItems: MutableLiveData<MutableList<OrderHistoryItem>?>
@@ -54,7 +54,7 @@ open class OrdersHistoryViewModel(
     val onReorderSuccessLiveData: MutableLiveData<Boolean>
         get() = onReorderSuccess
 
-    fun getCategories() {
+    fun buildOrderStatusList() {
         val categories = listOf(
             OrderFilter(
                 getContext().resources.getString(R.string.all_orders),
@@ -95,7 +95,7 @@ open class OrdersHistoryViewModel(
         _orderStatusList.value = categoriesDomains.toMutableList()
     }
 
-    fun getOrderHistoryWithFilter(isLoadMore: Boolean) {
+    fun loadOrders(isLoadMore: Boolean) {
         if ((!isLoadMore && listOrdersHistoryItems.value.isNullOrEmpty()) ||
             (isLoadMore && marker != null)
         ) {
@@ -201,6 +201,6 @@ open class OrdersHistoryViewModel(
         _orderStatusList.value?.get(2)?.let { selectOrderStatus(it) }
         _currentStatus = EnumOrderState.InProgress.apiKey()
         clearOrdersHistory()
-        getOrderHistoryWithFilter(false)
+        loadOrders(false)
     }
 }

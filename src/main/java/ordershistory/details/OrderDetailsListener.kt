@@ -5,10 +5,10 @@ import com.elnevik.storefrontapp.ui.ordershistory.details.OrderDetailsFragment
 
 class OrderDetailsListener(private val fragment: OrderDetailsFragment) : GenericDialogFragment.DialogActionListener {
     override fun onPositiveClick() {
-        fragment.viewModel.onDialogAction(true)
+        fragment.viewModel.reorder(false)
     }
 
     override fun onNegativeClick() {
-        fragment.viewModel.onDialogAction(false)
+        fragment.viewModel.reorder(true)
     }
 }

@@ -21,7 +21,7 @@ class DetailsClickListener(
 
     override fun onClick(view: View) {
         when (action) {
-            0 -> NavHostFragment.findNavController(fragment).k()
+            0 -> NavHostFragment.findNavController(fragment).popBackStack()
             1 -> {
                 // ask whether the current basket items should be kept before reordering
                 if (fragment.viewModel.hasCartItems()) {
@@ -35,8 +35,8 @@ class DetailsClickListener(
                         hasCancel = true
                     ).apply {
 
-                        reorderDialogCallback =
-                            ReorderDialogCallback(fragment.args.orderItem, fragment)
+                        setListener(
+                            ReorderDialogCallback(fragment.args.orderItem, fragment))
                     })
                     reorderDialog.show(fragment.childFragmentManager, "FashionGenericDialog")
                 } else {
@@ -61,10 +61,10 @@ class DetailsClickListener(
                 )
             }
             3 -> {
-                fragment.toggleListExpanded()
+                fragment.toggleItemsList()
             }
             else -> {
-                fragment.toggleListExpanded()
+                fragment.toggleItemsList()
             }
         }
     }

@@ -10,7 +10,7 @@ import com.elnevik.storefrontapp.data.checkout.models.CreateOrderResponse
 import com.elnevik.storefrontapp.data.ordershistory.models.Purchase
 import com.elnevik.storefrontapp.fashion.profile.orders.details.FashionOrderDetailsFragment
 
-import app.databinding.BasketTotalBinding
+import app.databinding.BasketTotalBinding2
 
 class DetailsObserver(
     val fragment: FashionOrderDetailsFragment,
@@ -104,7 +104,7 @@ class DetailsObserver(
                         if (it != null) {
                             for (item in it) {
 
-                                val adjustmentViewBinding: BasketTotalBinding =
+                                val adjustmentViewBinding: BasketTotalBinding2 =
                                     DataBindingUtil.inflate(
                                         fragment.layoutInflater,
                                         R.layout.fashion_view_payment_item,
@@ -113,13 +113,13 @@ class DetailsObserver(
                                     )
 
                                 adjustmentViewBinding.run {
-                                    colorScheme = fragment.appContextWrapper.colorScheme
-                                    title =
-                                        if (item?.kindDisplayName.isNullOrBlank()) item?.name else item?.kindDisplayName + " (" + item?.name + ")"
-                                    value = item?.getTotal()
+                                    setColorScheme(fragment.appContextWrapper.colorScheme)
+                                    setTitle(
+                                        if (item?.kindDisplayName.isNullOrBlank()) item?.name else item?.kindDisplayName + " (" + item?.name + ")")
+                                    setValue(item?.getTotal())
                                 }
 
-                                cartAdjustmentLayout.addView(adjustmentViewBinding.n())
+                                cartAdjustmentLayout.addView(adjustmentViewBinding.root)
 
 
                             }

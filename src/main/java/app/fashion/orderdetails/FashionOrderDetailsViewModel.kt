@@ -21,8 +21,8 @@ import kotlinx.coroutines.launch
 
 class FashionOrderDetailsViewModel(
     ctx: StoreSettings,
-    private val repository: OrdersHistoryDataSource,
-    private val basketDataSource: BasketDataSource,
+    internal val repository: OrdersHistoryDataSource,
+    internal val basketDataSource: BasketDataSource,
     private val storeDataSource: StoreDataSource
 ) : OrdersHistoryViewModel(ctx, repository, basketDataSource, storeDataSource) {
 
@@ -47,7 +47,7 @@ class FashionOrderDetailsViewModel(
     val orderCustomFields = _orderCustomFields
 
     val localPurchasesList: ArrayList<Purchase> = arrayListOf()
-    private var localOrder: OrderHistoryItem? = null
+    internal var localOrder: OrderHistoryItem? = null
 
     val reorderVisibility: SingleLiveEvent<Boolean> = SingleLiveEvent()
 

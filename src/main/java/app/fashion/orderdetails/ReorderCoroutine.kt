@@ -12,12 +12,12 @@ suspend fun FashionOrderDetailsViewModel.reorderCoroutine(
 ) {
 
     showLoading()
-    val currentCartId = initializeCartId() ?: let {
+    val currentCartId = initializedCart() ?: let {
         toastRid.value = R.string.error_general to false
         return
     }
 
-    val response = repositoryOf.reorder(
+    val response = repository.reorder(
         ReorderRequest(localOrder?.id, currentCartId, clearExistingItems)
     )
 
@@ -25,7 +25,7 @@ suspend fun FashionOrderDetailsViewModel.reorderCoroutine(
         is RepoSuccessResponse -> {
             hideLoading()
             basketDataSource.updateReOrderCart((response.body as GenericResponse<ReorderResponse>).data.cart)
-            mReorderSucessfully.setValue(true)
+            _onReorderSuccess.value = true
             toastRid.value = R.string.reorder_sucessfully to true
         }
         is RepoErrorResponse -> {

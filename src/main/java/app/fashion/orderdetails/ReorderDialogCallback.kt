@@ -9,11 +9,11 @@ class ReorderDialogCallback(
     val item: OrderHistoryItem?,
     val fragment: FashionOrderDetailsFragment
 ) : AuthOptionsView.AuthOptionsListener {
-    override fun onYesClicked() {
+    override fun onConfirm() {
         item?.let { fragment.viewModel.reorder(it, true) }
     }
 
-    override fun onNoClicked() {
+    override fun onSkip() {
         item?.let { fragment.viewModel.reorder(it, false) }
     }
 }

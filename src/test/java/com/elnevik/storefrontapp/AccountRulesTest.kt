@@ -95,14 +95,14 @@ class AccountRulesTest {
         val (placed, accepted, delivered, cancelled) = listOf("placed", "accepted", "delivered", "cancelled").map { host.placeOrder(it) }
         val vm = koin<OrdersHistoryViewModel>()
         vm.setShowInProgress(true)                               // opened from "track order": starts on In progress
-        vm.getCategories()
-        val chips = vm.getOrderStatusListLiveData().value!!
+        vm.buildOrderStatusList()
+        val chips = vm.orderStatusList.value!!
         fun shownIds() = vm.ordersHistoryItems.value.orEmpty().map { it.id }
         assertTrue(host.runUntil { shownIds() == listOf(accepted) })
         fun choose(chip: Int, ids: List<Int>) {
             vm.clearOrdersHistory()
             vm.selectOrderStatus(chips[chip])
-            vm.getOrderHistoryWithFilter(false)
+            vm.loadOrders(false)
             assertTrue(host.runUntil { shownIds() == ids })
             assertEquals(listOf(chip), chips.indices.filter { chips[it].selected })
         }

@@ -38,20 +38,20 @@ class OrderTrackingFragment : BaseScreenFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewBinding.viewModel = appContextWrapper.sharedViewModel
+        viewBinding.colorScheme = appContextWrapper.colorScheme
         // set the adapter for the recycler view
         viewBinding.orderTrackingOrderDetailsSection.rc.adapter = adapter
 
         // receive the order details passed from the calling fragment
         arguments?.getParcelable<LastOrderResponse>("lastOrderResponse")?.let {
-            viewBinding.orderUiModel = OrderUiModel.Factory().create(it, requireContext())
+            viewBinding.orderUiModel = OrderUiModel.OrderUiModelFactory().create(it, requireContext())
             adapter.refreshAsync()
             it.purchases?.let { purchases ->
                 adapter.setItemsAsync(purchases)
             }
         }
         viewModelDelegate.value.lastOrder.observe(viewLifecycleOwner) {
-            viewBinding.orderUiModel = OrderUiModel.Factory().create(it, requireContext())
+            viewBinding.orderUiModel = OrderUiModel.OrderUiModelFactory().create(it, requireContext())
             adapter.refreshAsync()
             it.purchases?.let { purchases ->
                 adapter.setItemsAsync(purchases)

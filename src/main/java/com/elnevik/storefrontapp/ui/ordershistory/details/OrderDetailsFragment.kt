@@ -8,17 +8,22 @@ import androidx.navigation.fragment.findNavController
 import com.makane.notfaksa.R
 import app.base.fragment.BaseScreenFragment
 import app.base.fragment.BaseViewModel
-import com.elnevik.storefrontapp.app.databinding.AdjustmentItemBinding
-import com.elnevik.storefrontapp.app.databinding.FragmentOrderDetailsBinding
+import app.confirmation.GenericDialogFragment
+import app.databinding.AdjustmentItemBinding
+import app.databinding.FragmentOrderDetailsBinding
 import com.elnevik.storefrontapp.data.checkout.models.CreateOrderResponse
+import com.elnevik.storefrontapp.data.ordershistory.models.OrderHistoryItem
+import ordershistory.details.OrderDetailsListener
+import ordershistory.details.OrderDetailsViewModel
+import ordershistory.details.PurchaseAdapter
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class OrderDetailsFragment : BaseScreenFragment() {
 
     private lateinit var binding: FragmentOrderDetailsBinding
-    private val viewModel: OrderDetailsViewModel by viewModel()
-    private val adapter: OrderDetailsAdapter by inject()
+    val viewModel: OrderDetailsViewModel by viewModel()
+    private val adapter: PurchaseAdapter by inject()
 
     override fun getViewModel(): BaseViewModel? = viewModel
 
@@ -35,21 +40,35 @@ class OrderDetailsFragment : BaseScreenFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.setAppContextWrapper(appContextWrapper.getContextWrapper())
+        binding.colorScheme = appContextWrapper.colorScheme
 
         binding.recyclerView.adapter = adapter
-        adapter.setItems(appContextWrapper.getAdapterItems())
+        adapter.imageTheme = appContextWrapper.thumbnailImageAppearance
         binding.toolbarLayout.btnBack.setOnClickListener { findNavController().popBackStack() }
         viewModel.reorderVisibility.observe(viewLifecycleOwner) {
             updateLoadingState(it)
         }
         // The value itself is not used on this screen
         viewModel.onReorderSuccess.observe(viewLifecycleOwner) { }
-        findNavController().currentBackStackEntry?.savedStateHandle
-            ?.getLiveData<OrdersHistoryItem>("orderHistoryItem")
-            ?.observe(viewLifecycleOwner) { appContextWrapper.init(it) }
+        findNavController().previousBackStackEntry?.savedStateHandle
+            ?.getLiveData<OrderHistoryItem>("orderHistoryItem")
+            ?.observe(viewLifecycleOwner) { viewModel.setOrder(it) }
 
-        binding.reorderAllItemsBtn.setOnClickListener { viewModel.reorderAllItems() }
+        binding.reorderAllItemsBtn.setOnClickListener {
+            if (viewModel.hasCartItems()) {
+                GenericDialogFragment.create(
+                    message = getString(R.string.reorder_popup_message),
+                    positiveButtonRes = R.string.yes_keep_them,
+                    negativeButtonRes = R.string.remove_them_from_basket,
+                    iconRes = R.drawable.ic_cart,
+                    twoButtonsAsSingleColumn = true,
+                    isCancelable = true
+                ).apply {
+                    setListener(OrderDetailsListener(this@OrderDetailsFragment))
+                    show(childFragmentManager, GenericDialogFragment.TAG)
+                }
+            } else viewModel.reorder(false)
+        }
         viewModel.orderPaymentSummery.observe(viewLifecycleOwner) { summery ->
             updatePaymentSummary(summery)
         }
@@ -68,7 +87,7 @@ class OrderDetailsFragment : BaseScreenFragment() {
             updateDeliveryName(summery)
         }
         viewModel.listPurchases.observe(viewLifecycleOwner) { summery ->
-            adapter.setItems(summery)
+            adapter.setItemsAsync(summery)
 
         }
     }
@@ -82,9 +101,9 @@ class OrderDetailsFragment : BaseScreenFragment() {
     }
 
     private fun updateDeliverySummary(pickup: Triple<String?, String?, String?>) {
-        binding.deliverySummaryLayout.setTitle(pickup.first)
-        binding.deliverySummaryLayout.setAddress(pickup.second)
-        binding.deliverySummaryLayout.setPhone(pickup.third)
+        binding.deliverySummaryLayout.setDeliveryName(pickup.first)
+        binding.deliverySummaryLayout.setMobile(pickup.second)
+        binding.deliverySummaryLayout.setAddressBook(pickup.third)
     }
 
     private fun updateDeliveryName(name: String?) {
@@ -105,7 +124,7 @@ class OrderDetailsFragment : BaseScreenFragment() {
     }
 
     private fun updateLoadingState(state: Boolean?) {
-        binding.loading = state
+        binding.reorderAllItemsBtn.visibility = if (state == true) View.VISIBLE else View.GONE
     }
 
     private fun updatePaymentSummary(
@@ -113,8 +132,8 @@ class OrderDetailsFragment : BaseScreenFragment() {
     ) {
         with(binding.paymentSummaryLayout) {
             totalValueTxt.text = summery.first
-            layoutBasketTotal.value = summery.second
-            layoutBasketTotal.title = getString(R.string.basket_total)
+            layoutBasketTotal.setTotal(summery.second)
+            layoutBasketTotal.setName(getString(R.string.basket_total))
             showAdjustments(summery.third)
         }
     }
@@ -125,7 +144,7 @@ class OrderDetailsFragment : BaseScreenFragment() {
         adjustments?.forEach { adjustment ->
             val adjustmentBinding =
                 AdjustmentItemBinding.inflate(layoutInflater, layoutAdjustments, false)
-            adjustmentBinding.setAppContextWrapper(appContextWrapper.getContextWrapper())
+            adjustmentBinding.setColorScheme(appContextWrapper.colorScheme)
             adjustmentBinding.name =
                 if (adjustment?.kindDisplayName.isNullOrBlank()) adjustment?.name
                 else "${adjustment?.kindDisplayName} - ${adjustment?.name}"

@@ -14,18 +14,17 @@ import androidx.navigation.fragment.navArgs
 import app.base.fragment.BaseListAdapter
 import app.base.fragment.BaseScreenFragment
 import app.base.fragment.BaseViewModel
-import app.ui.clicks.ClickHandler
 import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.ordershistory.models.OrderHistoryItem
 import com.elnevik.storefrontapp.data.product.models.Collections
 import app.confirmation.GenericDialogFragment
 import app.confirmation.PaginationScrollListener
 import app.databinding.OrdersBinding
-import details.ReorderSuccessObserver
 import app.orderhistory.OrderHistoryActionListener
 import app.orderhistory.OrderHistoryAdapter
 import app.orderhistory.OrderHistoryFilterAdapter
 import app.orderhistory.OrdersHistoryFragmentArgs
+import app.orderhistory.OrdersHistoryObserver
 import orders.OrdersHistoryFragmentDirections
 import app.orderhistory.OrdersHistoryViewModel
 import org.koin.android.ext.android.inject
@@ -34,9 +33,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class OrdersHistoryFragment : BaseScreenFragment() {
     private lateinit var binding: OrdersBinding
     private lateinit var recyclerEndlessScrollListener: PaginationScrollListener
-    private val ordersViewModel: OrdersHistoryViewModel by viewModel()
-    private val adapter: OrderHistoryAdapter by inject()
-    private val orderStatusAdapter: OrderHistoryFilterAdapter by inject()
+    val ordersViewModel: OrdersHistoryViewModel by viewModel()
+    val adapter: OrderHistoryAdapter by inject()
+    val orderStatusAdapter: OrderHistoryFilterAdapter by inject()
 
     private val args: OrdersHistoryFragmentArgs by navArgs()
 
@@ -54,7 +53,7 @@ class OrdersHistoryFragment : BaseScreenFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.colorScheme = appContextWrapper.colorScheme
+        binding.setColorScheme(appContextWrapper.colorScheme)
         binding.recyclerView.adapter = adapter
         binding.ordersStateList.adapter = orderStatusAdapter
 
@@ -63,42 +62,36 @@ class OrdersHistoryFragment : BaseScreenFragment() {
         }
 
         ordersViewModel.run {
-            orderStatusList.observe(viewLifecycleOwner) {
-                orderStatusAdapter.submitList(it)
-            }
-            ordersHistoryItems.observe(viewLifecycleOwner) {
-                adapter.submitList(it)
-            }
-            onReorderSuccess.observe(viewLifecycleOwner, ReorderSuccessObserver)
-            noResultFound.observe(viewLifecycleOwner) { b ->
-                binding.isNoOrdersFound = b
-            }
+            orderStatusList.observe(viewLifecycleOwner, OrdersHistoryObserver(this@OrdersHistoryFragment, 0))
+            ordersHistoryItems.observe(viewLifecycleOwner, OrdersHistoryObserver(this@OrdersHistoryFragment, 1))
+            onReorderSuccess.observe(viewLifecycleOwner) { }
+            noResultFound.observe(viewLifecycleOwner, OrdersHistoryObserver(this@OrdersHistoryFragment, 2))
         }
         val layoutManager = binding.recyclerView.layoutManager!!
         recyclerEndlessScrollListener = object : PaginationScrollListener(layoutManager) {
             override fun onLoadMore() {
-                ordersViewModel.loadOrders(showLoading = true)
+                ordersViewModel.loadOrders(isLoadMore = true)
             }
         }
 
         binding.recyclerView.addOnScrollListener(recyclerEndlessScrollListener)
 
-        orderStatusAdapter.setOnItemClickListener(object : BaseListAdapter.OnItemClickListener {
-            override fun onItemClick(view: View, data: Any?, pos: Int) {
-                val collections = data as Collections?
+        orderStatusAdapter.setOnItemClickListener(object : BaseListAdapter.OnItemClickListener<Collections> {
+            override fun onItemClick(view: View, data: Collections?, pos: Int) {
+                val collections = data
                 val selectedCollection = collections?.status
                 if (selectedCollection != ordersViewModel.currentStatus) {
                     adapter.refreshAsync()
                     ordersViewModel.clearOrdersHistory()
                     collections?.let { ordersViewModel.selectOrderStatus(it) }
-                    ordersViewModel.loadOrders(showLoading = false)
+                    ordersViewModel.loadOrders(isLoadMore = false)
                 }
             }
         })
 
-        adapter.setOnItemClickListener(object : BaseListAdapter.OnItemClickListener {
-            override fun onItemClick(view: View, data: Any?, pos: Int) {
-                val orderHistoryItem = data as OrderHistoryItem?
+        adapter.setOnItemClickListener(object : BaseListAdapter.OnItemClickListener<OrderHistoryItem> {
+            override fun onItemClick(view: View, data: OrderHistoryItem?, pos: Int) {
+                val orderHistoryItem = data
                 when (view.id) {
                     R.id.btnTrackOrder -> {
                         val url =
@@ -114,19 +107,19 @@ class OrdersHistoryFragment : BaseScreenFragment() {
                         if (ordersViewModel.hasCartItems()) {
                             GenericDialogFragment
                                 .create(
-                                    getString(R.string.reorder_popup_message),
-                                    positiveBtnTitleRes = R.string.yes_keep_them,
-                                    negativeBtnTitleRes = R.string.remove_them_from_basket,
-                                    drawableUrl = R.drawable.ic_cart,
-                                    canceled = true,
-                                    touched = true
+                                    message = getString(R.string.reorder_popup_message),
+                                    positiveButtonRes = R.string.yes_keep_them,
+                                    negativeButtonRes = R.string.remove_them_from_basket,
+                                    iconRes = R.drawable.ic_cart,
+                                    twoButtonsAsSingleColumn = true,
+                                    isCancelable = true
                                 )
                                 .apply {
                                     setListener(OrderHistoryActionListener(orderHistoryItem, this@OrdersHistoryFragment))
                                     show(childFragmentManager, "GenericDialogFragment")
                                 }
                         } else {
-                            orderHistoryItem?.let { ordersViewModel.reorder(it, shouldClearCart = false) }
+                            orderHistoryItem?.let { ordersViewModel.reorder(it, clearExistingItems = false) }
                         }
                     }
                     R.id.copyImg -> {
@@ -136,7 +129,7 @@ class OrdersHistoryFragment : BaseScreenFragment() {
                     }
                     R.id.orderRootView -> {
                         orderHistoryItem?.let {
-                            findNavController().previousBackStackEntry?.savedStateHandle?.set(
+                            findNavController().currentBackStackEntry?.savedStateHandle?.set(
                                 "orderHistoryItem", it
                             )
                         }
@@ -148,7 +141,7 @@ class OrdersHistoryFragment : BaseScreenFragment() {
             }
         })
 
-        binding.toolbarLayout.btnBack.setOnClickListener(ClickHandler(this))
+        binding.toolbarLayout.btnBack.setOnClickListener { findNavController().popBackStack() }
         ordersViewModel.buildOrderStatusList()
     }
 
@@ -158,5 +151,8 @@ class OrdersHistoryFragment : BaseScreenFragment() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        @JvmStatic
+        fun showRefreshing(fragment: OrdersHistoryFragment, noOrdersFound: Boolean?) = fragment.binding.setNoOrdersFound(noOrdersFound)
     }
 }

@@ -1,38 +1,33 @@
 package com.elnevik.storefrontapp.fashion.profile.orders.details
 
-import android.content.ClipData
-import android.content.ClipboardManager
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.base.fragment.BaseScreenFragment
 import app.base.fragment.BaseViewModel
 import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.ordershistory.models.Purchase
 import databinding.FragmentFashionOrderDetailsBinding
+import app.fashion.orderdetails.DetailsClickListener
+import app.fashion.orderdetails.DetailsObserver
 import app.fashion.orderdetails.FashionOrderDetailsFragmentArgs
 import app.fashion.orderdetails.FashionOrderDetailsViewModel
 import app.fashion.orderdetails.OrderItemAdapter
 import app.orderhistory.OrderHistoryItemUiModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import utils.ResourceState
-import utils.setGone
-import utils.setVisible
 
 class FashionOrderDetailsFragment : BaseScreenFragment() {
 
     val adapter by inject<OrderItemAdapter>()
     val args by navArgs<FashionOrderDetailsFragmentArgs>()
     lateinit var viewBinding: FragmentFashionOrderDetailsBinding
-    val viewModel by viewModel<FashionOrderDetailsViewModel>()
+    internal val viewModel by viewModel<FashionOrderDetailsViewModel>()
     private var isListOpen = false
 
-    override fun getBaseViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -47,11 +42,9 @@ class FashionOrderDetailsFragment : BaseScreenFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewBinding.uiMode = appContextWrapper.getUIMode()
-        viewBinding.toolbarLayout.title = requireActivity().resources.getString(R.string.order_details)
-        viewBinding.toolbarLayout.root.findViewById<View>(R.id.imgIcon).setOnClickListener {
-            findNavController().popBackStack()
-        }
+        viewBinding.uiMode = appContextWrapper.colorScheme
+        viewBinding.toolbarLayout.setTitle(requireActivity().resources.getString(R.string.order_details))
+        viewBinding.toolbarLayout.imgIcon.setOnClickListener(DetailsClickListener(this, 0))
 
         /**
          * order details
@@ -68,101 +61,28 @@ class FashionOrderDetailsFragment : BaseScreenFragment() {
         viewModel.setOrder(args.orderItem)
 
         // Show more or fewer items
-        viewBinding.viewAll.setOnClickListener { toggleItemsList() }
+        viewBinding.viewAll.setOnClickListener(DetailsClickListener(this, 3))
 
-        viewBinding.arrowImg.setOnClickListener { toggleItemsList() }
+        viewBinding.arrowImg.setOnClickListener(DetailsClickListener(this, 4))
 
 
         /**
          * observers
          */
 
-        viewModel.listPurchases.observe(viewLifecycleOwner, { list ->
-            when (list) {
-                is ResourceState.Success -> {
-                    if (!isListOpen)
-                        adapter.setItemsAsync(list.data.take(3))
-                    else
-                        adapter.setItemsAsync(list.data)
-                }
-                is ResourceState.Error -> {
-                }
-            }
-        })
-
-
-        viewModel.reorderVisibility.observe(viewLifecycleOwner, {
-            when (it) {
-                is ResourceState.Success -> {
-                    viewBinding.reorderBtn.setGone()
-                }
-                is ResourceState.Error -> {
-                    viewBinding.reorderBtn.setVisible()
-                }
-            }
-        })
-
-        viewModel.orderNoteSummery.observe(viewLifecycleOwner, {
-            when (it) {
-                is ResourceState.Success -> {
-                    if (it.data.isValid())
-                        viewBinding.noteLayout.setVisible()
-                    else
-                        viewBinding.noteLayout.setGone()
-                }
-                is ResourceState.Error -> { }
-            }
-        })
-
-        viewModel.orderCustomFields.observe(viewLifecycleOwner, {
-            when (it) {
-                is ResourceState.Success -> {
-                    if (!it.data.isNullOrEmpty())
-                        viewBinding.customFields.setVisible()
-                    else
-                        viewBinding.customFields.setGone()
-                }
-                is ResourceState.Error -> { }
-            }
-        })
-
-        viewModel.orderAddressSummery.observe(viewLifecycleOwner, {
-            when (it) {
-                is ResourceState.Success -> {
-                    viewBinding.item=it.data
-                }
-                is ResourceState.Error -> { }
-            }
-        })
-
-
-        viewModel.deliveryName.observe(viewLifecycleOwner, {
-            when (it) {
-                is ResourceState.Success -> {
-                    viewBinding.deliveryMethodName=it.data
-                }
-                is ResourceState.Error -> { }
-            }
-        })
-
-        viewModel.orderPaymentSummery.observe(viewLifecycleOwner, {
-            when (it) {
-                is ResourceState.Success -> {
-                    viewBinding.paymentData = it.data
-                }
-                is ResourceState.Error -> { }
-            }
-        })
+        viewModel.listPurchases.observe(viewLifecycleOwner, DetailsObserver(this, 0))
+        viewModel.reorderVisibility.observe(viewLifecycleOwner, DetailsObserver(this, 1))
+        viewModel.orderNoteSummery.observe(viewLifecycleOwner, DetailsObserver(this, 2))
+        viewModel.orderCustomFields.observe(viewLifecycleOwner, DetailsObserver(this, 3))
+        viewModel.orderAddressSummery.observe(viewLifecycleOwner, DetailsObserver(this, 4))
+        viewModel.deliveryName.observe(viewLifecycleOwner, DetailsObserver(this, 5))
+        viewModel.orderPaymentSummery.observe(viewLifecycleOwner, DetailsObserver(this, 6))
 
         // Reorder
-        viewBinding.reorderBtn.setOnClickListener { viewModel.reOrderAllItems() }
+        viewBinding.reorderBtn.setOnClickListener(DetailsClickListener(this, 1))
 
         // Copy number
-        viewBinding.copyOrderImg.setOnClickListener {
-            val clipboard = requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            val clip = ClipData.newPlainText("Copied", args.orderItem.number)
-            clipboard.setPrimaryClip(clip)
-        }
+        viewBinding.copyOrderImg.setOnClickListener(DetailsClickListener(this, 2))
     }
 
     // Switches between the first three purchases and the full list
@@ -170,13 +90,13 @@ class FashionOrderDetailsFragment : BaseScreenFragment() {
         if (isListOpen){
             isListOpen = false
             adapter.refreshAsync()
-            adapter.setItemsAsync(viewModel.getLocalPurchasesList().take(3))
+            adapter.setItemsAsync(viewModel.localPurchasesList.take(3))
             viewBinding.viewAll.text = resources.getString(R.string.view_all_item)
             viewBinding.arrowImg.setImageResource(R.drawable.ic_arrow_down)
         }else {
             isListOpen = true
             adapter.refreshAsync()
-            adapter.setItemsAsync(viewModel.getLocalPurchasesList())
+            adapter.setItemsAsync(viewModel.localPurchasesList)
             viewBinding.viewAll.text = resources.getString(R.string.view_less)
             viewBinding.arrowImg.setImageResource(R.drawable.ic_arrow_up)
         }

@@ -18,26 +18,28 @@ import app.confirmation.PaginationScrollListener
 import app.zensalio.AuthOptionsView
 import app.base.fragment.BaseListAdapter
 import app.base.fragment.BaseScreenFragment
-import app.customfields.clicks.ClickHandler
+import app.base.fragment.BaseViewModel
 import databinding.FragmentFashionOrdersBinding
 import app.fashion.adapters.CategoryAdapter
 import evvevo.OrderActionListener
 import evvevo.OrdersHistoryAdapter
-import evvevo.OrdersHistoryFragmentArgs
+import evvevo.EvveVoHistoryFragmentArgs
 import evvevo.OrdersHistoryFragmentDirections
 import orderhistory.OrdersHistoryObserver
-import orderhistory.OrdersHistoryViewModel
+import app.orderhistory.OrdersHistoryViewModel
 
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class EvveVoHistoryFragment : BaseScreenFragment() {
-    private val args: OrdersHistoryFragmentArgs by navArgs()
+    private val args: EvveVoHistoryFragmentArgs by navArgs()
     lateinit var viewBinding: FragmentFashionOrdersBinding
     val orderStatusAdapter: CategoryAdapter by inject()
     val orderListAdapter: OrdersHistoryAdapter by inject()
-    override val viewModel: OrdersHistoryViewModel by viewModel()
+    internal val viewModel: OrdersHistoryViewModel by viewModel()
     private lateinit var recyclerEndlessScrollListener: PaginationScrollListener
+
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -51,13 +53,13 @@ class EvveVoHistoryFragment : BaseScreenFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewBinding.colorScheme = appContextWrapper.getStoreTheme()
-        viewBinding.toolbarLayout.title = requireActivity().resources.getString(R.string.my_orders)
-        viewBinding.toolbarLayout.root.findViewById<View>(R.id.imgIcon).setOnClickListener(ClickHandler(this))
+        viewBinding.colorScheme = appContextWrapper.colorScheme
+        viewBinding.toolbarLayout.setTitle(requireActivity().resources.getString(R.string.my_orders))
+        viewBinding.toolbarLayout.imgIcon.setOnClickListener { findNavController().popBackStack() }
 
 
         if (args.filterInProgress) viewModel.setShowInProgress(true)
-        orderStatusAdapter.setShowOrderStatusTV(true)
+        orderStatusAdapter.showOrderStatusTV = true
         viewBinding.ordersStateList.apply { adapter = orderStatusAdapter }
         viewModel.orderStatusList.observe(viewLifecycleOwner, OrdersHistoryObserver(this, 0))
 
@@ -74,8 +76,9 @@ class EvveVoHistoryFragment : BaseScreenFragment() {
 
 
         orderStatusAdapter.setOnItemClickListener(object :
-            BaseListAdapter.OnItemClickListener<Collections> {
-            override fun onItemClick(view: View, data: Collections?, position: Int) {
+            BaseListAdapter.OnItemClickListener<Any?> {
+            override fun onItemClick(view: View, item: Any?, position: Int) {
+                val data = item as Collections?
                 if (data?.status != viewModel.currentStatus) {
                     orderListAdapter.refreshAsync()
                     viewModel.clearOrdersHistory()
@@ -92,7 +95,7 @@ class EvveVoHistoryFragment : BaseScreenFragment() {
                     R.id.mainContainer -> {
                         data?.let {
                             val options =
-                                OrdersHistoryFragmentDirections.actionToOrderDetails(it)
+                                OrdersHistoryFragmentDirections.ActionEvveVoHistoryFragmentToFashionOrderDetailsFragment(it)
                             findNavController().navigate(options)
                         }
                     }
@@ -114,7 +117,7 @@ class EvveVoHistoryFragment : BaseScreenFragment() {
                             button1.show(childFragmentManager, "FashionGenericDialog")
                         } else {
                             data?.let {
-                                viewModel.reorder(it, removeCurrentItems = false)
+                                viewModel.reorder(it, clearExistingItems = false)
                             }
                         }
                     }

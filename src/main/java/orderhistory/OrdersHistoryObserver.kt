@@ -1,0 +1,21 @@
+package orderhistory
+
+import androidx.lifecycle.Observer
+import com.elnevik.storefrontapp.data.ordershistory.models.OrderHistoryItem
+import com.elnevik.storefrontapp.fashion.profile.orders.history.EvveVoHistoryFragment
+
+/** The fashion order history's observers: 0 the status filters, 1 a page of orders, 2 no orders found. */
+class OrdersHistoryObserver(private val fragment: EvveVoHistoryFragment, private val kind: Int) : Observer<Any?> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onChanged(value: Any?) {
+        when (kind) {
+            0 -> {
+                fragment.orderStatusAdapter.refreshAsync()
+                fragment.orderStatusAdapter.setItemsAsync(value as List<Any?>)
+            }
+            1 -> fragment.orderListAdapter.setItemsAsync(value as List<OrderHistoryItem>)
+            else -> if (value == true) fragment.requestEmptyState()
+        }
+    }
+}

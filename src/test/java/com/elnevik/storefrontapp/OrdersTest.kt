@@ -1,0 +1,115 @@
+package com.elnevik.storefrontapp
+
+import android.view.View
+import com.elnevik.storefrontapp.data.basket.BasketDataSource
+import com.elnevik.storefrontapp.data.basket.models.AddToCartRequest
+import com.makane.notfaksa.R
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Jobs 33-36, signed in with placed orders on the server: the order history with its status filters, an order's details,
+ * reorder, and the home's tracking button. The standard theme's history and details screens serve both of its modes; its
+ * standard home's tracking button (and the fashion home's) opens the history on In progress, the flat home's the latest
+ * order's steps.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class OrdersTest {
+
+    private fun AppHost.tracking(ref: Int) = "Tracking ID: $ref"
+
+    /** Signs in, places a delivered, a cancelled, an accepted and a placed order, starts the app and taps the home's tracking button. */
+    private fun withOrders(store: String, test: AppHost.(List<Int>) -> Unit) = AppHost(store).use { host ->
+        host.signIn()
+        val orders = listOf("delivered", "cancelled", "accepted", "placed").map { host.placeOrder(it) }
+        host.toHome()
+        assertTrue(host.runUntil { host.isShown(R.id.layoutFloatingOrderTracking) })
+        host.find<View>(R.id.layoutFloatingOrderTracking)!!.performClick()
+        host.test(orders)
+    }
+
+    /** The history, opened from the home's tracking button, starts on In progress; All orders and Completed narrow it on the server. */
+    private fun historyListsOrdersAndFiltersByStatus(store: String, history: String) = withOrders(store) { (delivered, cancelled, accepted, placed) ->
+        assertTrue(runUntil { screenName() == history })
+        assertTrue(shownTexts().toString(), waitForTexts(tracking(accepted), "In progress", "Gift card (1)"))
+        assertFalse(tracking(placed) in shownTexts())
+        tapText("All orders")
+        assertTrue(waitForTexts(tracking(delivered), "Completed", tracking(cancelled), "Canceled", tracking(accepted), tracking(placed), "Pending"))
+        tapText("Completed")
+        assertTrue(runUntil { tracking(delivered) in shownTexts() && tracking(accepted) !in shownTexts() })
+        assertTrue(server.requests.any { "list_orders" in it && "status=completed" in it })
+        writePng("$store-orders-history")
+    }
+
+    @Test
+    fun standardHistoryListsTheOrdersWithTheirStatusesAndAFilterNarrowsIt() = historyListsOrdersAndFiltersByStatus("standard", "ordersHistoryFragment")
+
+    @Test
+    fun fashionHistoryListsTheOrdersWithTheirStatusesAndAFilterNarrowsIt() = historyListsOrdersAndFiltersByStatus("fashion", "evveVoHistoryFragment")
+
+    /** A tap on the delivered order opens its details: its line, its total, how it is delivered, and the reorder button. */
+    private fun AppHost.openDelivered(delivered: Int, details: String) {
+        assertTrue(waitForTexts("All orders"))
+        tapText("All orders")
+        assertTrue(waitForTexts(tracking(delivered)))
+        tapText(tracking(delivered))
+        assertTrue(runUntil { screenName() == details })
+    }
+
+    private fun detailsShowTheLinesAndTotals(store: String, details: String) = withOrders(store) { (delivered) ->
+        openDelivered(delivered, details)
+        waitForTexts("Gift card", "20.00 JOD", "Pick up from store")
+        writePng("$store-order-details")
+        assertTrue(shownTexts().toString(), waitForTexts("Gift card", "20.00 JOD", "Pick up from store"))
+        assertTrue(isShown(R.id.reorderBtn) || isShown(R.id.reorderAllItemsBtn))
+        writePng("$store-order-details")
+    }
+
+    @Test
+    fun standardOrderDetailsShowItsLinesAndTotals() = detailsShowTheLinesAndTotals("standard", "orderDetailsFragment")
+
+    @Test
+    fun fashionOrderDetailsShowItsLinesAndTotals() = detailsShowTheLinesAndTotals("fashion", "fashionOrderDetailsFragment")
+
+    /** With two gift cards in the basket, reorder asks first; "Remove them" leaves only the order's one gift card in the cart. */
+    private fun reorderReplacesTheBasket(store: String, details: String, reorder: Int) = withOrders(store) { (delivered) ->
+        val basket = GlobalContext.get().get<BasketDataSource>()
+        runBlocking { basket.addToCart(AddToCartRequest(newCart(), 301, 2, null, null, null)) }
+        openDelivered(delivered, details)
+        assertTrue(runUntil { isShown(reorder) })
+        find<View>(reorder)!!.performClick()
+        assertTrue(runUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        tapText("Remove them from basket")
+        assertTrue(runUntil { server.requests.any { it.startsWith("POST /apis/v2/orders/reorder") } })
+        assertTrue(runUntil { basket.onCart.value?.items?.map { it.quantity } == listOf(1) })
+        writePng("$store-order-reordered")
+    }
+
+    @Test
+    fun standardReorderAfterConfirmationReplacesTheBasket() = reorderReplacesTheBasket("standard", "orderDetailsFragment", R.id.reorderAllItemsBtn)
+
+    @Test
+    fun fashionReorderAfterConfirmationReplacesTheBasket() = reorderReplacesTheBasket("fashion", "fashionOrderDetailsFragment", R.id.reorderBtn)
+
+    @Test
+    fun flatHomeTrackingButtonOpensTheLatestOrdersSteps() = withOrders("flat") { (_, _, _, placed) ->
+        assertTrue(runUntil { screenName() == "orderTrackingFragment" })
+        waitForTexts("Thank you", "We received your order", "Order #$placed", "1x Gift card", "20.00 JOD")
+        writePng("flat-order-tracking")
+        assertTrue(shownTexts().toString(), waitForTexts("Thank you", "We received your order", "Order #$placed", "1x Gift card", "20.00 JOD"))
+        assertEquals(25, find<android.widget.ProgressBar>(R.id.orderStatusProgress)!!.progress)
+        assertTrue(server.requests.any { it.startsWith("GET /apis/v2/orders/get_last_order") })
+        writePng("flat-order-tracking")
+    }
+}
