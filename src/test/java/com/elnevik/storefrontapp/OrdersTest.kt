@@ -14,7 +14,6 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * Jobs 33-36, signed in with placed orders on the server: the order history with its status filters, an order's details,
@@ -69,9 +68,7 @@ class OrdersTest {
 
     private fun detailsShowTheLinesAndTotals(store: String, details: String) = withOrders(store) { (delivered) ->
         openDelivered(delivered, details)
-        waitForTexts("Gift card", "20.00 JOD", "Pick up from store")
-        writePng("$store-order-details")
-        assertTrue(shownTexts().toString(), waitForTexts("Gift card", "20.00 JOD", "Pick up from store"))
+        assertTrue(waitForTexts("Gift card", "Pickup", "Basket total", "20.00 JOD"))
         assertTrue(isShown(R.id.reorderBtn) || isShown(R.id.reorderAllItemsBtn))
         writePng("$store-order-details")
     }
@@ -89,7 +86,7 @@ class OrdersTest {
         openDelivered(delivered, details)
         assertTrue(runUntil { isShown(reorder) })
         find<View>(reorder)!!.performClick()
-        assertTrue(runUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertTrue(waitForTexts("Remove them from basket"))
         tapText("Remove them from basket")
         assertTrue(runUntil { server.requests.any { it.startsWith("POST /apis/v2/orders/reorder") } })
         assertTrue(runUntil { basket.onCart.value?.items?.map { it.quantity } == listOf(1) })

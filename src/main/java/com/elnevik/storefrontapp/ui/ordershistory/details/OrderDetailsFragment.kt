@@ -65,7 +65,7 @@ class OrderDetailsFragment : BaseScreenFragment() {
                     isCancelable = true
                 ).apply {
                     setListener(OrderDetailsListener(this@OrderDetailsFragment))
-                    show(childFragmentManager, GenericDialogFragment.TAG)
+                    show(this@OrderDetailsFragment.childFragmentManager, GenericDialogFragment.TAG)
                 }
             } else viewModel.reorder(false)
         }

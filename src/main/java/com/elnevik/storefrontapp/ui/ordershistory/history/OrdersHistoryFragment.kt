@@ -116,7 +116,7 @@ class OrdersHistoryFragment : BaseScreenFragment() {
                                 )
                                 .apply {
                                     setListener(OrderHistoryActionListener(orderHistoryItem, this@OrdersHistoryFragment))
-                                    show(childFragmentManager, "GenericDialogFragment")
+                                    show(this@OrdersHistoryFragment.childFragmentManager, "GenericDialogFragment")
                                 }
                         } else {
                             orderHistoryItem?.let { ordersViewModel.reorder(it, clearExistingItems = false) }
