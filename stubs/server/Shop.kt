@@ -538,6 +538,8 @@ internal class Shop(private val server: StorefrontServer, private val seed: Obj)
         users.values.first { it.phone == phone }.apply { firstName = first; lastName = last; this.email = email; this.password = password }
     }
 
+    fun placedOrder(id: Int): Obj = orderJson(orders[id]!!)
+
     fun setAcceptingOrders(v: Boolean) { seed["store_status"].asObj()!!["accepting_orders"] = v }
 
     fun setStock(pk: Int, quantity: Int) { products[pk]!!.apply { this["quantity"] = quantity; this["track_quantity"] = true } }

@@ -112,6 +112,9 @@ class StorefrontServer(
     fun setUser(phone: String, first: String, last: String, email: String, password: String) =
         synchronized(lock) { shop.setUser(phone, first, last, email, password) }
 
+    /** A placed order as the order history sends it (delivery and payment methods, address, fields, note, adjustments). */
+    fun placedOrder(id: Int): Map<String, Any?> = synchronized(lock) { shop.placedOrder(id) }
+
     private fun readSeed(): String =
         seedFile?.readText() ?: javaClass.getResourceAsStream("/stubs/seed.json")!!.use { it.readBytes().toString(Charsets.UTF_8) }
 

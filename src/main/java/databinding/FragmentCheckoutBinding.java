@@ -32,6 +32,12 @@ public abstract class FragmentCheckoutBinding extends ViewDataBinding {
   public final androidx.fragment.app.FragmentContainerView fragmentShippingRatesContainer;
 
   @NonNull
+  public final app.databinding.FragmentPlaceOrderCustomFieldsFlatBinding layoutCustomFields;
+
+  @NonNull
+  public final app.databinding.BasketTotalBinding paymentSummaryLayout;
+
+  @NonNull
   public final app.databinding.CouponBinding promotionsLayout;
 
   @NonNull
@@ -46,7 +52,7 @@ public abstract class FragmentCheckoutBinding extends ViewDataBinding {
   @Bindable
   protected String mLocale;
 
-  protected FragmentCheckoutBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton btnCheckout, androidx.fragment.app.FragmentContainerView fragmentContactDetailsContainer, androidx.fragment.app.FragmentContainerView fragmentDeliveryMethodContainer, androidx.fragment.app.FragmentContainerView fragmentPaymentMethodContainer, androidx.fragment.app.FragmentContainerView fragmentPlaceOrderNotesContainer, androidx.fragment.app.FragmentContainerView fragmentShippingRatesContainer, app.databinding.CouponBinding promotionsLayout, androidx.core.widget.NestedScrollView scrollView, app.databinding.ToolbarBinding2 toolbarLayout, com.google.android.material.textview.MaterialTextView txtStaticPages) {
+  protected FragmentCheckoutBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.button.MaterialButton btnCheckout, androidx.fragment.app.FragmentContainerView fragmentContactDetailsContainer, androidx.fragment.app.FragmentContainerView fragmentDeliveryMethodContainer, androidx.fragment.app.FragmentContainerView fragmentPaymentMethodContainer, androidx.fragment.app.FragmentContainerView fragmentPlaceOrderNotesContainer, androidx.fragment.app.FragmentContainerView fragmentShippingRatesContainer, app.databinding.FragmentPlaceOrderCustomFieldsFlatBinding layoutCustomFields, app.databinding.BasketTotalBinding paymentSummaryLayout, app.databinding.CouponBinding promotionsLayout, androidx.core.widget.NestedScrollView scrollView, app.databinding.ToolbarBinding2 toolbarLayout, com.google.android.material.textview.MaterialTextView txtStaticPages) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCheckout = btnCheckout;
     this.fragmentContactDetailsContainer = fragmentContactDetailsContainer;
@@ -54,6 +60,8 @@ public abstract class FragmentCheckoutBinding extends ViewDataBinding {
     this.fragmentPaymentMethodContainer = fragmentPaymentMethodContainer;
     this.fragmentPlaceOrderNotesContainer = fragmentPlaceOrderNotesContainer;
     this.fragmentShippingRatesContainer = fragmentShippingRatesContainer;
+    this.layoutCustomFields = layoutCustomFields;
+    this.paymentSummaryLayout = paymentSummaryLayout;
     this.promotionsLayout = promotionsLayout;
     this.scrollView = scrollView;
     this.toolbarLayout = toolbarLayout;

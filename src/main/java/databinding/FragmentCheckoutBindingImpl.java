@@ -19,9 +19,11 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(11);
-    sIncludes.setIncludes(0, new String[] {"view_standard_promotions_layout", "text_with_back_btn_toolbar"}, new int[] {7, 9},
-        new int[] {R.layout.view_standard_promotions_layout, R.layout.text_with_back_btn_toolbar});
+    sIncludes = new ViewDataBinding.IncludedLayouts(14);
+    sIncludes.setIncludes(0, new String[] {"text_with_back_btn_toolbar"}, new int[] {9},
+        new int[] {R.layout.text_with_back_btn_toolbar});
+    sIncludes.setIncludes(11, new String[] {"fragment_place_order_custom_fields_flat", "view_standard_promotions_layout", "view_payment_summary_layout"}, new int[] {12, 7, 13},
+        new int[] {R.layout.fragment_place_order_custom_fields_flat, R.layout.view_standard_promotions_layout, R.layout.view_payment_summary_layout});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.fragment_contact_details_container, 2);
     sViewsWithIds.put(R.id.fragment_delivery_method_container, 3);
@@ -38,7 +40,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding {
   private long mDirtyFlags = -1L;
 
   public FragmentCheckoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
 
   private FragmentCheckoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,12 +51,17 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding {
         , (androidx.fragment.app.FragmentContainerView) bindings[4]
         , (androidx.fragment.app.FragmentContainerView) bindings[5]
         , (androidx.fragment.app.FragmentContainerView) bindings[6]
+        , (app.databinding.FragmentPlaceOrderCustomFieldsFlatBinding) bindings[12]
+        , (app.databinding.BasketTotalBinding) bindings[13]
         , (app.databinding.CouponBinding) bindings[7]
         , (androidx.core.widget.NestedScrollView) bindings[8]
         , (app.databinding.ToolbarBinding2) bindings[9]
         , (com.google.android.material.textview.MaterialTextView) bindings[10]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    ((android.view.View) bindings[11]).setTag(null);
+    setContainedBinding(this.layoutCustomFields);
+    setContainedBinding(this.paymentSummaryLayout);
     setContainedBinding(this.promotionsLayout);
     setContainedBinding(this.toolbarLayout);
     this.btnCheckout.setTag(null);
@@ -67,6 +74,8 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding {
     synchronized(this) {
       mDirtyFlags = 0x2L;
     }
+    layoutCustomFields.invalidateAll();
+    paymentSummaryLayout.invalidateAll();
     promotionsLayout.invalidateAll();
     toolbarLayout.invalidateAll();
     requestRebind();
@@ -79,7 +88,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding {
         return true;
       }
     }
-    return promotionsLayout.hasPendingBindings() || toolbarLayout.hasPendingBindings();
+    return layoutCustomFields.hasPendingBindings() || paymentSummaryLayout.hasPendingBindings() || promotionsLayout.hasPendingBindings() || toolbarLayout.hasPendingBindings();
   }
 
   @Override
@@ -107,6 +116,8 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding {
   @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
+    layoutCustomFields.setLifecycleOwner(lifecycleOwner);
+    paymentSummaryLayout.setLifecycleOwner(lifecycleOwner);
     promotionsLayout.setLifecycleOwner(lifecycleOwner);
     toolbarLayout.setLifecycleOwner(lifecycleOwner);
   }
@@ -128,6 +139,8 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding {
     if ((dirtyFlags & 0x3L) != 0) {
       this.mboundView0.setLayoutDirection("ar".equals(locale) ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
     }
+    executeBindingsOn(layoutCustomFields);
+    executeBindingsOn(paymentSummaryLayout);
     executeBindingsOn(promotionsLayout);
     executeBindingsOn(toolbarLayout);
   }

@@ -24,4 +24,7 @@ object EmailValidator {
         val minutes = parts.getOrNull(1)?.toFloatOrNull() ?: 0f
         return hours + minutes / 60f
     }
+
+    fun isRtl(fragment: androidx.fragment.app.Fragment): Boolean =
+        fragment.resources.configuration.layoutDirection == android.view.View.LAYOUT_DIRECTION_RTL
 }

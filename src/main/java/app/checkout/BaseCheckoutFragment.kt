@@ -11,7 +11,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import app.base.fragment.BaseScreenFragment
 import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.store.models.StaticPage
-import com.elnevik.storefrontapp.paymentSDKs.OnlinePaymentActivity
 
 abstract class BaseCheckoutFragment : BaseScreenFragment() {
 
@@ -20,10 +19,11 @@ abstract class BaseCheckoutFragment : BaseScreenFragment() {
         OnlinePaymentResultCallback(this)
     )
 
-    abstract val viewModel: BaseCheckoutViewModel?
+    abstract fun getCheckoutViewModel(): CheckoutViewModel?
 
     fun openOnlinePayment(forRedirectUrl: Boolean?) {
-        onlinePaymentResult.launch(Intent(context, OnlinePaymentActivity::class.java))
+        // The payment activity (job 26) is still out of the build; it is named by its class
+        onlinePaymentResult.launch(Intent().setClassName(requireContext(), "com.elnevik.storefrontapp.paymentSDKs.OnlinePaymentActivity"))
     }
 
     abstract fun openStaticPage(staticPage: StaticPage)
@@ -43,7 +43,7 @@ abstract class BaseCheckoutFragment : BaseScreenFragment() {
                     }
 
                     override fun updateDrawState(textPaint: TextPaint) {
-                        textPaint.color = getAppContextWrapper().getStoreSettings().getLinkColor()
+                        textPaint.color = appContextWrapper.colorScheme.linkColor
                     }
                 },
                 spaceLength,
@@ -57,17 +57,17 @@ abstract class BaseCheckoutFragment : BaseScreenFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel?.onOpenPopupNotification?.observe(
+        getCheckoutViewModel()?.onOpenPopupNotification?.observe(
             viewLifecycleOwner,
             ObserverDispatcher(this, 3)
         )
-        viewModel?.onCartProductsChanged?.observe(
+        getCheckoutViewModel()?.onCartProductsChanged?.observe(
             viewLifecycleOwner,
             ObserverDispatcher(this, 4)
         )
-        viewModel?.goToPayment?.observe(viewLifecycleOwner, ObserverDispatcher(this, 0))
-        viewModel?.onDone?.observe(viewLifecycleOwner, ObserverDispatcher(this, 1))
-        viewModel?.backToBasket?.observe(viewLifecycleOwner, ObserverDispatcher(this, 2))
+        getCheckoutViewModel()?.goToPayment?.observe(viewLifecycleOwner, ObserverDispatcher(this, 0))
+        getCheckoutViewModel()?.onDone?.observe(viewLifecycleOwner, ObserverDispatcher(this, 1))
+        getCheckoutViewModel()?.backToBasket?.observe(viewLifecycleOwner, ObserverDispatcher(this, 2))
     }
 
     companion object {

@@ -209,7 +209,7 @@ open class CheckoutViewModel(
                 if (storeInfo.body == null) return
 
                 _onStaticPages.value =
-                    storeInfo.body.data.staticPages?.filter { it.showInCheckout == true && it.companyLink == true }
+                    storeInfo.body.data.staticPages?.filter { it.showInCheckout == true && it.companyLink == true }?.takeIf { it.isNotEmpty() }
                 val checkoutSettings = storeInfo.body.data.shopperExperience
                 _onStoreModeFlat.value =
                     storeInfo.body.data.storeMode == EnumStoreMode.FLAT

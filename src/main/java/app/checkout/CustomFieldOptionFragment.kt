@@ -41,12 +41,12 @@ class CustomFieldOptionFragment : app.base.fragment.BaseBottomSheetFragment() {
         binding.colorScheme = appContextWrapper.layoutConfig
 
         binding.recycler.adapter = adapter
-        adapter.onItemClickListener = object : BaseListAdapter.OnItemClickListener<OptionInterface> {
+        adapter.setOnItemClickListener(object : BaseListAdapter.OnItemClickListener<OptionInterface> {
             override fun onItemClick(view: View, item: OptionInterface?, position: Int) {
                 listener?.onOptionSelected(customField, item as Option)
                 dismissAllowingStateLoss()
             }
-        }
+        })
 
         customField?.let {
             binding.txtHeader.visibility = if(showTitle) View.VISIBLE else View.GONE

@@ -10,7 +10,7 @@ import com.elnevik.storefrontapp.data.basket.models.IssueMessage
 
 // Routes a checkout view model event, selected by its index, to the owning fragment
 class ObserverDispatcher(val owner: BaseCheckoutFragment, val event: Int) : Observer<Any> {
-    override fun onChanged(value: Any?) {
+    override fun onChanged(value: Any) {
         when (event) {
 
             0 -> {
@@ -31,7 +31,7 @@ class ObserverDispatcher(val owner: BaseCheckoutFragment, val event: Int) : Obse
                     R.drawable.ic_alert
                 )
                 dialog.apply {
-                    listener = RefreshCartDialogListener(dialog)
+                    setListener(RefreshCartDialogListener(dialog))
                 }.show(owner.childFragmentManager, "GenericDialogFragment")
             }
             else -> {

@@ -74,6 +74,12 @@ class PickAddressViewModel(
         storeLocation?.let { _onMoveMapMarker.value = it }
     }
 
+    /** The device's location: the marker moves there and its address is looked up. */
+    fun updateLocation(lat: Double, lng: Double) {
+        moveMapMarker(lat, lng)
+        getGeoLocationForLatLng(lat, lng)
+    }
+
     fun moveMapMarker(lat: Double, lng: Double) {
         _onMoveMapMarker.value = AppLatLng(lat, lng)
         userLocation = onMoveMapMarker.value

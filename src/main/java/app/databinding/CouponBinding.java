@@ -66,4 +66,12 @@ public abstract class CouponBinding extends ViewDataBinding {
     public ColorScheme getColorScheme() {
         return mColorScheme;
     }
+
+    public Boolean mHasCoupon;
+
+    /** An accepted coupon marks the promotions title as done. */
+    public void setHasCoupon(Boolean hasCoupon) {
+        this.mHasCoupon = hasCoupon;
+        titleTxt.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, Boolean.TRUE.equals(hasCoupon) ? com.makane.notfaksa.R.drawable.ic_done : 0, 0);
+    }
 }

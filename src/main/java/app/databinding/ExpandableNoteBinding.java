@@ -75,4 +75,15 @@ public abstract class ExpandableNoteBinding extends ViewDataBinding {
   public static ExpandableNoteBinding bind(android.view.View view, Object component) {
     return (ExpandableNoteBinding) bind(component, view, com.makane.notfaksa.R.layout.fragment_place_order_note);
   }
+
+    // Getters, so that the screens can use these variables as properties
+    public Boolean getIsExpanded() {
+        return mIsExpanded;
+    }
+    public Boolean getShowRequiredTxt() {
+        return mShowRequiredTxt;
+    }
+    public ColorScheme getColorScheme() {
+        return mColorScheme;
+    }
 }

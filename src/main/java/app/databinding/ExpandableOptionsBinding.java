@@ -96,4 +96,24 @@ public abstract class ExpandableOptionsBinding extends ViewDataBinding {
   public static ExpandableOptionsBinding bind(android.view.View view, Object component) {
     return (ExpandableOptionsBinding) bind(component, view, com.makane.notfaksa.R.layout.fragment_payment_methods);
   }
+
+    // Getters, so that the screens can use these variables as properties
+    public Boolean getIsDone() {
+        return mIsDone;
+    }
+    public Boolean getIsExpanded() {
+        return mIsExpanded;
+    }
+    public Boolean getIsUnavailable() {
+        return mIsUnavailable;
+    }
+    public Boolean getShowProgress() {
+        return mShowProgress;
+    }
+    public Boolean getShowRequiredTxt() {
+        return mShowRequiredTxt;
+    }
+    public ColorScheme getColorScheme() {
+        return mColorScheme;
+    }
 }

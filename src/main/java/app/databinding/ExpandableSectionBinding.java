@@ -71,4 +71,15 @@ public abstract class ExpandableSectionBinding extends ViewDataBinding {
   public static ExpandableSectionBinding bind(android.view.View view, Object component) {
     return (ExpandableSectionBinding) bind(component, view, com.makane.notfaksa.R.layout.fragment_place_order_note_standard);
   }
+
+    // Getters, so that the screens can use these variables as properties
+    public Boolean getIsExpanded() {
+        return mIsExpanded;
+    }
+    public Boolean getShowRequiredTxt() {
+        return mShowRequiredTxt;
+    }
+    public ColorScheme getColorScheme() {
+        return mColorScheme;
+    }
 }

@@ -38,4 +38,9 @@ public abstract class RequiredFieldBinding extends ViewDataBinding {
   public static RequiredFieldBinding bind(View view) {
     return (RequiredFieldBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.makane.notfaksa.R.layout.standard_view_product_custom_fields_checkbox);
   }
+
+    // Getter, so that the screens can use the variable as a property
+    public ColorScheme getColorScheme() {
+        return mColorScheme;
+    }
 }

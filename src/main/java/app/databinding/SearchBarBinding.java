@@ -56,4 +56,9 @@ public abstract class SearchBarBinding extends ViewDataBinding {
   public static SearchBarBinding bind(android.view.View view, Object component) {
     return (SearchBarBinding) bind(component, view, com.makane.notfaksa.R.layout.fragment_pick_place);
   }
+
+    // Getter, so that the screen can use the variable as a property
+    public ColorScheme getColorScheme() {
+        return mColorScheme;
+    }
 }

@@ -3,11 +3,11 @@ package app.checkout.delivery
 import android.text.Editable
 import android.text.TextWatcher
 import com.elnevik.storefrontapp.data.product.models.CustomField
-import app.databinding.CustomFieldItemBinding
+import app.databinding.EditTextFieldBinding
 
 class CustomFieldTextWatcher(
     private val fragment: StandardCustomFieldsFragment,
-    private val itemBinding: CustomFieldItemBinding
+    private val itemBinding: EditTextFieldBinding
 ) : TextWatcher {
     override fun afterTextChanged(s: Editable?) {
         fragment.viewModel.setTextValue(

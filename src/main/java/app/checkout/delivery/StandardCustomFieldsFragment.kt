@@ -19,9 +19,11 @@ import com.elnevik.storefrontapp.data.product.models.EnumCustomFields
 import app.base.fragment.BaseScreenFragment
 import app.base.fragment.BaseViewModel
 import app.checkout3.ResultCallback
-import app.customfields.clicks.CheckedChangeListener
-import app.customfields.clicks.ClickDispatcher
-import app.customfields.clicks.CustomFieldClickHandler
+import app.checkout.CustomFieldOptionFragment
+import com.elnevik.storefrontapp.data.product.models.Option
+import com.google.android.material.datepicker.CalendarConstraints
+import com.google.android.material.datepicker.DateValidatorPointForward
+import com.google.android.material.datepicker.MaterialDatePicker
 import app.databinding.AbstractEditTextInputBinding
 import app.databinding.AbstractErrorMessageBinding
 import app.databinding.CustomFieldBinding3
@@ -33,18 +35,29 @@ import app.databinding.MinMaxValidationBinding
 import app.databinding.OptionCheckBinding
 import app.databinding.RadioPriceBinding
 import app.databinding.RequiredFieldBinding
-import app.ui.clicks.ClickHandler
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class StandardCustomFieldsFragment : BaseScreenFragment() {
 
-    private val viewModel: CustomFieldsViewModel by viewModel()
+    val viewModel: CustomFieldsViewModel by viewModel()
 
     companion object {
         const val TAG = "StandardCustomFieldsFragment"
         private const val ARG_LIST = "ARG_LIST"
         private const val ARG_PRE_SET_DATA = "ARG_PRE_SET_DATA"
+
+        fun newInstance(
+            listener: ResultCallback<List<CustomFieldsRequest>>?,
+            customFields: List<CustomField>,
+            preSetData: List<CustomFieldsRequest>?
+        ) = StandardCustomFieldsFragment().apply {
+            setListener(listener)
+            arguments = Bundle().apply {
+                putParcelableArrayList(ARG_LIST, ArrayList(customFields))
+                preSetData?.let { putParcelableArrayList(ARG_PRE_SET_DATA, ArrayList(it)) }
+            }
+        }
     }
 
     private lateinit var binding: AbstractErrorMessageBinding
@@ -72,22 +85,22 @@ class StandardCustomFieldsFragment : BaseScreenFragment() {
         binding.colorScheme = appContextWrapper.colorScheme
 
         arguments?.let {
-            viewModel.setFieldValues(it.getParcelableArrayList(ARG_LIST), it.getParcelableArrayList(
+            viewModel.setFieldValues(it.getParcelableArrayList<CustomField>(ARG_LIST), it.getParcelableArrayList<CustomFieldsRequest>(
                 ARG_PRE_SET_DATA))
         }
-        viewModel.onResultList.observe(viewLifecycleOwner, Observer {
+        viewModel.onRefresh.observe(viewLifecycleOwner, Observer {
             renderCustomFields(it)
         })
 
-        viewModel.onRefresh.observe(viewLifecycleOwner, Observer {
+        viewModel.onResultList.observe(viewLifecycleOwner, Observer {
             notifyListener(it)
         })
 
-        viewModel.onValidationResult.observe(viewLifecycleOwner, Observer {
+        viewModel.onShowCheckBoxMinSelectionMessage.observe(viewLifecycleOwner, Observer {
             updateMinMaxValidation(it)
         })
 
-        viewModel.onShowCheckBoxMinSelectionMessage.observe(viewLifecycleOwner, Observer {
+        viewModel.onValidationResult.observe(viewLifecycleOwner, Observer {
             updateRequiredTextVisibility(it)
         })
     }
@@ -143,7 +156,7 @@ class StandardCustomFieldsFragment : BaseScreenFragment() {
                     titleBinding.item = cf
                     binding.layoutOptions.addView(titleBinding.root)
 
-                    when (cf.getEnumFieldsType()) {
+                    when (cf.enumFieldsType) {
                         EnumCustomFields.UI_EDIT_TEXT -> {
                             val editTextBinding: EditTextFieldBinding = DataBindingUtil.inflate(
                                 layoutInflater,
@@ -180,7 +193,13 @@ class StandardCustomFieldsFragment : BaseScreenFragment() {
                             datepickerBinding.root.setTag(R.id.tag_title_id, cf.id)
                             datepickerBinding.editText.tag = cf
                             datepickerBinding.editText.setText(cf.userValue)
-                            datepickerBinding.editText.setOnClickListener(ClickDispatcher(this, datepickerBinding))
+                            datepickerBinding.editText.setOnClickListener {
+                                // From today on; the chosen day is the field's value
+                                val picker = MaterialDatePicker.Builder.datePicker().setTheme(R.style.AppTheme_DatePicker)
+                                    .setCalendarConstraints(CalendarConstraints.Builder().setValidator(DateValidatorPointForward.now()).build()).build()
+                                picker.addOnPositiveButtonClickListener { date -> viewModel.setDateValue(cf, date) }
+                                picker.show(childFragmentManager, "datePicker")
+                            }
                             binding.layoutOptions.addView(datepickerBinding.root)
 
                         }
@@ -195,7 +214,13 @@ class StandardCustomFieldsFragment : BaseScreenFragment() {
                             dropDownBinding.root.setTag(R.id.tag_title_id, cf.id)
                             dropDownBinding.editText.tag = cf
                             dropDownBinding.editText.setText(cf.userValue)
-                            dropDownBinding.editText.setOnClickListener(ClickHandler(this))
+                            dropDownBinding.editText.setOnClickListener { field ->
+                                CustomFieldOptionFragment().apply {
+                                    showTitle = false
+                                    setCustomField(field.tag as CustomField)
+                                    setListener(CustomFieldOptionListener(this@StandardCustomFieldsFragment))
+                                }.show(parentFragmentManager, CustomFieldOptionFragment.TAG)
+                            }
 
                             binding.layoutOptions.addView(dropDownBinding.root)
                         }
@@ -252,12 +277,8 @@ class StandardCustomFieldsFragment : BaseScreenFragment() {
                                         checkboxBinding.checkBox.isChecked = opt.isSelected
                                         checkboxBinding.isSelected = opt.isSelected
 
-                                        checkboxBinding.checkBox.setOnCheckedChangeListener(
-                                            CheckedChangeListener(
-                                                this, cf, checkboxBinding
-                                            )
-                                        )
-                                        checkboxBinding.root.setOnClickListener(CheckBoxToggleListener(checkboxBinding, 0))
+                                        checkboxBinding.checkBox.setOnCheckedChangeListener { box, isChecked -> viewModel.selectOption(cf, box.tag as Option, isChecked) }
+                                        checkboxBinding.root.setOnClickListener { checkboxBinding.checkBox.toggle() }
 
                                         checkBoxField.linear.addView(checkboxBinding.root)
                                         val dividerBinding: DividerBinding = DividerBinding.inflate(
@@ -300,16 +321,8 @@ class StandardCustomFieldsFragment : BaseScreenFragment() {
                                         itemLayout.radio.isChecked = opt.isSelected
                                         itemLayout.allOptionsFree = opt.isSelected
 
-                                        itemLayout.radio.setOnCheckedChangeListener(
-                                            CheckedChangeListener(
-                                                this, cf, itemLayout
-                                            )
-                                        )
-                                        itemLayout.root.setOnClickListener(
-                                            CustomFieldClickHandler(
-                                                this, cf, itemLayout
-                                            )
-                                        )
+                                        itemLayout.radio.setOnCheckedChangeListener { radio, isChecked -> viewModel.selectRadioOption(cf, radio.tag as Option, isChecked) }
+                                        itemLayout.root.setOnClickListener { viewModel.selectRadioOption(cf, itemLayout.radio.tag as Option, !itemLayout.radio.isChecked) }
                                         radioFr.linear.addView(itemLayout.root)
                                         val dividerBinding: DividerBinding = DividerBinding.inflate(
                                             layoutInflater, binding.layoutOptions, false
@@ -326,6 +339,7 @@ class StandardCustomFieldsFragment : BaseScreenFragment() {
                             //Add the radio group to the list
                             binding.layoutOptions.addView(radioFr.root)
                         }
+                        else -> {}
                     }
                 }
             }

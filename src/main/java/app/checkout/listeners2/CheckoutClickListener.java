@@ -9,7 +9,7 @@ import com.elnevik.storefrontapp.ui.checkout.flat.CheckoutFragment;
 
 import app.base.fragment.BaseScreenFragment;
 
-import me.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckoutClickListener implements View.OnClickListener {
 
@@ -28,16 +28,16 @@ public final class CheckoutClickListener implements View.OnClickListener {
             case 0: {
                 CheckoutFragment checkoutFragment = this.fragment;
                 int i2 = CheckoutFragment.defaultIndex;
-                Intrinsics.g(checkoutFragment, "this$0");
+                Intrinsics.checkNotNullParameter(checkoutFragment, "this$0");
                 NavController findNavController = NavHostFragment.findNavController(checkoutFragment);
-                Intrinsics.c(findNavController, "NavHostFragment.findNavController(this)");
-                findNavController.k();
+                Intrinsics.checkNotNullExpressionValue(findNavController, "NavHostFragment.findNavController(this)");
+                findNavController.navigateUp();
                 break;
             }
             case 1: {
                 CheckoutFragment checkoutFragment = this.fragment;
                 int i2 = CheckoutFragment.defaultIndex;
-                Intrinsics.g(checkoutFragment, "this$0");
+                Intrinsics.checkNotNullParameter(checkoutFragment, "this$0");
                 checkoutFragment.getViewModel().placeOrder();
                 break;
             }
@@ -47,21 +47,21 @@ public final class CheckoutClickListener implements View.OnClickListener {
             case 3: {
                 CheckoutFragment checkoutFragment = this.fragment;
                 int i2 = CheckoutFragment.defaultIndex;
-                Intrinsics.g(checkoutFragment, "this$0");
+                Intrinsics.checkNotNullParameter(checkoutFragment, "this$0");
                 checkoutFragment.getViewModel().placeOrder();
                 break;
             }
             case 4: {
                 BaseScreenFragment baseFragment = this.fragment;
                 int i2 = CheckoutFragment.defaultIndex;
-                Intrinsics.g(baseFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 baseFragment.requestEmptyState();
                 break;
             }
             default: {
                 CheckoutFragment checkoutFragment = this.fragment;
                 int i2 = CheckoutFragment.defaultIndex;
-                Intrinsics.g(checkoutFragment, "this$0");
+                Intrinsics.checkNotNullParameter(checkoutFragment, "this$0");
                 checkoutFragment.getViewModel().emitOrderCustomFields();
                 break;
             }

@@ -21,9 +21,9 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import me.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import zd.l_2;
+import kotlin.Pair;
 
 public final class CheckoutObserver implements Observer<Object> {
 
@@ -65,17 +65,17 @@ public final class CheckoutObserver implements Observer<Object> {
                 break;
             case 8: {
                 CheckoutFragment checkoutFragment = this.fragment;
-                l_2 pair = (l_2) stringList;
+                Pair pair = (Pair) stringList;
                 int i = CheckoutFragment.defaultIndex;
-                Intrinsics.g(checkoutFragment, "this$0");
+                Intrinsics.checkNotNullParameter(checkoutFragment, "this$0");
                 if (pair != null) {
-                    checkoutFragment.getViewModel().selectAddress(pair);
+                    checkoutFragment.getViewModel().setAddressWithRegions(pair);
                     Fragment paymentFragment = checkoutFragment.getChildFragmentManager().findFragmentById(R.id.fragment_payment_method_container);
                     if (paymentFragment != null) {
                         PaymentMethodsFragment paymentMethodsFragment = (PaymentMethodsFragment) paymentFragment;
-                        AppAddress address = (AppAddress) pair.a;
+                        AppAddress address = (AppAddress) pair.getFirst();
                         if (address != null) {
-                            paymentMethodsFragment.getViewModel().setAddress(address);
+                            paymentMethodsFragment.getViewModel().updatePaymentMethodsForAddress(address);
                         }
                     }
                 }
@@ -85,12 +85,12 @@ public final class CheckoutObserver implements Observer<Object> {
                 Fragment checkoutFragment = this.fragment;
                 ArrayList methods = (ArrayList) stringList;
                 int i2 = CheckoutFragment.defaultIndex;
-                Intrinsics.g(checkoutFragment, "this$0");
+                Intrinsics.checkNotNullParameter(checkoutFragment, "this$0");
                 Fragment paymentFragment = checkoutFragment.getChildFragmentManager().findFragmentById(R.id.fragment_payment_method_container);
                 if (paymentFragment != null) {
                     PaymentMethodsFragment paymentMethodsFragment = (PaymentMethodsFragment) paymentFragment;
-                    Intrinsics.f(methods, "it");
-                    paymentMethodsFragment.setPaymentMethods(methods);
+                    Intrinsics.checkNotNullExpressionValue(methods, "it");
+                    paymentMethodsFragment.setAvailablePaymentOptions(methods);
                 }
                 break;
             }
@@ -101,7 +101,7 @@ public final class CheckoutObserver implements Observer<Object> {
                 CheckoutFragment checkoutFragment = this.fragment;
                 Date date = (Date) stringList;
                 int i6 = CheckoutFragment.defaultIndex;
-                Intrinsics.g(checkoutFragment, "this$0");
+                Intrinsics.checkNotNullParameter(checkoutFragment, "this$0");
                 checkoutFragment.getViewModel().setSelectedDeliveryTime(date);
                 break;
             }
@@ -109,7 +109,7 @@ public final class CheckoutObserver implements Observer<Object> {
                 CheckoutFragment checkoutFragment = this.fragment;
                 PaymentMethodsInterface paymentMethod = (PaymentMethodsInterface) stringList;
                 int i7 = CheckoutFragment.defaultIndex;
-                Intrinsics.g(checkoutFragment, "this$0");
+                Intrinsics.checkNotNullParameter(checkoutFragment, "this$0");
                 checkoutFragment.getViewModel().selectPaymentMethod(paymentMethod);
                 break;
             }
@@ -117,11 +117,11 @@ public final class CheckoutObserver implements Observer<Object> {
                 CheckoutFragment checkoutFragment = this.fragment;
                 DeliveryMethodInterface interfaceObject = (DeliveryMethodInterface) stringList;
                 int i3 = CheckoutFragment.defaultIndex;
-                Intrinsics.g(checkoutFragment, "this$0");
+                Intrinsics.checkNotNullParameter(checkoutFragment, "this$0");
                 checkoutFragment.getViewModel().selectDeliveryMethod(interfaceObject);
                 Fragment paymentFragment = checkoutFragment.getChildFragmentManager().findFragmentById(R.id.fragment_payment_method_container);
                 if (paymentFragment != null) {
-                    ((PaymentMethodsFragment) paymentFragment).getViewModel().setDeliveryMethod(interfaceObject);
+                    ((PaymentMethodsFragment) paymentFragment).getViewModel().selectDeliveryMethod(interfaceObject);
                 }
                 break;
             }
@@ -129,7 +129,7 @@ public final class CheckoutObserver implements Observer<Object> {
                 CheckoutFragment checkoutFragment = this.fragment;
                 UserProfile profile = (UserProfile) stringList;
                 int i5 = CheckoutFragment.defaultIndex;
-                Intrinsics.g(checkoutFragment, "this$0");
+                Intrinsics.checkNotNullParameter(checkoutFragment, "this$0");
                 checkoutFragment.getViewModel().setUserProfile(profile);
                 break;
             }
@@ -137,9 +137,9 @@ public final class CheckoutObserver implements Observer<Object> {
                 CheckoutFragment checkoutFragment = this.fragment;
                 String shippingRate = (String) stringList;
                 int i4 = CheckoutFragment.defaultIndex;
-                Intrinsics.g(checkoutFragment, "this$0");
+                Intrinsics.checkNotNullParameter(checkoutFragment, "this$0");
                 CheckoutViewModel mViewModel = checkoutFragment.getViewModel();
-                Intrinsics.f(shippingRate, "it");
+                Intrinsics.checkNotNullExpressionValue(shippingRate, "it");
                 mViewModel.selectShippingRate(shippingRate);
                 break;
             }
@@ -147,7 +147,7 @@ public final class CheckoutObserver implements Observer<Object> {
                 CheckoutFragment checkoutFragment = this.fragment;
                 String note = (String) stringList;
                 int i8 = CheckoutFragment.defaultIndex;
-                Intrinsics.g(checkoutFragment, "this$0");
+                Intrinsics.checkNotNullParameter(checkoutFragment, "this$0");
                 checkoutFragment.getViewModel().setPlaceOrderNote(note);
                 break;
             }
@@ -155,7 +155,7 @@ public final class CheckoutObserver implements Observer<Object> {
                 CheckoutFragment checkoutFragment = this.fragment;
                 Boolean unavailable = (Boolean) stringList;
                 int i9 = CheckoutFragment.defaultIndex;
-                Intrinsics.g(checkoutFragment, "this$0");
+                Intrinsics.checkNotNullParameter(checkoutFragment, "this$0");
                 checkoutFragment.getViewModel().setPaymentMethodUnavailable(unavailable);
                 break;
             }
@@ -163,7 +163,7 @@ public final class CheckoutObserver implements Observer<Object> {
                 CheckoutFragment checkoutFragment = this.fragment;
                 Boolean unavailable = (Boolean) stringList;
                 int i10 = CheckoutFragment.defaultIndex;
-                Intrinsics.g(checkoutFragment, "this$0");
+                Intrinsics.checkNotNullParameter(checkoutFragment, "this$0");
                 checkoutFragment.getViewModel().setDeliveryUnavailable(unavailable);
                 break;
             }
@@ -174,11 +174,11 @@ public final class CheckoutObserver implements Observer<Object> {
                 CheckoutFragment checkoutFragment = this.fragment;
                 List list = (List) stringList;
                 int i11 = CheckoutFragment.defaultIndex;
-                Intrinsics.g(checkoutFragment, "this$0");
+                Intrinsics.checkNotNullParameter(checkoutFragment, "this$0");
                 if (checkoutFragment.isFragmentAbsent("OrderCustomFieldsBottomSheet")) {
-                    OrderCustomFieldsBottomSheet.Factory factory = OrderCustomFieldsBottomSheet.Companion;
-                    CustomFieldsSheetCallback callback = new CustomFieldsSheetCallback(checkoutFragment);
-                    Intrinsics.f(list, "list");
+                    OrderCustomFieldsBottomSheet.Companion factory = OrderCustomFieldsBottomSheet.Companion;
+                    CustomFieldsCallback callback = new CustomFieldsCallback(checkoutFragment);
+                    Intrinsics.checkNotNullExpressionValue(list, "list");
                     factory.newInstance((ResultCallback) callback, list, null).show(checkoutFragment.getChildFragmentManager(), "OrderCustomFieldsBottomSheet");
                 }
                 break;

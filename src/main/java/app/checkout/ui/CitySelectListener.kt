@@ -3,12 +3,12 @@ package app.checkout.ui
 import com.elnevik.storefrontapp.data.checkout.models.AddressCity
 import com.elnevik.storefrontapp.data.product.models.OptionInterface
 
-class CitySelectListener(private val fragment: DeliveryAddressFragment) : AddressOptionsSheet.OptionSelectedListener {
+class CitySelectListener(private val fragment: DeliveryAddressFragment) : ListDialogFragment.OptionSelectedListener {
 
     override fun onOptionSelected(option: OptionInterface?) {
         val city = option as AddressCity
         fragment.viewModel.selectCity(city)
-        fragment.viewBinding.layoutStandard.edtCity.text = city.name
+        fragment.viewBinding.layoutStandard.edtCity.setText(city.name)
     }
 
 }

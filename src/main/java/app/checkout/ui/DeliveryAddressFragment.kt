@@ -35,29 +35,28 @@ class DeliveryAddressFragment : BaseScreenFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewBinding.colorScheme = navArgs.colorScheme
+        viewBinding.colorScheme = appContextWrapper.colorScheme
 
         viewBinding.changeBtn.setOnClickListener {
-            viewModel.withLocationFlag.value = false
              findNavController().navigate(
-                 DeliveryMethodFragmentDirections.actionDmToLocationPickerFragment(navArgs.colorScheme),
+                 DeliveryMethodFragmentDirections.actionDmToLocationPickerFragment(),
              )
         }
 
         findNavController().currentBackStackEntry?.savedStateHandle
             ?.getLiveData<Pair<AppAddress?, Any?>>("ADDRESS_RESULT")
             ?.observe(viewLifecycleOwner) {
-                viewModel.setAddressData(it)
+                viewModel.publishAddress(it as Pair<AppAddress, List<String>>?)
             }
-        viewModel.selectedAddress.observe(viewLifecycleOwner, ::bindSelectedAddress)
-        viewModel.submitState.observe(viewLifecycleOwner, ::bindSubmitState)
-        viewModel.addressMandatoryFields.observe(viewLifecycleOwner, ::bindAddressErrors)
-        viewModel.postcodeMandatory.observe(viewLifecycleOwner, ::bindLoadingState)
-        viewModel.countries.observe(viewLifecycleOwner) {
-            AddressOptionsSheet(it, CountrySelectListener(this)).show(childFragmentManager, null)
+        viewModel.onAddressSelected.observe(viewLifecycleOwner, ::bindSelectedAddress)
+        viewModel.onStoreModeFlat.observe(viewLifecycleOwner, ::bindSubmitState)
+        viewModel.onValidation.observe(viewLifecycleOwner, ::bindAddressErrors)
+        viewModel.onPostcodeMandatory.observe(viewLifecycleOwner, ::bindLoadingState)
+        viewModel.onCountries.observe(viewLifecycleOwner) {
+            ListDialogFragment.newInstance(getString(R.string.select_country), it).apply { setOnOptionSelectedListener(CountrySelectListener(this@DeliveryAddressFragment)) }.show(childFragmentManager, null)
         }
-        viewModel.cities.observe(viewLifecycleOwner) {
-            AddressOptionsSheet(it, CitySelectListener(this)).show(childFragmentManager, null)
+        viewModel.onCities.observe(viewLifecycleOwner) {
+            ListDialogFragment.newInstance(getString(R.string.select_city), it).apply { setOnOptionSelectedListener(CitySelectListener(this@DeliveryAddressFragment)) }.show(childFragmentManager, null)
         }
         viewBinding.layoutStandard.edtAddressLine1.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -83,7 +82,7 @@ class DeliveryAddressFragment : BaseScreenFragment() {
             viewBinding.layoutStandard.edtCity.text = null
         }
         viewBinding.layoutStandard.edtCity.setOnClickListener {
-            viewModel.initCities()
+            viewModel.updateCities()
         }
 
         viewBinding.layoutStandard.edtZipCode.addTextChangedListener(object : TextWatcher {
@@ -102,22 +101,22 @@ class DeliveryAddressFragment : BaseScreenFragment() {
     }
 
     private fun bindLoadingState(loading: Boolean?) {
-        viewBinding.layoutStandard.setLoading(loading)
+        viewBinding.layoutStandard.setIsPostcodeMandatory(loading)
     }
 
     private fun bindAddressErrors(data: Pair<AddressField, Boolean?>) {
         when (data.first) {
             AddressField.ADDRESS_COUNTRY -> {
-                viewBinding.layoutStandard.setCountryError(data.second)
+                viewBinding.layoutStandard.setShowCountryRequiredTxt(data.second)
             }
             AddressField.ADDRESS_CITY -> {
-                viewBinding.layoutStandard.setCityError(data.second)
+                viewBinding.layoutStandard.setShowCityRequiredTxt(data.second)
             }
             AddressField.ADDRESS_LINE_1 -> {
-                viewBinding.layoutStandard.setAddressLine1Error(data.second)
+                viewBinding.layoutStandard.setShowAddressLine1RequiredTxt(data.second)
             }
             AddressField.ZIP_CODE -> {
-                viewBinding.layoutStandard.setZipCodeError(data.second)
+                viewBinding.layoutStandard.setShowPostcodeRequiredTxt(data.second)
             }
             else -> {
             }

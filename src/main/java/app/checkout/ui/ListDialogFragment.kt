@@ -10,7 +10,9 @@ import app.customfields.OptionsAdapter
 import app.databinding.OptionDialogBinding
 import com.elnevik.storefrontapp.data.product.models.OptionInterface
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 
+@OptIn(KoinInternalApi::class)
 class ListDialogFragment : BaseBottomSheetFragment() {
 
     companion object {
@@ -48,12 +50,12 @@ class ListDialogFragment : BaseBottomSheetFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.colorScheme = appContextWrapper.layoutConfig
         binding.recycler.adapter = adapter
-        adapter.onItemClickListener = object : BaseListAdapter.OnItemClickListener<OptionInterface> {
-            override fun onItemClick(view: View, item: OptionInterface, position: Int) {
+        adapter.setOnItemClickListener(object : BaseListAdapter.OnItemClickListener<OptionInterface> {
+            override fun onItemClick(view: View, item: OptionInterface?, position: Int) {
                 dismissAllowingStateLoss()
                 listener?.onOptionSelected(item)
             }
-        }
+        })
         binding.title = arguments?.getString(ARG_TITLE)
         adapter.setItemsAsync(arguments?.getParcelableArrayList<OptionInterface>(ARG_OPTIONS)?.toList() ?: mutableListOf())
     }

@@ -12,8 +12,7 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.checkout.models.Earliest
 import com.elnevik.storefrontapp.data.checkout.models.Schedule
-import utils.formatTime
-import utils.parseTime
+import utils.EmailValidator
 import workinghours.WorkingHoursBottomSheetFragment
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -55,7 +54,7 @@ class SelectDateFragment : BaseScreenFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewBinding.viewModel = appContextWrapper.viewState
+        viewBinding.colorScheme = appContextWrapper.colorScheme
         setErrorMessage(null)
         viewBinding.editText.setOnClickListener {
             val datePicker = MaterialDatePicker.Builder
@@ -104,8 +103,8 @@ class SelectDateFragment : BaseScreenFragment() {
                                 daySchedule?.availableTimes?.let { availableTimes ->
                                     for (availableTime in availableTimes) {
                                         val selectedDateValue =
-                                            mCalender?.time?.formatTime()?.parseTime() ?: -1f
-                                        if (selectedDateValue in (availableTime?.fromTime?.parseTime() ?: 0f)..(availableTime?.toTime?.parseTime() ?: -2f)) {
+                                            mCalender?.time?.let { EmailValidator.timeToFloat(EmailValidator.formatTime(it)) } ?: -1f
+                                        if (selectedDateValue in (availableTime?.fromTime?.let { EmailValidator.timeToFloat(it) } ?: 0f)..(availableTime?.toTime?.let { EmailValidator.timeToFloat(it) } ?: -2f)) {
                                             dateInWorkingHours = true
                                             break
                                         }

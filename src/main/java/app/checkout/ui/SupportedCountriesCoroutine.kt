@@ -18,7 +18,7 @@ class SupportedCountriesCoroutine(private val viewModel: DeliveryAddressViewMode
                 viewModel.hideLoading()
             }
             is RepoErrorResponse -> {
-                viewModel.showError(response.error, isGenericError = true)
+                viewModel.handleError(response.error, true)
             }
             else -> {
                 viewModel.hideLoading()

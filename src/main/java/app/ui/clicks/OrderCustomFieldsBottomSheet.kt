@@ -6,7 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.base.fragment.BaseBottomSheetFragment
-import app.base.fragment.BottomSheetShowListener
+import android.widget.FrameLayout
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.checkout3.ResultCallback
 import app.checkout.delivery.StandardCustomFieldsFragment
 import com.elnevik.storefrontapp.data.basket.models.CustomFieldsRequest
@@ -50,7 +52,12 @@ class OrderCustomFieldsBottomSheet : BaseBottomSheetFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
-        dialog.setOnShowListener(BottomSheetShowListener(this))
+        dialog.setOnShowListener {
+            // Expanded, at 80% of the screen's height
+            val sheet = dialog.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
+            sheet?.layoutParams = sheet?.layoutParams?.apply { height = (resources.displayMetrics.heightPixels * 0.8).toInt() }
+            (dialog as? BottomSheetDialog)?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
+        }
         return dialog
     }
 
@@ -69,12 +76,12 @@ class OrderCustomFieldsBottomSheet : BaseBottomSheetFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        myBinding.adapter = appContextWrapper.getAdapter()
+        myBinding.colorScheme = appContextWrapper.colorScheme
         arguments?.let {
             val listOfCustomFields = it.getParcelableArrayList<CustomField>(ARG_LIST)
             val preSetData = it.getParcelableArrayList<CustomFieldsRequest>(ARG_PRE_SET_DATA)
             val callback = object : ResultCallback<List<CustomFieldsRequest>> {
-                override fun onResult(result: List<CustomFieldsRequest>) {
+                override fun onResult(result: List<CustomFieldsRequest>?) {
                     listener.onResult(result)
                     dismissAllowingStateLoss()
                 }
@@ -109,11 +116,11 @@ class OrderCustomFieldsBottomSheet : BaseBottomSheetFragment() {
                 commit()
             }
         }
-        myBinding.save.setOnClickListener(ClickHandler(this))
+        myBinding.save.setOnClickListener { onSaveClick(it) }
     }
 
     fun onSaveClick(view: View) {
-        fragment?.viewModel?.submitCustomFields()
+        fragment?.viewModel?.validate()
     }
 
 }

@@ -27,12 +27,14 @@ import com.elnevik.storefrontapp.data.checkout.models.CreateOrderRequest
 import com.elnevik.storefrontapp.data.checkout.models.PlaceOrderRequest
 import com.elnevik.storefrontapp.data.remote.KOIN_NAME_PRE_DEFINED_HOST
 import com.elnevik.storefrontapp.data.remote.KOIN_NAME_PUSH_NOTIFICATION_HOST
+import com.elnevik.storefrontapp.data.remote.RemoteModuleRemoteModuleClosure1x8
 import com.elnevik.storefrontapp.data.remote.RepoSuccessResponse
 import com.elnevik.storefrontapp.data.store.StoreDataSource
 import com.elnevik.storefrontapp.ui.AppActivity
 import com.elnevik.storefrontapp.fashion.FashionAppActivity
 import com.elnevik.storefrontapp.ui.StartActivity
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
@@ -67,6 +69,14 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
         loadKoinModules(module {
             single(named(KOIN_NAME_PRE_DEFINED_HOST)) { url }
             single(named(KOIN_NAME_PUSH_NOTIFICATION_HOST)) { url }
+            // The Google Maps web endpoints (geocode, distance matrix) of the app's client go to the stand-in server too
+            single<OkHttpClient> {
+                RemoteModuleRemoteModuleClosure1x8(this, it).newBuilder().addInterceptor { chain ->
+                    val request = chain.request()
+                    chain.proceed(if (request.url.host != "maps.googleapis.com") request
+                        else request.newBuilder().url(request.url.toString().replace("https://maps.googleapis.com/", url)).build())
+                }.build()
+            }
         })
     }
 

@@ -15,7 +15,7 @@ data class UserProfile(
     val phone: String? = null,
     @Json(name = "email")
     val email: String? = null
-) {
+) : java.io.Serializable {
     @Transient
     var phoneWithoutCountry: String? = null
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.NavHostFragment
 import app.base.fragment.BaseViewModel
 import app.checkout.BaseCheckoutFragment
-import checkoutbase.CheckoutFormViewModel
+import app.checkout.listeners2.CheckoutClickListener
 import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.checkout.models.CreateOrderResponse
 import com.elnevik.storefrontapp.data.checkout.models.ShippingRateResponse
@@ -25,27 +25,28 @@ import com.elnevik.storefrontapp.ui.checkout.flat.deliveryMethod.DeliveryMethodF
 import com.elnevik.storefrontapp.ui.checkout.flat.deliveryMethod.PlaceOrderNotesFragment
 import com.elnevik.storefrontapp.ui.checkout.flat.paymentMethod.PaymentMethodsFragment
 import com.elnevik.storefrontapp.ui.checkout.flat.shippingRates.ShippingRatesFragment
-import databinding.AdjustmentItemBinding
+import app.databinding.AdjustmentItemBinding
 import databinding.FragmentCheckoutBinding
-import flatcheckout.CheckoutFragmentDirections
-import flatcheckout.CheckoutViewModel
+import app.checkout.listeners2.CheckoutFragmentDirections
+import app.checkout.CheckoutViewModel
+import app.checkout.listeners2.CheckoutObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CheckoutFragment : BaseCheckoutFragment() {
 
     override fun openStaticPage(staticPage: StaticPage) {
-        val action = CheckoutFragmentDirections.actionToStaticPage(staticPage = staticPage)
+        val action = CheckoutFragmentDirections.ActionToStaticPage(page = staticPage)
         val navHostFragment = NavHostFragment.findNavController(this)
         navHostFragment.navigate(action)
     }
 
-    val viewModel: CheckoutViewModel by viewModel()
-    override fun getBaseViewModel(): BaseViewModel {
+    @get:JvmName("checkoutViewModel") private val viewModel: CheckoutViewModel by viewModel()
+    override fun getViewModel(): CheckoutViewModel {
         return viewModel
     }
-    override fun getCheckoutViewModel(): CheckoutFormViewModel? = viewModel
+    override fun getCheckoutViewModel(): CheckoutViewModel? = viewModel
 
-    private lateinit var viewBinding: FragmentCheckoutBinding
+    lateinit var viewBinding: FragmentCheckoutBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -59,17 +60,17 @@ class CheckoutFragment : BaseCheckoutFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewBinding.locale = appContextWrapper.getLocale()
+        viewBinding.locale = appContextWrapper.locale
 
         viewModel.showCustomFields.observe(
             viewLifecycleOwner,
-            Observer { updateCustomFields(it) }
+            Observer { updateCustomFields(it == true) }
         )
 
-        viewBinding.layoutCustomFields.root.setOnClickListener { moveToCustomFields() }
+        viewBinding.layoutCustomFields.root.setOnClickListener(CheckoutClickListener(this, 5))
         viewModel.onGoToOrderCustomFields.observe(
             viewLifecycleOwner,
-            Observer { moveToCustomFields() }
+            CheckoutObserver(this, 20)
         )
 
         val navBackStackEntry =
@@ -85,63 +86,63 @@ class CheckoutFragment : BaseCheckoutFragment() {
         savedStateHandle?.getLiveData<HashMap<String, String?>>("ADDRESS_DATA")
             ?.observe(
                 viewLifecycleOwner,
-                Observer { showContactDetails(it) }
+                CheckoutObserver(this, 8)
             )
 
         savedStateHandle?.getLiveData<HashMap<String, Any?>?>("SELECTED_DATE_DATA")
             ?.observe(
                 viewLifecycleOwner,
-                Observer { showDeliveryDate(it) }
+                CheckoutObserver(this, 11)
             )
 
         savedStateHandle?.getLiveData<String>("PAYMENT_DATA")?.observe(
             viewLifecycleOwner,
-            Observer { showSelectedPaymentMethod(it) }
+            CheckoutObserver(this, 12)
         )
 
         savedStateHandle?.getLiveData<String>("DELIVERY_METHOD_DATA")?.observe(
             viewLifecycleOwner,
-            Observer { showSelectedDeliveryMethod(it) }
+            CheckoutObserver(this, 13)
         )
 
         savedStateHandle?.getLiveData<String>("CONTACT_DETAILS_DATA")?.observe(
             viewLifecycleOwner,
-            Observer { showContactDetails(it) }
+            CheckoutObserver(this, 14)
         )
 
         savedStateHandle?.getLiveData<String>("note")?.observe(
             viewLifecycleOwner,
-            Observer { showPlaceOrderNotes(it) }
+            CheckoutObserver(this, 16)
         )
 
         savedStateHandle?.getLiveData<List<ShippingRateResponse>>("SHIPPING_RATES_DATA")
             ?.observe(
                 viewLifecycleOwner,
-                Observer { updateShippingRates(it) }
+                CheckoutObserver(this, 15)
             )
 
         savedStateHandle?.getLiveData<Boolean?>("PAYMENT_METHOD_UNAVAILABLE")
             ?.observe(
                 viewLifecycleOwner,
-                Observer { setPaymentAvailability(it) }
+                CheckoutObserver(this, 17)
             )
 
         savedStateHandle?.getLiveData<Boolean?>("DELIVERY_METHOD_UNAVAILABLE")
             ?.observe(
                 viewLifecycleOwner,
-                Observer { setContactDetailsAvailability(it) }
+                CheckoutObserver(this, 18)
             )
 
         viewBinding.toolbarLayout.btnBack.setOnClickListener { backButtonClicked() }
-        viewBinding.btnCheckout.setOnClickListener { placeOrder() }
+        viewBinding.btnCheckout.setOnClickListener { viewModel.placeOrder() }
         viewModel.onEnablePlaceOrder.observe(
             viewLifecycleOwner,
             Observer { setCheckoutEnabled(it) }
         )
 
-        viewModel.onStoreModeFlat.observe(
+        viewModel.availablePaymentOptions.observe(
             viewLifecycleOwner,
-            Observer { withdrawPaymentMethodIfAlertPublish(it) }
+            CheckoutObserver(this, 9)
         )
 
         viewBinding.promotionsLayout.couponCodeEditText.addTextChangedListener(object :
@@ -162,7 +163,7 @@ class CheckoutFragment : BaseCheckoutFragment() {
             togglePromotionsExpanded()
         }
 
-        viewModel.orderResponse.observe(
+        viewModel.onPaymentReady.observe(
             viewLifecycleOwner,
             Observer { updateOrderSummary(it) }
         )
@@ -184,7 +185,7 @@ class CheckoutFragment : BaseCheckoutFragment() {
             Observer { updateShippingRates(it) }
         )
 
-        viewModel.expandPromotions.observe(
+        viewModel.onStoreModeFlat.observe(
             viewLifecycleOwner,
             Observer { setPromotionsVisible(it) }
         )
@@ -198,18 +199,6 @@ class CheckoutFragment : BaseCheckoutFragment() {
     private fun moveToCustomFields() {
     }
 
-    private fun setContactDetailsAvailability(unavailable: Boolean?) {
-        (childFragmentManager.findFragmentById(R.id.fragment_contact_details_container) as CheckoutContactDetailsFragment?)?.unavailable(
-            unavailable
-        )
-    }
-
-    private fun setPaymentAvailability(unavailable: Boolean?) {
-        (childFragmentManager.findFragmentById(R.id.fragment_payment_method_container) as PaymentMethodsFragment?)?.unavailable(
-            unavailable
-        )
-    }
-
     private fun updateMinimumSubtotal(s: String?) {
         val visibility = if (s == null) View.GONE else View.VISIBLE
         viewBinding.paymentSummaryLayout.totalUnderMinimumLayout.visibility = visibility
@@ -221,7 +210,7 @@ class CheckoutFragment : BaseCheckoutFragment() {
             }
         if (s == null) {
             viewBinding.btnCheckout.text = getString(R.string.place_order)
-            viewBinding.btnCheckout.setOnClickListener { placeOrder() }
+            viewBinding.btnCheckout.setOnClickListener { viewModel.placeOrder() }
         } else {
             viewBinding.btnCheckout.text = getString(R.string.add_more_items)
             viewBinding.btnCheckout.setOnClickListener { addMoreItems() }
@@ -243,7 +232,7 @@ class CheckoutFragment : BaseCheckoutFragment() {
         viewModel.setInStoreCustomFields(null)
     }
 
-    private fun scrollToValidationError(map: HashMap<ValidationException.EnumFormValidation, Any?>?) {
+    private fun scrollToValidationError(map: HashMap<ValidationException.EnumFormValidation, String>?) {
         // Show the validation errors on the contact details form
         (childFragmentManager.findFragmentById(R.id.fragment_contact_details_container) as CheckoutContactDetailsFragment?)?.showValidationErrors(
             map
@@ -313,12 +302,12 @@ class CheckoutFragment : BaseCheckoutFragment() {
 
     private fun togglePromotionsExpanded() {
         viewBinding.promotionsLayout.apply {
-            setExpanded(!(mIsExpanded ?: false))
+            setIsExpanded(!(mIsExpanded ?: false))
         }
     }
 
     private fun setPromotionsVisible(hasPromotions: Boolean?) {
-        viewBinding.promotionsLayout.setExpanded(hasPromotions)
+        viewBinding.promotionsLayout.setIsExpanded(hasPromotions)
     }
 
     private fun showStaticPages(staticPages: List<StaticPage>?) {
@@ -336,7 +325,7 @@ class CheckoutFragment : BaseCheckoutFragment() {
 
     private fun updateShippingRates(shippingRates: List<ShippingRateResponse>) {
         viewBinding.fragmentShippingRatesContainer.isVisible = shippingRates.isEmpty().not()
-        (childFragmentManager.findFragmentById(R.id.fragment_shipping_rates_container) as ShippingRatesFragment?)?.setRates(
+        (childFragmentManager.findFragmentById(R.id.fragment_shipping_rates_container) as ShippingRatesFragment?)?.viewModel?.setOnShippingRateList(
             shippingRates
         )
     }
@@ -346,11 +335,11 @@ class CheckoutFragment : BaseCheckoutFragment() {
     }
 
     private fun updateOrderSummary(order: CreateOrderResponse?) {
-        viewBinding.paymentSummaryLayout.layoutBasketTotal.setValue(order?.getSubtotal())
+        viewBinding.paymentSummaryLayout.layoutBasketTotal.setTotal(order?.getSubtotal())
         if (order != null) {
-            viewBinding.paymentSummaryLayout.layoutBasketTotal.setLabel(getString(R.string.basket_total))
+            viewBinding.paymentSummaryLayout.layoutBasketTotal.setName(getString(R.string.basket_total))
         } else {
-            viewBinding.paymentSummaryLayout.layoutBasketTotal.setLabel(null)
+            viewBinding.paymentSummaryLayout.layoutBasketTotal.setName(null)
         }
         viewBinding.paymentSummaryLayout.totalValueTxt.text = order?.getTotal()
         viewBinding.promotionsLayout.setHasCoupon(order?.couponCode.isNullOrBlank().not())
@@ -367,14 +356,29 @@ class CheckoutFragment : BaseCheckoutFragment() {
                     viewBinding.paymentSummaryLayout.layoutAdjustments,
                     false
                 )
-                adjustmentItemBinding.locale = appContextWrapper.getLocale()
-                adjustmentItemBinding.title =
+                adjustmentItemBinding.name =
                     if (it?.kindDisplayName.isNullOrBlank()) it?.name
                     else "${it?.kindDisplayName} - ${it?.name}"
 
-                adjustmentItemBinding.price = it?.getTotal()
+                adjustmentItemBinding.total = it?.getTotal()
                 addView(adjustmentItemBinding.root)
             }
         }
+    }
+
+    // The screen's handlers as CheckoutObserver and CheckoutClickListener (app.checkout.listeners2) call them
+    companion object {
+        const val defaultIndex = 0
+        @JvmStatic fun setCheckoutEnabled(fragment: CheckoutFragment, enabled: Boolean) = fragment.setCheckoutEnabled(enabled)
+        @JvmStatic fun setDeliveryFeesVisible(fragment: CheckoutFragment, visible: Boolean) = fragment.setDeliveryFeesVisible(visible)
+        @JvmStatic fun setPromotionsVisible(fragment: CheckoutFragment, visible: Boolean?) = fragment.setPromotionsVisible(visible)
+        @JvmStatic fun updateOrderSummary(fragment: CheckoutFragment, order: CreateOrderResponse?) = fragment.updateOrderSummary(order)
+        @JvmStatic fun setPlaceOrderNotesVisible(fragment: CheckoutFragment, visible: Boolean) = fragment.setPlaceOrderNotesVisible(visible)
+        @JvmStatic fun scrollToValidationError(fragment: CheckoutFragment, map: HashMap<ValidationException.EnumFormValidation, String>?) = fragment.scrollToValidationError(map)
+        @JvmStatic fun showStaticPages(fragment: CheckoutFragment, pages: List<StaticPage>?) = fragment.showStaticPages(pages)
+        @JvmStatic fun updateShippingRates(fragment: CheckoutFragment, rates: List<ShippingRateResponse>) = fragment.updateShippingRates(rates)
+        @JvmStatic fun updateMinimumSubtotal(fragment: CheckoutFragment, minimum: String?) = fragment.updateMinimumSubtotal(minimum)
+        @JvmStatic fun updateCustomFields(fragment: CheckoutFragment, visible: Boolean) = fragment.updateCustomFields(visible)
+        @JvmStatic fun togglePromotionsExpanded(fragment: CheckoutFragment, view: View?) = fragment.togglePromotionsExpanded()
     }
 }

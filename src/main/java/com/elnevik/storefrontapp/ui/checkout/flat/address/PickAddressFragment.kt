@@ -14,7 +14,6 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.base.fragment.BaseScreenFragment
-import app.checkout2.DialogButtonListener
 import app.checkout2.LocationSettingsListener
 import checkout.LocationUpdatesUseCase
 import app.checkout2.PickAddressViewModel
@@ -40,18 +39,18 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class PickAddressFragment : BaseScreenFragment(),
     GoogleMap.OnCameraIdleListener,
     GoogleMap.OnCameraMoveStartedListener {
-    private val viewModel by viewModel<PickAddressViewModel>()
+    val viewModel by viewModel<PickAddressViewModel>()
     private lateinit var binding: MapPickerBinding
     private var mapView: GoogleMap? = null
     private var selectedPlace: AppLatLng? = null
     private var selectedAddress: Pair<AppAddress, List<String>>? = null
-    private var locationUpdatesUseCase: LocationUpdatesUseCase? = null
+    var locationUpdatesUseCase: LocationUpdatesUseCase? = null
 
     private val callback = OnMapReadyCallback { googleMap ->
         mapView = googleMap
         googleMap.setOnCameraMoveStartedListener(this)
         mapView?.setOnCameraIdleListener(this)
-        if (AppCompatDelegate.MODE_NIGHT_YES == appContextWrapper.themeMode) {
+        if (AppCompatDelegate.MODE_NIGHT_YES == appContextWrapper.columnCount) {
             val style = MapStyleOptions.loadRawResourceStyle(requireActivity(), R.raw.darkmapstyle)
             googleMap.setMapStyle(style)
         }
@@ -87,31 +86,30 @@ class PickAddressFragment : BaseScreenFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.myLocation.setOnClickListener {
-            viewModel.moveMapMarkerToCurrentLocation()
+            lifecycleScope.launch { currentLocationContinuation() }
         }
         binding.confirm.setOnClickListener {
             onConfirmClick(it)
         }
         binding.searchInput.setOnClickListener {
-            viewModel.goPlaceSuggestions()
+            viewModel.requestPlaceSuggestions()
         }
         binding.back.setOnClickListener {
             findNavController().popBackStack()
         }
 
-        viewModel.onMoveMapMarker.observe(viewLifecycleOwner) { address ->
+        viewModel.currentLocation.observe(viewLifecycleOwner) { address ->
             showSelectedAddress(address)
         }
 
-        viewModel.currentLocation.observe(viewLifecycleOwner) { location ->
+        viewModel.onMoveMapMarker.observe(viewLifecycleOwner) { location ->
             moveCamera(location.latitude ?: 0.0, location.longitude ?: 0.0)
         }
 
         viewModel.onGoPlaceSuggestions.observe(viewLifecycleOwner) {
-            val location = viewModel.currentLocation.value ?: return@observe
+            val location = it ?: return@observe
             val directions = PickAddressFragmentDirections
                 .actionMapPickerToSearchAddress(
-                    AppLatLng(location.latitude ?: 0.0, location.longitude ?: 0.0),
                     AppLatLng(location.latitude ?: 0.0, location.longitude ?: 0.0)
                 )
             findNavController().navigate(directions)
@@ -147,7 +145,7 @@ class PickAddressFragment : BaseScreenFragment(),
                         )
                         setNegativeButton(
                             getString(R.string.cancel),
-                            DialogButtonListener.CANCEL_BUTTON
+                            { dialog, _ -> dialog.cancel() }
                         )
                     }.create().show()
                 } else {
@@ -166,7 +164,7 @@ class PickAddressFragment : BaseScreenFragment(),
 
     override fun onCameraIdle() {
         mapView?.run {
-            viewModel.reverseGeocode(
+            viewModel.getGeoLocationForLatLng(
                 cameraPosition.target.latitude,
                 cameraPosition.target.longitude
             )
@@ -174,6 +172,8 @@ class PickAddressFragment : BaseScreenFragment(),
     }
 
     fun moveCamera(lat: Double, lng: Double) {
+        // Camera updates exist only once the map is ready (Google Play services draw it)
+        if (mapView == null) return
         val cameraPosition = CameraPosition.Builder()
             .target(LatLng(lat, lng)).zoom(17f).build()
         val cameraUpdate = CameraUpdateFactory.newCameraPosition(cameraPosition)

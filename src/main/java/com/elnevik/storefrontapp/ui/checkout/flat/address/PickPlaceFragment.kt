@@ -12,13 +12,14 @@ import app.checkout2.PickPlaceViewModel
 import app.checkout2.PlacesAdapter
 import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.store.models.AppPlacesPrediction
-import databinding.FragmentPickPlaceBinding
+import app.databinding.SearchBarBinding
+import androidx.fragment.app.setFragmentResult
 import decoration.ListDividerDecoration
 import extensions.debounce
 import extensions.textChanges
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import utils.dpToPx
+import utils.DimensionUtils
 
 class PickPlaceFragment : BaseScreenFragment() {
     companion object {
@@ -29,13 +30,13 @@ class PickPlaceFragment : BaseScreenFragment() {
 
     private val viewModel: PickPlaceViewModel by viewModel()
 
-    private lateinit var binding: FragmentPickPlaceBinding
+    private lateinit var binding: SearchBarBinding
 
     val adapter: PlacesAdapter by inject()
     private val args: PickPlaceFragmentArgs by navArgs()
 
     private fun onSearchTextChanged(text: String) {
-        viewModel.onPlaceServerRequest(text)
+        viewModel.getPlaceSuggestions(text)
         if (text.isNotEmpty()) {
             binding.clearText.visibility = View.VISIBLE
         } else binding.clearText.visibility = View.GONE
@@ -48,14 +49,14 @@ class PickPlaceFragment : BaseScreenFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = FragmentPickPlaceBinding.inflate(inflater, container, false)
+        binding = SearchBarBinding.inflate(inflater, container, false)
         return binding.root
 
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.setUserLocation(args.appLatLng)
+        viewModel.updateUserLocation(args.appLatLng)
         binding.colorScheme = appContextWrapper.colorScheme
 
         binding.recyclerView.adapter = adapter
@@ -64,8 +65,8 @@ class PickPlaceFragment : BaseScreenFragment() {
                 setColor(appContextWrapper.colorScheme.dividerColor)
                 setHeight(R.dimen.list_divider_height)
                 setMargins(
-                    requireContext().dpToPx(55f),
-                    requireContext().dpToPx(15f)
+                    DimensionUtils.dpToPx(requireContext(), 55f),
+                    DimensionUtils.dpToPx(requireContext(), 15f)
                 )
             })
         )
@@ -75,18 +76,17 @@ class PickPlaceFragment : BaseScreenFragment() {
             onSearchTextChanged(text)
         }
         adapter.setOnItemClickListener { view: View, appPlacesPrediction: AppPlacesPrediction?, i: Int ->
-            viewModel.onPredictionSelected(appPlacesPrediction)
+            appPlacesPrediction?.let { viewModel.selectPrediction(it) }
         }
-        viewModel.predictions.observe(viewLifecycleOwner) {
+        viewModel.onPredictions.observe(viewLifecycleOwner) {
             adapter.items = it
         }
 
-        viewModel.selectPrediction.observe(viewLifecycleOwner) {
-            findNavController().previousBackStackEntry?.savedStateHandle?.let { handle ->
-                val bndl = Bundle()
-                bndl.putSerializable(PLACE_RESULT_DATA, it)
-                handle[PLACE_RESULT] = bndl
-            }
+        viewModel.onSelectPrediction.observe(viewLifecycleOwner) {
+            // The map picker listens for this result (setFragmentResultListener)
+            val bndl = Bundle()
+            bndl.putParcelable(PLACE_RESULT_DATA, it)
+            setFragmentResult(PLACE_RESULT, bndl)
 
             findNavController().navigateUp()
         }

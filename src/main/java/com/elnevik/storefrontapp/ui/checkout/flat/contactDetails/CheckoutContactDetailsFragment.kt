@@ -23,15 +23,17 @@ import com.elnevik.storefrontapp.data.remote.ValidationException
 
 import app.databinding.CheckoutContactDetailsFragmentBinding
 
-import filters.PhoneFilters
+import app.inputfilter.PhoneFilters
 
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ViewModelParameter
 import org.koin.androidx.viewmodel.pickFactory
 
-import util.EmailValidator
+import utils.EmailValidator
 
+@OptIn(KoinInternalApi::class)
 class CheckoutContactDetailsFragment : BaseScreenFragment() {
 
     // Resolved through Koin, stored in this fragment's own ViewModelStore
@@ -57,11 +59,11 @@ class CheckoutContactDetailsFragment : BaseScreenFragment() {
         createViewModelLazy(
             CheckoutContactViewModel::class,
             ViewModelStoreProducer(storeOwnerProducer),
-            factoryProducer
+            factoryProducer = factoryProducer
         )
     }
     private lateinit var viewBinding: CheckoutContactDetailsFragmentBinding
-    private val phoneNumberFilter: InputFilter = PhoneFilters.PHONE_NUMBER
+    private val phoneNumberFilter: InputFilter = PhoneFilters.phoneNumberFilter
 
     override fun getViewModel(): BaseViewModel? = viewModel
 
@@ -73,16 +75,16 @@ class CheckoutContactDetailsFragment : BaseScreenFragment() {
                 arguments?.containsKey(ValidationException.EnumFormValidation.TELEPHONE) == true
 
         if (show) {
-            viewModel.onValidationErrors()
-            viewBinding.setIsCompleted(false)
-            viewBinding.setErrorMessage(arguments?.get(ValidationException.EnumFormValidation.NAME))
+            viewModel.validateFields()
+            viewBinding.setIsDone(false)
+            viewBinding.setError(arguments?.get(ValidationException.EnumFormValidation.NAME))
         } else {
-            viewBinding.setIsFirstNameError(false)
-            viewBinding.setIsLastNameError(false)
-            viewBinding.setIsEmailError(false)
-            viewBinding.setErrorMessage(null)
+            viewBinding.setShowFNameRequiredTxt(false)
+            viewBinding.setShowLNameRequiredTxt(false)
+            viewBinding.setShowEmailRequiredTxt(false)
+            viewBinding.setError(null)
         }
-        viewBinding.k()
+        viewBinding.executePendingBindings()
     }
 
     override fun onCreateView(
@@ -100,7 +102,6 @@ class CheckoutContactDetailsFragment : BaseScreenFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewBinding.setLanguageCode(baseScreensApis.getLanguageCode())
         viewBinding.edtPhoneNumber.filters = arrayOf(phoneNumberFilter)
         viewBinding.layoutTitle.setOnClickListener { clickedView -> this.toggleExpanded(clickedView) }
 
@@ -108,7 +109,7 @@ class CheckoutContactDetailsFragment : BaseScreenFragment() {
             this.bindProfile(profile)
         }
         viewModel.onEditableField.observe(viewLifecycleOwner) { pair ->
-            this.applyFieldEditable(pair)
+            this.applyContactFieldState(pair)
         }
         viewModel.onEmailMandatory.observe(viewLifecycleOwner) { flag ->
             this.applyLoadingFlag(flag)
@@ -120,7 +121,7 @@ class CheckoutContactDetailsFragment : BaseScreenFragment() {
             this.showCountry(country)
         }
         viewModel.onValidation.observe(viewLifecycleOwner) { state ->
-            this.applyContactFieldState(state)
+            this.applyFieldEditable(state)
         }
         viewModel.onSetData.observe(viewLifecycleOwner) { savedData ->
             this.onProfileSaved(savedData)
@@ -195,23 +196,23 @@ class CheckoutContactDetailsFragment : BaseScreenFragment() {
         val editable = pair.second
         when (pair.first) {
             CheckoutContactViewModel.ContactField.FULL_NAME -> {
-                viewBinding.setIsFullNameError(editable)
+                viewBinding.setShowFullNameRequiredTxt(editable)
             }
 
             CheckoutContactViewModel.ContactField.FIRST_NAME -> {
-                viewBinding.setIsFirstNameError(editable)
+                viewBinding.setShowFNameRequiredTxt(editable)
             }
 
             CheckoutContactViewModel.ContactField.LAST_NAME -> {
-                viewBinding.setIsLastNameError(editable)
+                viewBinding.setShowLNameRequiredTxt(editable)
             }
 
             CheckoutContactViewModel.ContactField.PHONE -> {
-                viewBinding.setIsPhoneError(editable)
+                viewBinding.setShowPhoneRequiredTxt(editable)
             }
 
             CheckoutContactViewModel.ContactField.EMAIL -> {
-                viewBinding.setIsEmailError(editable)
+                viewBinding.setShowEmailRequiredTxt(editable)
             }
 
             else -> {}
@@ -219,7 +220,7 @@ class CheckoutContactDetailsFragment : BaseScreenFragment() {
     }
 
     private fun toggleExpanded(view: View) {
-        val currentExpanded = viewBinding.mIsExpanded ?: false
+        val currentExpanded = viewBinding.isExpanded ?: false
         viewBinding.setIsExpanded(!currentExpanded)
     }
 
@@ -236,7 +237,7 @@ class CheckoutContactDetailsFragment : BaseScreenFragment() {
     }
 
     private fun applyLoadingState(loading: Boolean?) {
-        viewBinding.setIsFlatMode(loading)
+        viewBinding.setIsFlat(loading)
         viewBinding.setIsExpanded(loading)
     }
 
@@ -263,13 +264,13 @@ class CheckoutContactDetailsFragment : BaseScreenFragment() {
     }
 
     private fun onProfileSaved(savedData: UserProfile?) {
-        viewBinding.setIsCompleted(savedData != null)
-        viewBinding.setErrorMessage(null)
-        val backStackEntry = NavHostFragment.findNavController(this).d()
+        viewBinding.setIsDone(savedData != null)
+        viewBinding.setError(null)
+        val backStackEntry = NavHostFragment.findNavController(this).currentBackStackEntry
         if (backStackEntry != null) {
-            val stateHandle = backStackEntry.a()
+            val stateHandle = backStackEntry.savedStateHandle
             if (stateHandle != null) {
-                stateHandle.d("CONTACT_DETAILS_DATA", savedData)
+                stateHandle.set("CONTACT_DETAILS_DATA", savedData)
             }
         }
     }

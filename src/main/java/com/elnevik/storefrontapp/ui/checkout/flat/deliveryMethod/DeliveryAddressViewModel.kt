@@ -16,10 +16,11 @@ import com.elnevik.storefrontapp.data.store.models.EnumStoreMode
 import com.elnevik.storefrontapp.data.store.models.Store
 import kotlinx.coroutines.launch
 import app.livedata.SingleLiveEvent
+import app.checkout.ui.SupportedCountriesCoroutine
 
 class DeliveryAddressViewModel(
     appContextWrapper: StoreSettings,
-    private val checkoutDataSource: CheckoutDataSource,
+    val checkoutDataSource: CheckoutDataSource,
     private val storeDataSource: StoreDataSource
 ): BaseViewModel(appContextWrapper) {
 
@@ -36,8 +37,8 @@ class DeliveryAddressViewModel(
     private val _onValidation = SingleLiveEvent<Pair<AddressField, Boolean>>()
     val onValidation: LiveData<Pair<AddressField, Boolean>> = _onValidation
 
-    private val _onCountries = SingleLiveEvent<List<AddressCountry>>()
-    val onCountries: LiveData<List<AddressCountry>> = _onCountries
+    val mutableCountries = SingleLiveEvent<List<AddressCountry>>()
+    val onCountries: LiveData<List<AddressCountry>> = mutableCountries
 
     private val _onCities = SingleLiveEvent<List<AddressCity>>()
     val onCities: LiveData<List<AddressCity>> = _onCities
@@ -123,5 +124,9 @@ class DeliveryAddressViewModel(
 
     fun publishAddress(addressResult: Pair<AppAddress, List<String>>?) {
         _onAddressSelected.value = addressResult
+    }
+
+    fun getSupportedCountries() {
+        viewModelScope.launch { SupportedCountriesCoroutine(this@DeliveryAddressViewModel)() }
     }
 }

@@ -68,10 +68,9 @@ class DeliveryMethodFragment : BaseScreenFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewBinding.store = appContextWrapper.getStore()
         viewBinding.recyclerOptions.adapter = adapter
 
-        viewBinding.isExpanded = appContextWrapper.getStoreMode() == EnumStoreMode.FLAT
+        viewBinding.isExpanded = appContextWrapper.storeMode == EnumStoreMode.FLAT
 
         viewModel.loadDeliveryMethods()
         val backStackEntry = findNavController().currentBackStackEntry
@@ -127,20 +126,20 @@ class DeliveryMethodFragment : BaseScreenFragment() {
             is StoreVisit -> {
                 if (fragment?.tag != "SelectDateFragment") {
                     fragment = SelectDateFragment.newInstance("TYPE_BOOK_TIME", it.schedule, it.earliest).apply {
-                        setOnDateSelectedListener { viewBinding.isSubmitEnabled = true }
+                        setDataInvalidListener { viewBinding.isSubmitEnabled = !it }
                     }
                 } else {
-                    (fragment as SelectDateFragment).updateSchedule("TYPE_BOOK_TIME", it.schedule)
+                    (fragment as SelectDateFragment).setScheduleData("TYPE_BOOK_TIME", it.schedule)
                 }
                 "SelectDateFragment"
             }
             is StorePickup -> {
                 if (fragment?.tag != "SelectDateFragment") {
                     fragment = SelectDateFragment.newInstance("TYPE_PICK_UP", it.schedule, it.earliest).apply {
-                        setOnDateSelectedListener { viewBinding.isSubmitEnabled = true }
+                        setDataInvalidListener { viewBinding.isSubmitEnabled = !it }
                     }
                 } else {
-                    (fragment as SelectDateFragment).updateSchedule("TYPE_PICK_UP", it.schedule)
+                    (fragment as SelectDateFragment).setScheduleData("TYPE_PICK_UP", it.schedule)
                 }
                 "SelectDateFragment"
             }

@@ -7,12 +7,11 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import app.base.fragment.BaseScreenFragment
-import app.customfields.clicks.ClickHandler
 import com.elnevik.storefrontapp.data.remote.ValidationException.EnumFormValidation
 import app.databinding.ExpandableNoteBinding
 import extensions.debounce
-import extensions.validate
-import app.navigation.args.FragmentDataObserver
+import extensions.textChanges
+import androidx.navigation.fragment.findNavController
 
 class PlaceOrderNotesFragment : BaseScreenFragment() {
 
@@ -34,14 +33,14 @@ class PlaceOrderNotesFragment : BaseScreenFragment() {
     @SuppressLint("ClickableViewAccessibility")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.colorScheme = appContextWrapper.getLayoutConfig()
+        binding.colorScheme = appContextWrapper.layoutConfig
         binding.isExpanded = true
 
-        binding.note.validate()
+        binding.note.textChanges()
             .debounce(200L)
-            .observe(viewLifecycleOwner, FragmentDataObserver(this))
+            .observe(viewLifecycleOwner) { findNavController().currentBackStackEntry?.savedStateHandle?.set(PLACE_ORDER_NOTE, it) }
 
-        binding.layoutTitle.setOnClickListener(ClickHandler(this))
+        binding.layoutTitle.setOnClickListener { toggleExpanded(it) }
         // While the note has focus, keep the parent from taking over its scroll gestures
         binding.note.setOnTouchListener { view, event ->
             if (binding.note.hasFocus()) {
@@ -61,7 +60,7 @@ class PlaceOrderNotesFragment : BaseScreenFragment() {
         binding.isExpanded = !(binding.isExpanded ?: false)
     }
 
-    fun showValidationError(validations: HashMap<EnumFormValidation, String?>?) {
+    fun showValidationError(validations: HashMap<EnumFormValidation, String>?) {
         binding.showRequiredTxt = validations?.containsKey(EnumFormValidation.NOTE_TOO_LONG)
     }
 

@@ -9,20 +9,20 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
 import app.base.fragment.BaseScreenFragment
 import app.base.fragment.BaseViewModel
-import app.customfields.clicks.ClickDispatcher
+import app.confirmation.InfoBottomSheet
+import com.elnevik.storefrontapp.data.checkout.models.BankTransfer
 import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.checkout.models.DeliveryRules
 import com.elnevik.storefrontapp.data.checkout.models.PaymentMethodsInterface
 import com.elnevik.storefrontapp.data.remote.ValidationException
 import app.databinding.ExpandableOptionsBinding
 import databinding.PaymentMethodItemBinding
-import app.checkout.listeners.CheckoutItemCheckedListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.checkout.paymentmethod.PaymentMethodViewModel
 
 class PaymentMethodsFragment : BaseScreenFragment() {
 
-    private val viewModel by viewModel<PaymentMethodViewModel>()
+    @get:JvmName("paymentViewModel") private val viewModel by viewModel<PaymentMethodViewModel>()
     private lateinit var viewBinding: ExpandableOptionsBinding
 
     companion object {
@@ -38,7 +38,7 @@ class PaymentMethodsFragment : BaseScreenFragment() {
         )
     }
 
-    fun renderPaymentOptions(methods: MutableList<PaymentMethodsInterface>?) {
+    fun renderPaymentOptions(methods: List<PaymentMethodsInterface>?) {
         viewBinding.isUnavailable = methods.isNullOrEmpty()
         findNavController().currentBackStackEntry?.savedStateHandle?.set(
             PAYMENT_METHOD_UNAVAILABLE,
@@ -56,16 +56,11 @@ class PaymentMethodsFragment : BaseScreenFragment() {
             binding.apply {
                 colorScheme = appContextWrapper.colorScheme
                 root.tag = payment
-                title = payment.title
+                title = getString(payment.title)
                 hasDetails = payment.hasDetails
                 radio.isChecked = payment.isSelected
                 isSelected = payment.isSelected
-                radio.setOnCheckedChangeListener(
-                    CheckoutItemCheckedListener(
-                        this@PaymentMethodsFragment,
-                        binding
-                    )
-                )
+                radio.setOnCheckedChangeListener { _, _ -> viewModel.selectPaymentMethod(root.tag as PaymentMethodsInterface) }
                 radio.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     ContextCompat.getDrawable(
                         requireContext(),
@@ -75,7 +70,9 @@ class PaymentMethodsFragment : BaseScreenFragment() {
                     null,
                     null
                 )
-                txtDetails.setOnClickListener(ClickDispatcher(binding, this@PaymentMethodsFragment))
+                txtDetails.setOnClickListener {
+                    (root.tag as? BankTransfer)?.let { InfoBottomSheet.create(getString(it.title), it.info ?: "").show(childFragmentManager, "InfoBottomSheet") }
+                }
             }
             viewBinding.layoutOptions.addView(binding.root)
         }
@@ -89,7 +86,7 @@ class PaymentMethodsFragment : BaseScreenFragment() {
         viewBinding.isExpanded = !(viewBinding.isExpanded ?: false)
     }
 
-    override fun getViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): PaymentMethodViewModel = viewModel
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -106,7 +103,7 @@ class PaymentMethodsFragment : BaseScreenFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewBinding.colorScheme = appContextWrapper.colorScheme
-        viewModel.fetchPaymentMethods()
+        viewModel.getPaymentMethods()
         viewBinding.layoutTitle.setOnClickListener { toggleExpanded(it) }
         viewModel.onStoreModeFlat.observe(viewLifecycleOwner) { setOptionsExpanded(it) }
         viewModel.onPaymentSelected.observe(viewLifecycleOwner) { publishPaymentData(it) }
@@ -114,7 +111,7 @@ class PaymentMethodsFragment : BaseScreenFragment() {
     }
 
     override fun setListenerState(active: Boolean) {
-        viewBinding.isShowProgress = active
+        viewBinding.showProgress = active
     }
 
     fun setAvailablePaymentOptions(it: ArrayList<DeliveryRules.PaymentOptionsEnum>) {
@@ -123,7 +120,7 @@ class PaymentMethodsFragment : BaseScreenFragment() {
     }
 
     fun setPaymentMethodError(it: HashMap<ValidationException.EnumFormValidation, String>?) {
-        viewBinding.isShowRequiredTxt =
+        viewBinding.showRequiredTxt =
             it?.containsKey(ValidationException.EnumFormValidation.PAYMENT_METHOD)
     }
 }

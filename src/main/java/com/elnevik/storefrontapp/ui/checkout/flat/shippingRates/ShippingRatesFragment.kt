@@ -10,7 +10,7 @@ import app.base.fragment.BaseScreenFragment
 import com.elnevik.storefrontapp.data.remote.ValidationException
 import app.databinding.FragmentShippingRatesBinding
 import app.databinding.ShippingOptionBinding
-import app.checkout.listeners.CheckoutItemCheckedListener
+import com.elnevik.storefrontapp.data.checkout.models.ShippingRateResponse
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import shipping.FlatShippingRatesViewModel
 
@@ -18,7 +18,7 @@ class ShippingRatesFragment : BaseScreenFragment() {
 
     private lateinit var viewBinding: FragmentShippingRatesBinding
 
-    override val viewModel: FlatShippingRatesViewModel by viewModel()
+    val viewModel: FlatShippingRatesViewModel by viewModel()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -29,11 +29,11 @@ class ShippingRatesFragment : BaseScreenFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewBinding.colorScheme = appContextWrapper.getColorScheme()
+        viewBinding.colorScheme = appContextWrapper.colorScheme
         viewBinding.layoutTitle.setOnClickListener {
             viewBinding.isExpanded = viewBinding.isExpanded?.not() ?: true
         }
-        viewModel.shippingRates.observe(viewLifecycleOwner, Observer { shippingRates ->
+        viewModel.onShippingRateList.observe(viewLifecycleOwner, Observer { shippingRates ->
             viewBinding.layoutOptions.removeAllViews()
             shippingRates?.forEach { model ->
                 with(
@@ -41,27 +41,25 @@ class ShippingRatesFragment : BaseScreenFragment() {
                         layoutInflater, viewBinding.layoutOptions, false
                     )
                 ) {
-                    colorScheme = appContextWrapper.getColorScheme()
+                    colorScheme = appContextWrapper.colorScheme
                     root.tag = model
                     this.title = model.name
                     this.currency = model.price?.currency
                     this.price = model.price?.amount?.toString()
-                    this.isFree = model.price?.isFree
+                    this.isFree = model.price?.isFree()
                     description = model.description
 
                     radio.isChecked = model.isSelected
-                    radio.setOnCheckedChangeListener(
-                        CheckoutItemCheckedListener(this@ShippingRatesFragment, this)
-                    )
+                    radio.setOnCheckedChangeListener { _, _ -> viewModel.selectShippingRate(root.tag as ShippingRateResponse) }
                     viewBinding.layoutOptions.addView(root)
                 }
             }
         })
-        viewModel.rateSelected.observe(viewLifecycleOwner, Observer { shippingRate ->
+        viewModel.onShippingRateSelected.observe(viewLifecycleOwner, Observer { shippingRate ->
             viewBinding.isValid = true
             val navController = NavHostFragment.findNavController(this)
             // Hand the chosen rate id back to the previous screen
-            navController.previousBackStackEntry?.savedStateHandle?.set(
+            navController.currentBackStackEntry?.savedStateHandle?.set(
                 SHIPPING_RATES_DATA, shippingRate.id
             )
         })
