@@ -407,7 +407,9 @@ internal class Shop(private val server: StorefrontServer, private val seed: Obj)
         val b = c.body
         checkAccepting()
         val o = orders[b.int("order_id") ?: throw validation("order_id")]?.takeIf { mine(c, it) } ?: throw notFound("Order")
-        if (o.placed != null) throw behavioral(23, "This order has already been placed.")
+        // An online payment that has not gone through may be tried again: the order is placed again for it
+        if (o.placed != null && (o.paymentMethod in manualMethods || o.payment?.int("result") == StorefrontServer.PAYMENT_CONFIRMED))
+            throw behavioral(23, "This order has already been placed.")
         val dm = b.str("delivery_method")
         enabledDelivery(dm)
         val pm = enabledPayment(b.str("payment_method") ?: o.paymentMethod)

@@ -1,6 +1,7 @@
 // Stand-in for Checkout.com Frames (com.checkout.android_sdk), which no registry here serves: only the members the app
-// calls. A billing service: the form takes no card, only its pay button, and a payment answers failed (the card is
-// not tokenised, 3-D Secure fails) unless a test has called answerPaid.
+// calls. A billing service: the form takes no card, only its pay button, and a payment answers failed unless a test
+// has called answerPaid: the token is then of a declined card (the stand-in server declines "fail" tokens) and 3-D
+// Secure fails.
 package com.checkout.android_sdk
 
 import android.content.Context
@@ -36,8 +37,7 @@ class PaymentForm(context: Context, attrs: AttributeSet? = null) : LinearLayout(
         payButton.setOnClickListener {
             formListener?.run {
                 onFormSubmit()
-                if (paid) onTokenGenerated(CardTokenisationResponse("tok_${key}_${++tokens}"))
-                else onError(CardTokenisationFail("card_declined"))
+                onTokenGenerated(CardTokenisationResponse("${if (paid) "tok" else "fail_declined"}_${key}_${++tokens}"))
             }
         }
     }

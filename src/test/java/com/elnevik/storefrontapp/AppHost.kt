@@ -32,6 +32,7 @@ import com.elnevik.storefrontapp.data.remote.RepoSuccessResponse
 import com.elnevik.storefrontapp.data.store.StoreDataSource
 import com.elnevik.storefrontapp.ui.AppActivity
 import com.elnevik.storefrontapp.fashion.FashionAppActivity
+import com.elnevik.storefrontapp.paymentSDKs.OnlinePaymentActivity
 import com.elnevik.storefrontapp.ui.StartActivity
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -43,6 +44,7 @@ import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity.IntentForResult
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.StorefrontServer
@@ -261,6 +263,28 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
         while (row.findViewById<View>(id)?.isShown != true) row = row.parent as View
         row.findViewById<View>(id)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Opens the online payment screen that the checkout started, as the system would, and runs [pay] on it; once it
+     *  closes, hands its result code (returned) back to the checkout, which is on screen again. */
+    fun payOnline(pay: () -> Unit): Int {
+        val checkout = activity
+        var request: IntentForResult? = null
+        check(runUntil {
+            request = generateSequence { shadowOf(checkout).nextStartedActivityForResult }
+                .firstOrNull { it.intent.component?.className == OnlinePaymentActivity::class.java.name }
+            request != null
+        }) { "no payment screen opens; the screen shows ${shownTexts()}" }
+        val payment = Robolectric.buildActivity(OnlinePaymentActivity::class.java, request!!.intent).setup()
+        activity = payment.get()
+        pay()
+        check(runUntil { activity.isFinishing }) { "the payment screen stays open with ${shownTexts()}" }
+        val result = shadowOf(activity).resultCode
+        shadowOf(checkout).receiveResult(request!!.intent, result, shadowOf(activity).resultIntent)
+        payment.pause().stop().destroy()
+        activity = checkout
+        runUntil(1) { false }
+        return result
     }
 
     override fun close() {
