@@ -123,20 +123,21 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
     /** Runs the looper until every one of [texts] is shown on the current screen. */
     fun waitForTexts(vararg texts: String): Boolean = runUntil { shownTexts().containsAll(texts.toList()) }
 
-    /** The shown text view that says [text], in the topmost window that has one. */
-    private fun shownViewSaying(text: String): View {
+    /** The shown text view that says [text], under the view [inside] or in the topmost window that has one. */
+    private fun shownViewSaying(text: String, inside: Int = 0): View {
         fun find(view: View): View? = when {
             !view.isShown -> null
             view is TextView && view.text.toString() == text -> view
             view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
             else -> null
         }
-        return checkNotNull(windows().firstNotNullOfOrNull(::find)) { "no shown view says \"$text\"" }
+        val roots: List<View> = if (inside == 0) windows() else listOf(activity.findViewById<View>(inside)!!)
+        return checkNotNull(roots.firstNotNullOfOrNull { find(it) }) { "no shown view says \"$text\"" }
     }
 
     /** Taps the shown view with this [text] as a user does: the click goes to it or to the nearest clickable view holding it. */
-    fun tapText(text: String) {
-        var view = shownViewSaying(text)
+    fun tapText(text: String, inside: Int = 0) {
+        var view = shownViewSaying(text, inside)
         while (!view.isClickable && view.parent is View) view = view.parent as View
         view.performClick()
     }

@@ -40,8 +40,9 @@ class BrowseSearchTest {
     @Test
     fun fashionCollectionOpensItsProducts() = AppHost("fashion").use { host ->
         host.toHome()
-        assertTrue(host.waitForTexts("Home and kitchen"))
-        host.tapText("Home and kitchen")
+        val featured = R.id.fashionFeaturedCollection
+        assertTrue(host.runUntil { "Home and kitchen" in host.shownTexts(host.find(featured)!!) })
+        host.tapText("Home and kitchen", inside = featured)
         assertTrue(host.runUntil { host.screenName() == "allProductsFragment" })
         assertTrue(host.waitForTexts("Coffee mug", "Tea towel"))
         assertTrue(host.askedFor("products/list_products", "slug=home"))
