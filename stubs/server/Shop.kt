@@ -347,7 +347,10 @@ internal class Shop(private val server: StorefrontServer, private val seed: Obj)
 
     private fun shippingRates(b: Obj): List<Obj> {
         cart(b.str("cart_id"))
-        if (b.str("delivery_method").let { it != null && it != "store_delivery" }) return emptyList()
+        // A method other than delivery has its own rate (free pickup), as the checkout needs one rate to create the order
+        b.str("delivery_method")?.takeIf { it != "store_delivery" }?.let { dm ->
+            return seed["shipping_rates"].objs().filter { it.str("delivery_method") == dm }.map { r -> (Json.copy(r) as Obj).apply { remove("countries"); remove("regions") } }
+        }
         val a = b["address"].asObj()
         checkAddress(a, listOf("country"))
         val regions = b["geocode_regions"].asList().map { it.toString() } + listOfNotNull(a!!.str("city"))
@@ -368,11 +371,11 @@ internal class Shop(private val server: StorefrontServer, private val seed: Obj)
         cart.lines.firstOrNull(::stockIssue)?.let { checkStock(it.pk, it.quantity) }
         val rateIn = b["shipping_rate"].asObj()
         val rate = rateIn?.let { r -> seed["shipping_rates"].objs().firstOrNull { it.str("id") == r.str("id") } ?: throw validation("shipping_rate", "Unknown shipping rate.") }
-        if (rate != null) checkAddress(b["address"].asObj(), listOf("name", "telephone", "line1", "country", "city"))
+        if (rate != null && rate["delivery_method"] == null) checkAddress(b["address"].asObj(), listOf("name", "telephone", "line1", "country", "city"))
         b.str("payment_method")?.takeIf { it.isNotBlank() }?.let { enabledPayment(it) }
         val items = cart.lines.map(::lineJson)
         val subtotal = round2(items.sumOf { it.num("total")!! })
-        val rule = seed["delivery_methods"].asObj()!![if (rate != null) "store_delivery" else "store_pickup"].asObj()?.get("delivery_rules").asObj()
+        val rule = seed["delivery_methods"].asObj()!![rate?.str("delivery_method") ?: if (rate != null) "store_delivery" else "store_pickup"].asObj()?.get("delivery_rules").asObj()
         rule?.num("minimum_purchase_amount")?.let { if (subtotal < it) throw behavioral(30, "The minimum order amount is ${money(it)} $currency.") }
         val code = b.str("coupon_code")?.trim()?.takeIf { it.isNotEmpty() }
         val percent = code?.let { seed["coupons"].asObj()?.num(it.uppercase()) ?: throw behavioral(15, "The coupon code is not valid.") }

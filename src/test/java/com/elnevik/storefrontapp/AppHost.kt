@@ -1,9 +1,14 @@
 package com.elnevik.storefrontapp
 
+import android.Manifest
 import android.app.Activity
+import android.app.TimePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.location.Location
+import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
@@ -48,6 +53,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.StorefrontServer
 import java.io.File
 import java.time.Duration
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /**
  * The host's part of a start, as a launcher does it: the stand-in server runs, the app's hosts point at it, the
@@ -261,6 +269,47 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
         while (row.findViewById<View>(id)?.isShown != true) row = row.parent as View
         row.findViewById<View>(id)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Signed in by phone, with a gift card in the basket, on the checkout that the basket's button opens. */
+    fun toCheckout() {
+        toHome()
+        signIn()
+        checkoutFromBasket()
+        check(runUntil { screenName() == "checkoutFragment" })
+    }
+
+    /** On the checkout's delivery address, opens the map and takes the device's location ([lat], [lng]) by its "my location" button. */
+    fun pickMyLocation(lat: Double, lng: Double) {
+        val app = RuntimeEnvironment.getApplication()
+        val locations = app.getSystemService(LocationManager::class.java)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        tap(R.id.changeBtn)
+        check(runUntil { screenName() == "pickAddressFragment" })
+        tap(R.id.myLocation)
+        shadowOf(locations).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lng })
+    }
+
+    /** Opens the date field [id]'s pickers and sets [date] (typed in the date picker's keyboard mode), then [hour]:[minute]. */
+    fun pickDateTime(id: Int, date: LocalDate, hour: Int, minute: Int) {
+        check(runUntil { isShown(id) })
+        tap(id)
+        check(runUntil { windows().any { it.findViewById<View>(R.id.mtrl_picker_header_toggle) != null } })
+        tap(R.id.mtrl_picker_header_toggle)
+        type(R.id.mtrl_picker_text_input_date, date.format(DateTimeFormatter.ofPattern("MM/dd/yyyy", Locale.US)))
+        tap(R.id.confirm_button)
+        val times = ShadowDialog.getLatestDialog() as TimePickerDialog
+        times.updateTime(hour, minute)
+        times.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        runUntil(1) { false }
+    }
+
+    /** Taps the checkout's place-order button; returns the order the server then holds as placed. */
+    fun placeOrderOnCheckout(): Map<String, Any?> {
+        tap(R.id.btnCheckout)
+        check(runUntil { server.placedOrderIds().isNotEmpty() }) { "no order placed; the screen shows ${shownTexts()}" }
+        return server.placedOrder(server.placedOrderIds().single())
     }
 
     override fun close() {

@@ -267,6 +267,10 @@ class CheckoutFragment : BaseCheckoutFragment() {
             )
         }
 
+        if (map?.containsKey(ValidationException.EnumFormValidation.COUPON_CODE) == true) {
+            viewBinding.promotionsLayout.error = map[ValidationException.EnumFormValidation.COUPON_CODE]
+        }
+
         if (map?.containsKey(ValidationException.EnumFormValidation.ORDER_CUSTOM_FIELDS) == true) {
             viewBinding.layoutCustomFields.setExpanded(false)
             viewBinding.scrollView.smoothScrollTo(
