@@ -1,8 +1,5 @@
 package com.elnevik.storefrontapp
 
-import android.Manifest
-import android.location.Location
-import android.location.LocationManager
 import com.checkout.android_sdk.PaymentForm
 import com.makane.notfaksa.R
 import org.junit.After
@@ -12,7 +9,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.StorefrontServer
 
@@ -21,21 +17,6 @@ import stubs.StorefrontServer
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class OnlinePaymentTest {
     private val app = RuntimeEnvironment.getApplication()
-
-    // The flat checkout's steps, as issue 22's AppHost.toCheckout and pickMyLocation take them (to go once those land)
-    private fun AppHost.toCheckout() {
-        toHome(); signIn(); checkoutFromBasket()
-        check(runUntil { screenName() == "checkoutFragment" })
-    }
-    private fun AppHost.pickMyLocation(lat: Double, lng: Double) {
-        val locations = app.getSystemService(LocationManager::class.java)
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        tap(R.id.changeBtn)
-        check(runUntil { screenName() == "pickAddressFragment" })
-        tap(R.id.myLocation)
-        shadowOf(locations).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lng })
-    }
 
     @After
     fun unpaid() = PaymentForm.answerPaid(false)
