@@ -1,6 +1,7 @@
 package com.elnevik.storefrontapp
 
 import android.view.View
+import android.widget.ProgressBar
 import com.elnevik.storefrontapp.data.basket.BasketDataSource
 import com.elnevik.storefrontapp.data.basket.models.AddToCartRequest
 import com.makane.notfaksa.R
@@ -13,7 +14,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 
 /**
  * Jobs 33-36, signed in with placed orders on the server: the order history with its status filters, an order's details,
@@ -23,10 +23,9 @@ import org.robolectric.annotation.GraphicsMode
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OrdersTest {
 
-    private fun AppHost.tracking(ref: Int) = "Tracking ID: $ref"
+    private fun tracking(ref: Int) = "Tracking ID: $ref"
 
     /** Signs in, places a delivered, a cancelled, an accepted and a placed order, starts the app and taps the home's tracking button. */
     private fun withOrders(store: String, test: AppHost.(List<Int>) -> Unit) = AppHost(store).use { host ->
@@ -41,14 +40,13 @@ class OrdersTest {
     /** The history, opened from the home's tracking button, starts on In progress; All orders and Completed narrow it on the server. */
     private fun historyListsOrdersAndFiltersByStatus(store: String, history: String) = withOrders(store) { (delivered, cancelled, accepted, placed) ->
         assertTrue(runUntil { screenName() == history })
-        assertTrue(shownTexts().toString(), waitForTexts(tracking(accepted), "In progress", "Gift card (1)"))
+        assertTrue(waitForTexts(tracking(accepted), "In progress", "Gift card (1)"))
         assertFalse(tracking(placed) in shownTexts())
         tapText("All orders")
         assertTrue(waitForTexts(tracking(delivered), "Completed", tracking(cancelled), "Canceled", tracking(accepted), tracking(placed), "Pending"))
         tapText("Completed")
         assertTrue(runUntil { tracking(delivered) in shownTexts() && tracking(accepted) !in shownTexts() })
         assertTrue(server.requests.any { "list_orders" in it && "status=completed" in it })
-        writePng("$store-orders-history")
     }
 
     @Test
@@ -70,7 +68,6 @@ class OrdersTest {
         openDelivered(delivered, details)
         assertTrue(waitForTexts("Gift card", "Pickup", "Basket total", "20.00 JOD"))
         assertTrue(isShown(R.id.reorderBtn) || isShown(R.id.reorderAllItemsBtn))
-        writePng("$store-order-details")
     }
 
     @Test
@@ -90,7 +87,6 @@ class OrdersTest {
         tapText("Remove them from basket")
         assertTrue(runUntil { server.requests.any { it.startsWith("POST /apis/v2/orders/reorder") } })
         assertTrue(runUntil { basket.onCart.value?.items?.map { it.quantity } == listOf(1) })
-        writePng("$store-order-reordered")
     }
 
     @Test
@@ -102,11 +98,8 @@ class OrdersTest {
     @Test
     fun flatHomeTrackingButtonOpensTheLatestOrdersSteps() = withOrders("flat") { (_, _, _, placed) ->
         assertTrue(runUntil { screenName() == "orderTrackingFragment" })
-        waitForTexts("Thank you", "We received your order", "Order #$placed", "1x Gift card", "20.00 JOD")
-        writePng("flat-order-tracking")
-        assertTrue(shownTexts().toString(), waitForTexts("Thank you", "We received your order", "Order #$placed", "1x Gift card", "20.00 JOD"))
-        assertEquals(25, find<android.widget.ProgressBar>(R.id.orderStatusProgress)!!.progress)
+        assertTrue(waitForTexts("Thank you", "We received your order", "Order #$placed", "1x Gift card", "20.00 JOD"))
+        assertEquals(25, find<ProgressBar>(R.id.orderStatusProgress)!!.progress)
         assertTrue(server.requests.any { it.startsWith("GET /apis/v2/orders/get_last_order") })
-        writePng("flat-order-tracking")
     }
 }
