@@ -99,6 +99,12 @@ class StorefrontServer(
     /** Ids of the orders placed so far, newest first. */
     fun placedOrderIds(): List<Int> = synchronized(lock) { shop.placedOrderIds() }
 
+    /** Sets how many of a product or variant are in stock (its stock is then tracked). */
+    fun setStock(pk: Int, quantity: Int) = synchronized(lock) { shop.setStock(pk, quantity) }
+
+    /** A cart's lines as product pk to quantity. */
+    fun cartQuantities(cartId: String): Map<Int, Int> = synchronized(lock) { shop.cartQuantities(cartId) }
+
     /** The user with [phone]: first_name, last_name, email and password as the server holds them; null once deleted. */
     fun user(phone: String): Map<String, String?>? = synchronized(lock) { shop.userInfo(phone) }
 

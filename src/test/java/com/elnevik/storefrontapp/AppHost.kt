@@ -21,6 +21,7 @@ import com.elnevik.storefrontapp.data.auth.AuthDataSource
 import com.elnevik.storefrontapp.data.auth.models.SignUpRequest
 import com.elnevik.storefrontapp.data.basket.BasketDataSource
 import com.elnevik.storefrontapp.data.basket.models.AddToCartRequest
+import com.elnevik.storefrontapp.data.basket.models.CartResponse
 import com.elnevik.storefrontapp.data.checkout.CheckoutDataSource
 import com.elnevik.storefrontapp.data.checkout.models.CreateOrderRequest
 import com.elnevik.storefrontapp.data.checkout.models.PlaceOrderRequest
@@ -122,15 +123,20 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
     /** Runs the looper until every one of [texts] is shown on the current screen. */
     fun waitForTexts(vararg texts: String): Boolean = runUntil { shownTexts().containsAll(texts.toList()) }
 
-    /** Taps the shown view with this [text] as a user does: the click goes to it or to the nearest clickable view holding it. */
-    fun tapText(text: String) {
+    /** The shown text view that says [text], in the topmost window that has one. */
+    private fun shownViewSaying(text: String): View {
         fun find(view: View): View? = when {
             !view.isShown -> null
             view is TextView && view.text.toString() == text -> view
             view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
             else -> null
         }
-        var view: View = checkNotNull(windows().firstNotNullOfOrNull(::find)) { "no shown view says \"$text\"" }
+        return checkNotNull(windows().firstNotNullOfOrNull(::find)) { "no shown view says \"$text\"" }
+    }
+
+    /** Taps the shown view with this [text] as a user does: the click goes to it or to the nearest clickable view holding it. */
+    fun tapText(text: String) {
+        var view = shownViewSaying(text)
         while (!view.isClickable && view.parent is View) view = view.parent as View
         view.performClick()
     }
@@ -202,13 +208,20 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
         ((view as? TextInputLayout)?.editText ?: view as EditText).setText(text)
     }
 
+    /** The current branch's cart as the stand-in server holds it, or null when the app has started none. */
+    fun serverCart(): CartResponse? = runBlocking {
+        val cartId = koin<BasketDataSource>().getCartId(koin<StoreDataSource>().getCurrentBranchId()) ?: return@runBlocking null
+        (koin<BasketDataSource>().getCart(cartId) as RepoSuccessResponse).body.data
+    }
+
     /** Opens the profile tab of the bottom bar. */
     fun openProfileTab() = tap(if (activity is FashionAppActivity) R.id.fashionUserProfileFragment else R.id.userProfileFragment)
+
     /** With a gift card in a new cart, opens the basket tab and taps its checkout button, as a shopper does. */
     fun checkoutFromBasket() {
         val cartId = newCart()
         runBlocking { koin<BasketDataSource>().addToCart(AddToCartRequest(cartId, 301, 1, null, null, null)) }
-        tap(if (activity is FashionAppActivity) R.id.fashionBasketFragment else R.id.basketFragment)
+        openBasketTab()
         check(runUntil { isShown(R.id.checkoutBtn) })
         tap(R.id.checkoutBtn)
     }
@@ -216,6 +229,28 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
     /** An e-mail account on the server, as the sign-up screen makes one. */
     fun signUp(email: String, password: String) = runBlocking {
         check(koin<AuthDataSource>().signUp(SignUpRequest("Jo", "Doe", password, email)) is RepoSuccessResponse)
+    }
+
+    /** Puts (product pk, quantity, variant value) lines in a new cart, as the add-to-basket screens do; returns its id. */
+    fun fillCart(vararg lines: Triple<Int, Int, String?>): String = newCart().also { cartId ->
+        for ((pk, quantity, variant) in lines) {
+            val request = AddToCartRequest(cartId, pk, quantity, listOfNotNull(variant), emptyList(), null)
+            check(runBlocking { koin<BasketDataSource>().addToCart(request) } is RepoSuccessResponse)
+        }
+    }
+
+    /** Opens the basket tab of the bottom bar. */
+    fun openBasketTab() = tap(if (activity is FashionAppActivity) R.id.fashionBasketFragment else R.id.basketFragment)
+
+    /** Whether the activity's loading overlay is shown. */
+    fun loading(): Boolean = isShown(R.id.layoutProgress)
+
+    /** Taps the view [id] in the list row (or dialog) that shows [text]. */
+    fun tapInRow(text: String, id: Int) {
+        var row = shownViewSaying(text)
+        while (row.findViewById<View>(id)?.isShown != true) row = row.parent as View
+        row.findViewById<View>(id)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     override fun close() {

@@ -1,0 +1,105 @@
+package com.elnevik.storefrontapp
+
+import android.view.View
+import com.elnevik.storefrontapp.fashion.FashionAppActivity
+import com.makane.notfaksa.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Jobs 7 and 8 as a user does them, in the standard theme (flat store) and the fashion theme: from the home, a product's
+ * details from the server with its zoomable images (and, in fashion, its related products); a size chosen and added to
+ * the basket, which the stand-in server's cart then holds, and a required colour left empty, which adds nothing.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+class ProductDetailsTest {
+    // Seed: the T-shirt 101 (size S 1011 at 12.00 JOD, size M 1012 at 13.50), in the shirts collection with the linen
+    // shirt; the mug 201 at 8.00 with a required colour
+
+    /** From the home, opens [product], after the home's [tab] (flat) or collection (fashion) when given. */
+    private fun AppHost.open(product: String, details: String, tab: String? = null) {
+        tab?.let { assertTrue(shownTexts().toString(), runUntil { it in shownTexts() }); tapText(it) }
+        assertTrue(shownTexts().toString(), runUntil { product in shownTexts() })
+        tapText(product)
+        assertTrue(shownTexts().toString(), runUntil { screenName() == details && product in shownTexts() })
+    }
+
+    private fun AppHost.zoomsItsImage() {
+        var page = find<View>(R.id.iv_auto_image_slider)!!                          // the slider's page listens for taps
+        while (!page.hasOnClickListeners()) page = page.parent as View
+        page.performClick()
+        assertTrue(runUntil { ShadowDialog.getLatestDialog()?.run { isShowing && findViewById<View>(R.id.viewPager) != null } == true })
+    }
+
+    private fun AppHost.addsSizeM(quantity: Int, total: String) {
+        assertTrue(runUntil { "12.00JOD" in shownTexts() && "M" in shownTexts() })   // size S, the first in stock
+        tapText("M")
+        assertTrue(runUntil { "13.50JOD" in shownTexts() })
+        repeat(quantity - 1) { tapText("+") }
+        assertTrue(runUntil { total in shownTexts() })
+        tapText("Add to basket")
+        assertTrue(runUntil { "Added to basket" in shownTexts() })
+        val line = serverCart()!!.items!!.single()
+        assertEquals(1012 to quantity, line.product?.pk to line.quantity)
+    }
+
+    private fun AppHost.backTo(screen: String) {
+        activity.onBackPressed()
+        assertTrue(runUntil { screenName() == screen })
+    }
+
+    private fun AppHost.mugWithoutColourAddsNothing() {
+        assertTrue(runUntil { "Colour" in shownTexts() })
+        tapText("Add to basket")
+        assertTrue(runUntil { "This field is required" in shownTexts() })
+        assertEquals(listOf(1012), serverCart()!!.items!!.map { it.product?.pk })
+    }
+
+    @Test
+    fun flatDetailsShowTheServersProductAndZoomItsImage() = AppHost("flat").use { host ->
+        host.toHome()
+        host.open("Classic T-shirt", "detailsFragment")
+        assertTrue(host.runUntil { "12.00JOD" in host.shownTexts() && host.server.requests.any { it.startsWith("GET /media/tshirt") } })
+        host.zoomsItsImage()
+    }
+
+    @Test
+    fun flatChosenSizeAndQuantityReachTheServersCartAndAnEmptyRequiredColourAddsNothing() = AppHost("flat").use { host ->
+        host.toHome()
+        host.open("Classic T-shirt", "detailsFragment")
+        host.addsSizeM(quantity = 3, total = "40.50 JOD")
+        host.backTo("homeFragment")
+        host.open("Coffee mug", "detailsFragment", "Home and kitchen")
+        host.mugWithoutColourAddsNothing()
+    }
+
+    // The fashion home lists a collection's products on its all-products screen
+
+    @Test
+    fun fashionDetailsShowTheServersProductItsRelatedProductsAndZoomItsImage() = AppHost("fashion").use { host ->
+        host.toHome()
+        host.open("Classic T-shirt", "fashionDetailsFragment", "Clothing")
+        assertTrue(host.runUntil { "12.00JOD" in host.shownTexts() && host.server.requests.any { it.startsWith("GET /media/tshirt") } })
+        assertTrue(host.runUntil { "Linen shirt" in host.shownTexts() })                  // related: same collection
+        host.zoomsItsImage()
+    }
+
+    @Test
+    fun fashionChosenSizeReachesTheServersCartAndTheBadgeAndAnEmptyRequiredColourAddsNothing() = AppHost("fashion").use { host ->
+        host.toHome()
+        host.open("Classic T-shirt", "fashionDetailsFragment", "Clothing")
+        host.addsSizeM(quantity = 1, total = "13.50 JOD")
+        val bottomBar = (host.activity as FashionAppActivity).binding.viewBottomNavigation
+        assertTrue(host.runUntil { bottomBar.getBadge(R.id.fashionBasketFragment)?.run { isVisible && number == 1 } == true })
+        host.backTo("allProductsFragment")
+        host.backTo("fashionHomeFragment")
+        host.open("Coffee mug", "fashionDetailsFragment", "Home and kitchen")
+        host.mugWithoutColourAddsNothing()
+    }
+}
