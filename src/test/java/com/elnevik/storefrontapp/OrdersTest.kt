@@ -2,18 +2,15 @@ package com.elnevik.storefrontapp
 
 import android.view.View
 import android.widget.ProgressBar
-import com.elnevik.storefrontapp.data.basket.BasketDataSource
-import com.elnevik.storefrontapp.data.basket.models.AddToCartRequest
 import com.makane.notfaksa.R
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Jobs 33-36, signed in with placed orders on the server: the order history with its status filters, an order's details,
@@ -23,6 +20,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OrdersTest {
 
     private fun tracking(ref: Int) = "Tracking ID: $ref"
@@ -76,17 +74,16 @@ class OrdersTest {
     @Test
     fun fashionOrderDetailsShowItsLinesAndTotals() = detailsShowTheLinesAndTotals("fashion", "fashionOrderDetailsFragment")
 
-    /** With two gift cards in the basket, reorder asks first; "Remove them" leaves only the order's one gift card in the cart. */
+    /** With two gift cards in the basket, reorder asks first; "Remove them" leaves only the order's one gift card in the server's cart. */
     private fun reorderReplacesTheBasket(store: String, details: String, reorder: Int) = withOrders(store) { (delivered) ->
-        val basket = GlobalContext.get().get<BasketDataSource>()
-        runBlocking { basket.addToCart(AddToCartRequest(newCart(), 301, 2, null, null, null)) }
+        val cartId = fillCart(Triple(301, 2, null))
         openDelivered(delivered, details)
         assertTrue(runUntil { isShown(reorder) })
         find<View>(reorder)!!.performClick()
         assertTrue(waitForTexts("Remove them from basket"))
         tapText("Remove them from basket")
         assertTrue(runUntil { server.requests.any { it.startsWith("POST /apis/v2/orders/reorder") } })
-        assertTrue(runUntil { basket.onCart.value?.items?.map { it.quantity } == listOf(1) })
+        assertTrue(runUntil { server.cartQuantities(cartId) == mapOf(301 to 1) })
     }
 
     @Test
