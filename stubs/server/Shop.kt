@@ -88,7 +88,7 @@ internal class Shop(private val server: StorefrontServer, private val seed: Obj)
         val b = c.body
         if (!p.startsWith("v2/token")) user(c, required = false)    // a bad or expired Bearer token is a 401 anywhere
         return when ("${c.method} $p") {
-            "GET store/get_store_info" -> d(Json.copy(store))
+            "GET store/get_store_info" -> d((Json.copy(store) as Obj).apply { branchByHost(c)?.let { this["current_branch"] = it } })
             "GET store/get_store_status" -> d(Json.copy(seed["store_status"]))
             "GET store/currency_conversion_rates" -> d(obj("rates" to Json.copy(seed["currency_rates"])))
             "GET store/list_ads" -> d(obj("data" to Json.copy(seed["ads"]), "marker" to null))
@@ -141,6 +141,10 @@ internal class Shop(private val server: StorefrontServer, private val seed: Obj)
     }
 
     private fun d(v: Any?) = obj("data" to v)
+
+    /** The branch whose host the app addressed (the Host header it sets for a chosen branch), if any. */
+    private fun branchByHost(c: StorefrontServer.Call): Obj? =
+        store["branches"].objs().firstOrNull { it.str("host") == c.headers["host"] }?.let { Json.copy(it) as Obj }
 
     // ---------------------------------------------------------------------------------- catalogue
 

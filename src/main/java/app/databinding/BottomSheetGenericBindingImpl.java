@@ -117,7 +117,7 @@ public class BottomSheetGenericBindingImpl extends BottomSheetGenericBinding {
 
     if ((dirtyFlags & 0x5L) != 0) {
       if (colorScheme != null) {
-        this.mBindingComponent.getProductViewBindings().setImageTint(this.imgClose, colorScheme.getIconGrayColor());
+        this.mBindingComponent.getProductViewBindings().setImageResource(this.imgClose, colorScheme.getIconGrayColor());
         this.txtTitle.setTextColor(colorScheme.getTextPrimaryColor());
         this.mboundView0.setBackground(new ColorDrawable(colorScheme.getBackgroundWhiteColor()));
       }

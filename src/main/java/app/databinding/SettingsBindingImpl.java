@@ -181,7 +181,7 @@ public class SettingsBindingImpl extends SettingsBinding {
     if ((dirtyFlags & 0x9L) != 0) {
       if (colorScheme != null) {
         this.mboundView0.setBackground(new ColorDrawable(colorScheme.getBackgroundWhiteColor()));
-        this.mBindingComponent.getProductViewBindings().setImageTint(this.imageClose, colorScheme.getIconGrayColor());
+        this.mBindingComponent.getProductViewBindings().setImageResource(this.imageClose, colorScheme.getIconGrayColor());
         this.txtTitle.setTextColor(colorScheme.getTextPrimaryColor());
         this.textLanguages.setTextColor(colorScheme.getTextPrimaryColor());
         this.divider1.setBackground(new ColorDrawable(colorScheme.getDividerColor()));
@@ -200,7 +200,7 @@ public class SettingsBindingImpl extends SettingsBinding {
         this.divider7.setBackground(new ColorDrawable(colorScheme.getDividerColor()));
         this.txtVatInformation.setTextColor(colorScheme.getTextPrimaryColor());
         this.recyclerDivider.setBackground(new ColorDrawable(colorScheme.getDividerColor()));
-        this.mBindingComponent.getProductViewBindings().setImageTint(this.btnWhatsapp, colorScheme.getIconGrayColor());
+        this.mBindingComponent.getProductViewBindings().setImageResource(this.btnWhatsapp, colorScheme.getIconGrayColor());
         this.versionDivider.setBackground(new ColorDrawable(colorScheme.getDividerColor()));
         this.versionTxt.setTextColor(colorScheme.getTextPrimaryColor());
       }

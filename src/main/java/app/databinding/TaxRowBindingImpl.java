@@ -109,7 +109,7 @@ public class TaxRowBindingImpl extends TaxRowBinding {
     if ((dirtyFlags & 0x3L) != 0) {
       if (colorScheme != null) {
         this.mBindingComponent.getProductViewBindings().setButtonColors(this.btnTax, colorScheme.getAccentColor(), colorScheme.getOnAccentColor(), colorScheme.getAccentColor());
-        this.mBindingComponent.getProductViewBindings().setImageTint(this.imgClose, colorScheme.getIconGrayColor());
+        this.mBindingComponent.getProductViewBindings().setImageResource(this.imgClose, colorScheme.getIconGrayColor());
         this.txtLabel.setTextColor(colorScheme.getTextPrimaryColor());
         this.txtValue.setTextColor(colorScheme.getTextPrimaryColor());
         this.mboundView0.setBackground(new ColorDrawable(colorScheme.getBackgroundWhiteColor()));

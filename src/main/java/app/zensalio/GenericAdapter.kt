@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.base.fragment.BaseBindingViewHolder
 import app.base.fragment.BaseListAdapter
+import app.base.fragment.ItemClickListener
 import app.databinding.ItemRowBinding
 
 class GenericAdapter :
@@ -28,6 +29,7 @@ class GenericAdapter :
             (getBinding() as ItemRowBinding).apply {
                 setColorScheme(appContextWrapper.layoutConfig)
                 setItem(item)
+                root.setOnClickListener(ItemClickListener(this@GenericAdapter, position))
                 executePendingBindings()
             }
         }

@@ -7,6 +7,7 @@ import app.notification2.FashionNotificationListViewModel
 import app.notification2.NotificationRepository
 import app.notification2.RelevantBranchesAdapter
 import app.ui.partners.PartnersAdapter
+import app.zensalio.GenericAdapter
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -45,6 +46,10 @@ val fashionSideMenuModule = module {
 
     factory {
         PartnersAdapter()
+    }
+
+    factory {
+        GenericAdapter()
     }
 
 }

@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.base.fragment.BaseBindingViewHolder
 import app.base.fragment.BaseListAdapter
+import app.base.fragment.ItemClickListener
 import com.elnevik.storefrontapp.data.store.models.StaticPage
 import com.makane.notfaksa.BR
 import com.makane.notfaksa.R
@@ -34,6 +35,7 @@ class StaticPagesAdapter : BaseListAdapter<StaticPage, BaseBindingViewHolder<Sta
             binding.setVariable(BR.colorScheme, appContextWrapper.colorScheme)
             binding.setVariable(BR.pageName, item?.title)
             binding.setVariable(BR.isLastItem, position == list.size - 1)
+            binding.root.setOnClickListener(ItemClickListener(this@StaticPagesAdapter, position))
             binding.executePendingBindings()
         }
     }

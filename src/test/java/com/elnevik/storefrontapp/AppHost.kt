@@ -8,6 +8,18 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
+import android.widget.ImageButton
+import android.widget.TextView
+import android.view.ViewGroup
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import com.elnevik.storefrontapp.fashion.FashionAppActivity
+import com.makane.notfaksa.R
 import app.auth.AuthViewModel
 import com.elnevik.storefrontapp.data.basket.BasketDataSource
 import com.elnevik.storefrontapp.data.basket.models.AddToCartRequest
@@ -137,6 +149,60 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
         check(checkout.placeOrder(PlaceOrderRequest(cartId, "store_pickup", orderId = id, paymentMethod = "cash_on_delivery")) is RepoSuccessResponse)
         server.setOrderState(id, state)
         id
+    }
+
+    /** The texts shown in [view]'s tree (the screen by default). */
+    fun shownTexts(view: View = activity.window.decorView): List<String> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+        view is TextView -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    /** The sheet or dialog that the activity or one of its fragments shows under [tag]. */
+    fun shownSheet(tag: String): DialogFragment? {
+        fun find(fm: FragmentManager): Fragment? =
+            fm.findFragmentByTag(tag) ?: fm.fragments.firstNotNullOfOrNull { find(it.childFragmentManager) }
+        return find((activity as FragmentActivity).supportFragmentManager) as DialogFragment?
+    }
+
+    /** Waits for the sheet under [tag], then taps its view [id]. */
+    fun tapInSheet(tag: String, id: Int) {
+        check(runUntil { shownSheet(tag)?.view?.findViewById<View>(id)?.isShown == true })
+        shownSheet(tag)!!.requireView().findViewById<View>(id)!!.performClick()
+    }
+
+    /** Taps the deepest part of the screen (or of the sheet under [tag]) that shows [text] and answers a tap. */
+    fun tapText(text: String, tag: String? = null) {
+        fun root() = if (tag == null) activity.window.decorView else shownSheet(tag)?.view
+        fun tappable(v: View): View? = v.takeIf { it.hasOnClickListeners() }
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { tappable(g.getChildAt(it)) } }
+        fun target(v: View): View? = if (shownTexts(v).none { text in it }) null
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { target(g.getChildAt(it)) } } ?: tappable(v)
+        check(runUntil { root()?.let(::target) != null })
+        target(root()!!)!!.performClick()
+    }
+
+    /** Opens the side menu as a user does: the home's menu button (standard theme) or the drawer's toggle (fashion). */
+    fun openSideMenu() {
+        val app = activity as AppActivity
+        if (app is FashionAppActivity) {
+            val toolbar = find<Toolbar>(R.id.toolbar)!!
+            val drawer = app.binding.drawerLayout
+            check(runUntil { drawer.getDrawerLockMode(GravityCompat.START) == DrawerLayout.LOCK_MODE_UNLOCKED })
+            var opening = false
+            drawer.addDrawerListener(object : DrawerLayout.SimpleDrawerListener() {
+                override fun onDrawerStateChanged(newState: Int) {
+                    opening = opening || newState == DrawerLayout.STATE_SETTLING
+                }
+            })
+            (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton }!!.performClick()
+            check(runUntil { opening || drawer.isDrawerOpen(GravityCompat.START) })
+            drawer.openDrawer(GravityCompat.START, false) // the slide animation does not run under Robolectric: end it
+        } else {
+            find<View>(R.id.imgMenu)!!.performClick()
+            check(runUntil { screenName() == "sideMenuFragment" })
+        }
     }
 
     override fun close() {

@@ -1,8 +1,6 @@
 package com.elnevik.storefrontapp
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.makane.notfaksa.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,17 +13,10 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class StartTest {
 
-    private fun shownTexts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
-        view is TextView -> listOf(view.text.toString())
-        else -> emptyList()
-    }
-
     private fun startsOnHomeWithSeededCollections(store: String, home: String, vararg products: String) = AppHost(store).use { host ->
         host.launch()
         assertTrue(host.runUntil { host.followStartedActivity() })
-        assertTrue(host.runUntil { shownTexts(host.activity.window.decorView).containsAll(listOf("Home and kitchen", *products)) })
+        assertTrue(host.runUntil { host.shownTexts().containsAll(listOf("Home and kitchen", *products)) })
         assertEquals(home, host.screenName())
     }
 
@@ -42,7 +33,7 @@ class StartTest {
     fun splashShowsErrorWithRetryWhenStoreInfoCannotBeHad() = AppHost("flat", serverUp = false).use { host ->
         val start = host.launch()
         val error = start.getString(R.string.error_general)
-        assertTrue(host.runUntil { error in shownTexts(start.window.decorView) })
+        assertTrue(host.runUntil { error in host.shownTexts(start.window.decorView) })
         assertTrue(host.find<View>(R.id.button)!!.isShown)
     }
 }

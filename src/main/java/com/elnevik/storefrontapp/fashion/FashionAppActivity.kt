@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
@@ -14,6 +15,7 @@ import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.store.models.EnumStoreMode
 import com.elnevik.storefrontapp.fashion.home.FashionCollectionsSectionFragment
 import com.elnevik.storefrontapp.fashion.home.FashionHomeFragment
+import com.elnevik.storefrontapp.fashion.menu.FashionSideMenuFragment
 import com.elnevik.storefrontapp.fashion.home.shopbycategory.ShopByCategoryFragment
 import com.elnevik.storefrontapp.ui.AppActivity
 import app.zensalio.GenericBottomSheet
@@ -122,6 +124,11 @@ class FashionAppActivity : AppActivity() {
         )
         supportFragmentManager.addOnBackStackChangedListener(BackStackListener)
         viewModel.storeBranches.observe(this, FashionAppObserver(this@FashionAppActivity, 1))
+
+        // The drawer hosts the side menu; its screens navigate through the activity's nav controller
+        Navigation.setViewNavController(binding.drawerLayout, navHostFragment.navController)
+        if (savedInstanceState == null)
+            supportFragmentManager.beginTransaction().replace(R.id.sideMenuContainer, FashionSideMenuFragment()).commit()
     }
 
     override fun showBranchesBottomSheet() {

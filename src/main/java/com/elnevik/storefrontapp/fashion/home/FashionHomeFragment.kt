@@ -76,7 +76,7 @@ class FashionHomeFragment : BaseScreenFragment(), ClickListener.PageListener {
             }
 
         viewModel.showBranchSelector.observe(viewLifecycleOwner) {
-            setSelectBranchVisibility(it)
+            if (it) onDataRequested()
         }
         viewModel.showBranchSelectorButton.observe(viewLifecycleOwner) {
             setSelectBranchVisibility(it)

@@ -92,7 +92,7 @@ class FlatHomeFragment : BaseScreenFragment(), ClickListener.PageListener {
         }
 
         viewModel.showBranchSelector.observe(viewLifecycleOwner) {
-            setBranchSelectorVisible(it)
+            if (it) onDataRequested()
         }
 
         viewModel.showBranchSelectorButton.observe(viewLifecycleOwner) {
@@ -104,7 +104,7 @@ class FlatHomeFragment : BaseScreenFragment(), ClickListener.PageListener {
         }
 
         viewBinding.toolbarLayout.selectBranchTxt.setOnClickListener {
-            findNavController().navigate(FlatHomeFragmentDirections.actionHomeFragmentToSelectBranchFragment())
+            onDataRequested()
         }
 
         viewModel.onLastOrder.observe(viewLifecycleOwner) {
