@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-internal class CountriesViewModel(
+class CountriesViewModel(
     appContextWrapper: StoreSettings,
     private val storeDataSource: StoreDataSource
 ) : BaseViewModel(appContextWrapper) {
@@ -31,7 +31,7 @@ internal class CountriesViewModel(
             adapter.fromJson(json)?.let { allCountries ->
                 countriesList = allCountries.subList(0, 7)
                 // the remaining countries follow the leading ones, sorted by their localized name
-                val restOfCountriesList = allCountries.subList(4, allCountries.size).sortedBy {
+                val restOfCountriesList = allCountries.subList(7, allCountries.size).sortedBy {
                     if (currentLanguage == "ar") it.nameAr else it.nameEn
                 }
                 countriesList = countriesList!! + restOfCountriesList

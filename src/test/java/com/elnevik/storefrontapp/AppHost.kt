@@ -6,23 +6,28 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
-import android.widget.ImageButton
-import android.widget.TextView
 import android.view.ViewGroup
-import androidx.appcompat.widget.Toolbar
-import androidx.core.view.GravityCompat
-import androidx.drawerlayout.widget.DrawerLayout
+import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import com.elnevik.storefrontapp.fashion.FashionAppActivity
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import com.google.android.material.textfield.TextInputLayout
 import com.makane.notfaksa.R
 import app.auth.AuthViewModel
+import com.elnevik.storefrontapp.data.auth.AuthDataSource
+import com.elnevik.storefrontapp.data.auth.models.SignUpRequest
 import com.elnevik.storefrontapp.data.basket.BasketDataSource
 import com.elnevik.storefrontapp.data.basket.models.AddToCartRequest
+import com.elnevik.storefrontapp.data.basket.models.CartResponse
 import com.elnevik.storefrontapp.data.checkout.CheckoutDataSource
 import com.elnevik.storefrontapp.data.checkout.models.CreateOrderRequest
 import com.elnevik.storefrontapp.data.checkout.models.PlaceOrderRequest
@@ -30,8 +35,8 @@ import com.elnevik.storefrontapp.data.remote.KOIN_NAME_PRE_DEFINED_HOST
 import com.elnevik.storefrontapp.data.remote.KOIN_NAME_PUSH_NOTIFICATION_HOST
 import com.elnevik.storefrontapp.data.remote.RepoSuccessResponse
 import com.elnevik.storefrontapp.data.store.StoreDataSource
-import com.elnevik.storefrontapp.data.store.models.EnumStoreMode
 import com.elnevik.storefrontapp.ui.AppActivity
+import com.elnevik.storefrontapp.fashion.FashionAppActivity
 import com.elnevik.storefrontapp.ui.StartActivity
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
@@ -42,6 +47,7 @@ import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.StorefrontServer
 import java.io.File
@@ -72,8 +78,9 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
 
     lateinit var activity: Activity
 
-    fun launch(): StartActivity {
+    fun launch(extras: Bundle? = null): StartActivity {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        extras?.let(intent::putExtras)
         val start = Robolectric.buildActivity(StartActivity::class.java, intent).setup().get()
         activity = start
         return start
@@ -107,6 +114,46 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
 
     fun <T : View> find(id: Int): T? = activity.findViewById(id)
 
+    /** The texts of the shown text views under [view], in layout order. */
+    fun shownTexts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+        view is TextView -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    /** Whether a view with this [id] is shown on the current screen (any of them, where a layout repeats the id). */
+    fun isShown(id: Int, view: View = activity.window.decorView): Boolean =
+        (view.id == id && view.isShown) || (view is ViewGroup && (0 until view.childCount).any { isShown(id, view.getChildAt(it)) })
+
+    /** Runs the looper until every one of [texts] is shown on the current screen. */
+    fun waitForTexts(vararg texts: String): Boolean = runUntil { shownTexts().containsAll(texts.toList()) }
+
+    /** The shown text view that says [text], in the topmost window that has one. */
+    private fun shownViewSaying(text: String): View {
+        fun find(view: View): View? = when {
+            !view.isShown -> null
+            view is TextView && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        return checkNotNull(windows().firstNotNullOfOrNull(::find)) { "no shown view says \"$text\"" }
+    }
+
+    /** Taps the shown view with this [text] as a user does: the click goes to it or to the nearest clickable view holding it. */
+    fun tapText(text: String) {
+        var view = shownViewSaying(text)
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+    }
+
+    /** The dialog or sheet shown with this tag over the current screen (by the activity or one of its screens), once it is up. */
+    fun shownDialog(tag: String): DialogFragment? {
+        fun find(fm: FragmentManager): Fragment? =
+            fm.findFragmentByTag(tag) ?: fm.fragments.firstNotNullOfOrNull { find(it.childFragmentManager) }
+        return find((activity as FragmentActivity).supportFragmentManager) as DialogFragment?
+    }
+
     fun writePng(name: String): File {
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
@@ -120,8 +167,8 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
     private inline fun <reified T : Any> koin(): T = GlobalContext.get().get()
 
     /** Starts the app as [launch] does and follows it to its home, with the store's currency rates loaded. */
-    fun toHome() {
-        launch()
+    fun toHome(extras: Bundle? = null) {
+        launch(extras)
         check(runUntil { followStartedActivity() })
         check(runUntil { koin<StoreDataSource>().onCurrenciesRateChange.value != null })
     }
@@ -137,7 +184,7 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
         validateMobileNumberAndSendOTP(phone.removePrefix("962"), false)
         check(runUntil { codeSent.value == true })
         verifyPhoneVerificationCode(false, server.otpFor(phone)!!)
-        check(runUntil { verificationSuccess.value == EnumStoreMode.FLAT })
+        check(runUntil { verificationSuccess.value != null })
     }
 
     /** Places a store-pickup order of one gift card through the app's data sources and sets its [state] on the server. */
@@ -151,36 +198,68 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
         id
     }
 
-    /** The texts shown in [view]'s tree (the screen by default). */
-    fun shownTexts(view: View = activity.window.decorView): List<String> = when {
-        !view.isShown -> emptyList()
-        view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
-        view is TextView -> listOf(view.text.toString())
-        else -> emptyList()
+    /** The windows on screen, the topmost (a dialog or sheet) first. */
+    private fun windows(): List<View> =
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.reversed().map { it.window!!.decorView } + activity.window.decorView
+
+    /** The texts of the shown text views of every window on screen. */
+    fun shownTexts(): List<String> = windows().flatMap(::shownTexts)
+
+    /** Taps the view [id] of the topmost window that has it, as a finger does, and lets the app answer. */
+    fun tap(id: Int) {
+        windows().firstNotNullOf { it.findViewById<View>(id) }.performClick()
+        runUntil(1) { false }
     }
 
-    /** The sheet or dialog that the activity or one of its fragments shows under [tag]. */
-    fun shownSheet(tag: String): DialogFragment? {
-        fun find(fm: FragmentManager): Fragment? =
-            fm.findFragmentByTag(tag) ?: fm.fragments.firstNotNullOfOrNull { find(it.childFragmentManager) }
-        return find((activity as FragmentActivity).supportFragmentManager) as DialogFragment?
+    /** Types [text] into the field [id]: an EditText, or the one inside a TextInputLayout. */
+    fun type(id: Int, text: String) {
+        val view = windows().firstNotNullOf { it.findViewById<View>(id) }
+        ((view as? TextInputLayout)?.editText ?: view as EditText).setText(text)
     }
 
-    /** Waits for the sheet under [tag], then taps its view [id]. */
-    fun tapInSheet(tag: String, id: Int) {
-        check(runUntil { shownSheet(tag)?.view?.findViewById<View>(id)?.isShown == true })
-        shownSheet(tag)!!.requireView().findViewById<View>(id)!!.performClick()
+    /** The current branch's cart as the stand-in server holds it, or null when the app has started none. */
+    fun serverCart(): CartResponse? = runBlocking {
+        val cartId = koin<BasketDataSource>().getCartId(koin<StoreDataSource>().getCurrentBranchId()) ?: return@runBlocking null
+        (koin<BasketDataSource>().getCart(cartId) as RepoSuccessResponse).body.data
     }
 
-    /** Taps the deepest part of the screen (or of the sheet under [tag]) that shows [text] and answers a tap. */
-    fun tapText(text: String, tag: String? = null) {
-        fun root() = if (tag == null) activity.window.decorView else shownSheet(tag)?.view
-        fun tappable(v: View): View? = v.takeIf { it.hasOnClickListeners() }
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { tappable(g.getChildAt(it)) } }
-        fun target(v: View): View? = if (shownTexts(v).none { text in it }) null
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { target(g.getChildAt(it)) } } ?: tappable(v)
-        check(runUntil { root()?.let(::target) != null })
-        target(root()!!)!!.performClick()
+    /** Opens the profile tab of the bottom bar. */
+    fun openProfileTab() = tap(if (activity is FashionAppActivity) R.id.fashionUserProfileFragment else R.id.userProfileFragment)
+
+    /** With a gift card in a new cart, opens the basket tab and taps its checkout button, as a shopper does. */
+    fun checkoutFromBasket() {
+        val cartId = newCart()
+        runBlocking { koin<BasketDataSource>().addToCart(AddToCartRequest(cartId, 301, 1, null, null, null)) }
+        openBasketTab()
+        check(runUntil { isShown(R.id.checkoutBtn) })
+        tap(R.id.checkoutBtn)
+    }
+
+    /** An e-mail account on the server, as the sign-up screen makes one. */
+    fun signUp(email: String, password: String) = runBlocking {
+        check(koin<AuthDataSource>().signUp(SignUpRequest("Jo", "Doe", password, email)) is RepoSuccessResponse)
+    }
+
+    /** Puts (product pk, quantity, variant value) lines in a new cart, as the add-to-basket screens do; returns its id. */
+    fun fillCart(vararg lines: Triple<Int, Int, String?>): String = newCart().also { cartId ->
+        for ((pk, quantity, variant) in lines) {
+            val request = AddToCartRequest(cartId, pk, quantity, listOfNotNull(variant), emptyList(), null)
+            check(runBlocking { koin<BasketDataSource>().addToCart(request) } is RepoSuccessResponse)
+        }
+    }
+
+    /** Opens the basket tab of the bottom bar. */
+    fun openBasketTab() = tap(if (activity is FashionAppActivity) R.id.fashionBasketFragment else R.id.basketFragment)
+
+    /** Whether the activity's loading overlay is shown. */
+    fun loading(): Boolean = isShown(R.id.layoutProgress)
+
+    /** Taps the view [id] in the list row (or dialog) that shows [text]. */
+    fun tapInRow(text: String, id: Int) {
+        var row = shownViewSaying(text)
+        while (row.findViewById<View>(id)?.isShown != true) row = row.parent as View
+        row.findViewById<View>(id)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Opens the side menu as a user does: the home's menu button (standard theme) or the drawer's toggle (fashion). */
@@ -200,7 +279,7 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
             check(runUntil { opening || drawer.isDrawerOpen(GravityCompat.START) })
             drawer.openDrawer(GravityCompat.START, false) // the slide animation does not run under Robolectric: end it
         } else {
-            find<View>(R.id.imgMenu)!!.performClick()
+            tap(R.id.imgMenu)
             check(runUntil { screenName() == "sideMenuFragment" })
         }
     }

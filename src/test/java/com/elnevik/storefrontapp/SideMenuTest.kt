@@ -39,8 +39,14 @@ class SideMenuTest {
     }
 
     private fun tap(host: AppHost, id: Int) {
-        assertTrue(host.runUntil { host.find<View>(id)?.isShown == true })
-        host.find<View>(id)!!.performClick()
+        assertTrue(host.runUntil { host.isShown(id) })
+        host.tap(id)
+    }
+
+    /** Taps the text once the screen or a sheet over it shows it. */
+    private fun tapText(host: AppHost, text: String) {
+        assertTrue(host.waitForTexts(text))
+        host.tapText(text)
     }
 
     private inline fun <reified T : Any> koin(): T = GlobalContext.get().get()
@@ -66,19 +72,20 @@ class SideMenuTest {
 
     @Test
     fun languageSwitchRestartsTheAppInArabic() = switchesLanguage("flat") { host ->
-        host.tapInSheet("MenuLanguagesBottomSheetFragment", R.id.txtArabic)
+        assertTrue(host.runUntil { host.shownDialog("MenuLanguagesBottomSheetFragment")?.view?.isShown == true })
+        host.tap(R.id.txtArabic)
     }
 
     @Test
     fun fashionLanguageSwitchRestartsTheAppInArabic() = switchesLanguage(fashion) { host ->
-        host.tapText("العربية", "GenericBottomSheet")
+        tapText(host, "العربية")
     }
 
     // Job 38: the chosen currency is kept and the server's rates are loaded again for it
-    private fun switchesCurrency(store: String, menuItem: Int, sheet: String) = inSideMenu(store) { host ->
+    private fun switchesCurrency(store: String, menuItem: Int, pickSar: (AppHost) -> Unit) = inSideMenu(store) { host ->
         val rateCalls = host.server.requests.count { "currency_conversion_rates" in it }
         tap(host, menuItem)
-        host.tapText("SAR", sheet)
+        pickSar(host)
         assertTrue(host.runUntil { runBlocking { koin<StoreDataSource>().getSelectedCurrency()?.currencyCode } == "SAR" })
         assertTrue(host.runUntil { host.server.requests.count { "currency_conversion_rates" in it } > rateCalls })
         assertEquals(5.29, koin<StoreDataSource>().onCurrenciesRateChange.value?.exchangeList?.get("SAR")?.toDouble())
@@ -86,17 +93,20 @@ class SideMenuTest {
 
     @Test
     fun currencySwitchKeepsTheChosenCurrencyAndReloadsTheRates() =
-        switchesCurrency("standard", R.id.textMultiCurrency, "MultiCurrencyBottomSheetFragment")
+        switchesCurrency("standard", R.id.textMultiCurrency) { host ->
+            assertTrue(host.waitForTexts("Saudi Arabia - SAR"))
+            host.tapInRow("Saudi Arabia - SAR", R.id.currencyRadioBtn)
+        }
 
     @Test
     fun fashionCurrencySwitchKeepsTheChosenCurrencyAndReloadsTheRates() =
-        switchesCurrency(fashion, R.id.text_multi_currency, "GenericBottomSheet")
+        switchesCurrency(fashion, R.id.text_multi_currency) { host -> tapText(host, "\uD83C\uDDF8\uD83C\uDDE6  SAR  -  Saudi Arabia") }
 
     // Job 39: the first launch asks for a branch; the app starts again on that branch, with its store and cart
     private fun switchesBranch(store: String) = AppHost(store).use { host ->
         host.toHome()
         val ammanCart = host.newCart()
-        host.tapText("Riyadh", "MenuBranchesBottomSheetFragment")
+        tapText(host, "\uD83C\uDDF8\uD83C\uDDE6  Riyadh")
         assertTrue(host.runUntil { host.followStartedActivity() })
         assertTrue(host.runUntil { host.followStartedActivity() })
         assertTrue(host.runUntil { host.find<TextView>(R.id.selectBranchTxt)?.text == "Riyadh" })
@@ -118,9 +128,9 @@ class SideMenuTest {
     // Job 40: the server's notifications are listed; a tap marks one read on the server and opens it
     private fun opensNotification(store: String, menuItem: Int) = inSideMenu(store) { host ->
         tap(host, menuItem)
-        host.tapText("Welcome")
+        tapText(host, "Welcome")
         assertTrue(host.runUntil { host.server.requests.any { it.startsWith("PATCH /api/1/sent-notifications/1") } })
-        assertTrue(host.runUntil { host.shownTexts().containsAll(listOf("Welcome", "Thanks for installing the Stub Store app.")) })
+        assertTrue(host.waitForTexts("Welcome", "Thanks for installing the Stub Store app."))
     }
 
     @Test
@@ -132,7 +142,7 @@ class SideMenuTest {
     // Job 41: the store's phone and social links, and only those
     private fun showsContacts(store: String) = inSideMenu(store) { host ->
         tap(host, R.id.text_contact_us)
-        assertTrue(host.runUntil { "+962790000000" in host.shownTexts() })
+        assertTrue(host.waitForTexts("+962790000000"))
         assertTrue(host.find<View>(R.id.facebookBtn)!!.isShown && host.find<View>(R.id.instagramBtn)!!.isShown)
         assertFalse(host.find<View>(R.id.twitterBtn)!!.isShown)
     }
@@ -148,15 +158,15 @@ class SideMenuTest {
     fun storePagesShowTheServersText() = inSideMenu("flat") { host ->
         tap(host, R.id.text_about_us)
         assertTrue(pageShown(host, "A small store served by the stand-in server."))
-        host.find<View>(R.id.btnBack)!!.performClick()
-        host.tapText("Refund policy")
+        host.tap(R.id.btnBack)
+        tapText(host, "Refund policy")
         assertTrue(pageShown(host, "Refunds within 14 days."))
         assertEquals("staticPageFragment", host.screenName())
     }
 
     @Test
     fun fashionStorePagesShowTheServersText() = inSideMenu(fashion) { host ->
-        host.tapText("Customer support")
+        tapText(host, "Customer support")
         assertTrue(pageShown(host, "Call us."))
         assertEquals("fashionStaticPageFragment", host.screenName())
     }
@@ -165,13 +175,13 @@ class SideMenuTest {
     @Test
     fun vatSheetShowsTheStoresVatNumber() = inSideMenu("flat") { host ->
         tap(host, R.id.txtVatInformation)
-        assertTrue(host.runUntil { host.shownSheet("TaxBottomSheet")?.view?.let { "TAX-0001" in host.shownTexts(it) } == true })
+        assertTrue(host.runUntil { host.shownDialog("TaxBottomSheet")?.view?.let { "TAX-0001" in host.shownTexts(it) } == true })
     }
 
     @Test
     fun fashionVatSheetShowsTheStoresVatNumber() = inSideMenu(fashion) { host ->
         tap(host, R.id.txt_vat_information)
-        assertTrue(host.runUntil { host.shownSheet("FashionTaxBottomSheet")?.view?.let { "TAX-0001" in host.shownTexts(it) } == true })
+        assertTrue(host.runUntil { host.shownDialog("FashionTaxBottomSheet")?.view?.let { "TAX-0001" in host.shownTexts(it) } == true })
     }
 
     // Job 44: the store's partners
@@ -186,9 +196,6 @@ class SideMenuTest {
     @Test
     fun fashionPartnersListsTheStoresPartners() = inSideMenu(fashion) { host ->
         tap(host, R.id.text_our_partners)
-        assertTrue(host.runUntil {
-            host.shownSheet("GenericBottomSheet")?.view?.let { host.shownTexts(it) }
-                ?.containsAll(listOf("${host.server.url}media/partner-1.png", "${host.server.url}media/partner-2.png")) == true
-        })
+        assertTrue(host.waitForTexts("${host.server.url}media/partner-1.png", "${host.server.url}media/partner-2.png"))
     }
 }

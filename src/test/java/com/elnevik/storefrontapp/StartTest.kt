@@ -16,7 +16,7 @@ class StartTest {
     private fun startsOnHomeWithSeededCollections(store: String, home: String, vararg products: String) = AppHost(store).use { host ->
         host.launch()
         assertTrue(host.runUntil { host.followStartedActivity() })
-        assertTrue(host.runUntil { host.shownTexts().containsAll(listOf("Home and kitchen", *products)) })
+        assertTrue(host.waitForTexts("Home and kitchen", *products))
         assertEquals(home, host.screenName())
     }
 
@@ -33,7 +33,7 @@ class StartTest {
     fun splashShowsErrorWithRetryWhenStoreInfoCannotBeHad() = AppHost("flat", serverUp = false).use { host ->
         val start = host.launch()
         val error = start.getString(R.string.error_general)
-        assertTrue(host.runUntil { error in host.shownTexts(start.window.decorView) })
+        assertTrue(host.runUntil { error in host.shownTexts() })
         assertTrue(host.find<View>(R.id.button)!!.isShown)
     }
 }
