@@ -538,6 +538,8 @@ internal class Shop(private val server: StorefrontServer, private val seed: Obj)
         users.values.first { it.phone == phone }.apply { firstName = first; lastName = last; this.email = email; this.password = password }
     }
 
+    fun addressesOf(phone: String): List<Obj> = users.values.first { it.phone == phone }.addresses.map { Json.copy(it) as Obj }
+
     fun setAcceptingOrders(v: Boolean) { seed["store_status"].asObj()!!["accepting_orders"] = v }
 
     fun setPaymentMethodEnabled(key: String, v: Boolean) {

@@ -106,6 +106,9 @@ class StorefrontServer(
     fun setUser(phone: String, first: String, last: String, email: String, password: String) =
         synchronized(lock) { shop.setUser(phone, first, last, email, password) }
 
+    /** The address book of the user with [phone] as the server holds it (line1, city, country, telephone, index, ...). */
+    fun addresses(phone: String): List<Map<String, Any?>> = synchronized(lock) { shop.addressesOf(phone) }
+
     private fun readSeed(): String =
         seedFile?.readText() ?: javaClass.getResourceAsStream("/stubs/seed.json")!!.use { it.readBytes().toString(Charsets.UTF_8) }
 

@@ -34,7 +34,7 @@ class AddEditAddressViewModel constructor(
     ctx: StoreSettings,
     private val addressDataSource: AddressDataSource,
     private val checkoutDataSource: CheckoutDataSource,
-    private val storeDataSource: StoreDataSource
+    internal val storeDataSource: StoreDataSource
 ) : BaseViewModel(ctx) {
 
     private val _countriesList = SingleLiveEvent<List<AddressCountry>>()
@@ -46,12 +46,12 @@ class AddEditAddressViewModel constructor(
     private val _onCities = SingleLiveEvent<List<AddressCity>>()
     val onCities: LiveData<List<AddressCity>> get() = _onCities
 
-    private var countriesList: List<Country>? = null
+    internal var countriesList: List<Country>? = null
 
     private var appAddress: AppAddress = AppAddress()
 
     private var selectedCountry: AddressCountry? = null
-    private val _selectedCountryCode = MutableLiveData<Country>()
+    internal val _selectedCountryCode = MutableLiveData<Country>()
     val selectedCountryCode: LiveData<Country> get() = _selectedCountryCode
 
     /** countries List*/
@@ -130,6 +130,7 @@ class AddEditAddressViewModel constructor(
     }
 
     private suspend fun loadCountries() {
+        loadCountriesBody()
     }
 
     fun deleteAddress(address: Address) {
@@ -171,45 +172,45 @@ class AddEditAddressViewModel constructor(
     }
 
     fun saveAddress(
-        fName: String?,
-        lName: String?,
-        address: String?,
-        country: String?,
-        city: String?,
-        mobile: String?,
+        firstName: String?,
+        lastName: String?,
+        addressLine1: String?,
+        countryName: String?,
+        cityName: String?,
+        phone: String?,
         email: String?,
-        address2: String,
+        addressLine2: String,
         zipCode: String?,
-        indext: Int?,
-        isEdit: Boolean,
-        label: String
+        id: Int?,
+        isEditMode: Boolean,
+        addressLabel: String
     ) {
         viewModelScope.launch {
             val emailValidation = _onStoreShopperExperience.value?.email ?: true
             val zipcodeValidation = _onStoreShopperExperience.value?.postcode ?: true
             _fieldsValidation.value = ArrayList()
             // check form validation
-            if (fName.isNullOrBlank()) {
+            if (firstName.isNullOrBlank()) {
                 _fieldsValidation.value =
                     fieldsValidation.value?.apply { add(Pair(R.id.firstName, R.string.required_field_msg)) }
             }
-            if (lName.isNullOrBlank()) {
+            if (lastName.isNullOrBlank()) {
                 _fieldsValidation.value =
                     fieldsValidation.value?.apply { add(Pair(R.id.lastName, R.string.required_field_msg)) }
             }
-            if (address.isNullOrBlank()) {
+            if (addressLine1.isNullOrBlank()) {
                 _fieldsValidation.value =
                     fieldsValidation.value?.apply { add(Pair(R.id.addressLine1, R.string.required_field_msg)) }
             }
-            if (country.isNullOrBlank() || appAddress.country.isNullOrBlank()) {
+            if (countryName.isNullOrBlank() || appAddress.country.isNullOrBlank()) {
                 _fieldsValidation.value =
                     fieldsValidation.value?.apply { add(Pair(R.id.countryET, R.string.required_field_msg)) }
             }
-            if (city.isNullOrBlank() || appAddress.city.isNullOrBlank()) {
+            if (cityName.isNullOrBlank() || appAddress.city.isNullOrBlank()) {
                 _fieldsValidation.value =
                     fieldsValidation.value?.apply { add(Pair(R.id.cityET, R.string.required_field_msg)) }
             }
-            if (mobile.isNullOrBlank()) {
+            if (phone.isNullOrBlank()) {
                 _fieldsValidation.value =
                     fieldsValidation.value?.apply { add(Pair(R.id.mobileErrorMsg, R.string.required_field_msg)) }
             }
@@ -227,15 +228,15 @@ class AddEditAddressViewModel constructor(
 
             if (!_fieldsValidation.value.isNullOrEmpty()) return@launch
 
-            val formattedMobile = mobile?.let { it.toEnglishDigits() }
+            val formattedMobile = phone?.let { it.toEnglishDigits() }
             val formattedNumber = formattedMobile?.let { formatPhoneNumber(it) }
             Address(
                 appAddress.city,
                 appAddress.country,
-                email, address, address2, fName, lName, zipCode,
-                formattedNumber, indext, label
+                email, addressLine1, addressLine2, firstName, lastName, zipCode,
+                formattedNumber, id, addressLabel
             ).also { address ->
-                if (isEdit) {
+                if (isEditMode) {
                     viewModelScope.launch {
                         editArea(address)
                     }

@@ -16,7 +16,7 @@ import app.checkout.ui.ListDialogFragment
 
 // type selects which of the fragment's observed values this instance handles
 internal class AddressEditObserver(private val fragment: AddEditAddressFragment, private val type : Int) :
-    Observer<Any> {
+    Observer<Any?> {
     override fun onChanged(t: Any?) {
         when (type) {
             0 -> {
@@ -44,7 +44,7 @@ internal class AddressEditObserver(private val fragment: AddEditAddressFragment,
                             fragment.binding.mobileErrorMsg.visibility = View.VISIBLE
                             continue
                         }
-                        fragment.binding.root.findViewById<TextInputLayout>(entry.first).error =
+                        fragment.binding.root.findViewById<TextInputLayout>(entry.first)?.error =
                             fragment.getString(entry.second)
                     }
                 }
@@ -74,7 +74,7 @@ internal class AddressEditObserver(private val fragment: AddEditAddressFragment,
                 fragment.binding.showZipCodeAsMandatory = mandatoryFields?.postcode ?: true
             }
             6 -> {
-                val country = t as Country?
+                val country = t as Country
                 fragment.handleCountrySelected(country)
             }
             7 -> {

@@ -25,7 +25,7 @@ public final class AddressSheetClickListener implements View.OnClickListener {
         DeleteAddressBottomSheet deleteAddressBottomSheet2 = this.sheet;
         DeleteAddressBottomSheet.Companion companion2 = DeleteAddressBottomSheet.Companion;
         Intrinsics.checkNotNullParameter(deleteAddressBottomSheet2, "this$0");
-        DeleteAddressBottomSheet.Listener listener = deleteAddressBottomSheet2.listener;
+        DeleteAddressBottomSheet.Listener listener = deleteAddressBottomSheet2.getListener();
         if (listener != null) {
             listener.onDeleteConfirmed();
         } else {

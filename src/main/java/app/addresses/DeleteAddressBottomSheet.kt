@@ -23,7 +23,7 @@ class DeleteAddressBottomSheet : BaseBottomSheetFragment() {
   ): View? {
     binding =
       DeleteAddressDialogBinding.inflate(inflater, container, false)
-    binding.colorScheme = appContextWrapper.colorScheme()
+    binding.colorScheme = appContextWrapper.colorScheme
     return binding.root
   }
 
@@ -46,5 +46,7 @@ class DeleteAddressBottomSheet : BaseBottomSheetFragment() {
 
   companion object {
     const val TAG = "DeleteAddressBottomSheet"
+
+    fun newInstance(listener: Listener) = DeleteAddressBottomSheet().also { it.listener = listener }
   }
 }

@@ -8,19 +8,20 @@ suspend fun AddEditAddressViewModel.loadCountriesBody (
     
 ) {
     when (val result = storeDataSource.getStoreInfo(false)) {
-        is RepoSuccessResponse -> {
+        is RepoSuccessResponse<*> -> {
             val currentCountry = (result.body as GenericResponse<*>).data as Store
             countriesList?.firstOrNull { it.iso == currentCountry.country }?.let { country ->
                 if (currentPhoneNumber.isNotEmpty()) {
                     val countryFromPhone =
                         countriesList?.firstOrNull { currentPhoneNumber.startsWith(it.countryCode) }
                     countryFromPhone?.let {
-                        mutableSelectedCountryCode.value = it
+                        _selectedCountryCode.value = it
                     }
                 } else {
-                    mutableSelectedCountryCode.value = country
+                    _selectedCountryCode.value = country
                 }
             }
         }
+        else -> {}
     }
 }

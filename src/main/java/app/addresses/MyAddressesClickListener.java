@@ -32,7 +32,7 @@ public final class MyAddressesClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(myAddressesFragment, "this$0");
                 NavController findNavController = NavHostFragment.findNavController(myAddressesFragment);
                 Intrinsics.checkExpressionValueIsNotNull(findNavController, "NavHostFragment.findNavController(this)");
-                findNavController.k();
+                findNavController.navigateUp();
                 return;
             case 1:
                 MyAddressesFragment myAddressesFragment2 = this.fragment;
@@ -52,7 +52,7 @@ public final class MyAddressesClickListener implements View.OnClickListener {
                 }
                 Address address = (Address) obj;
                 if (address != null) {
-                    myAddressesFragment2.getViewModel().setDefaultAddress(address);
+                    ((MyAddressesViewModel) myAddressesFragment2.getViewModel()).updateDefaultAddress(address);
                     return;
                 }
                 return;
@@ -62,16 +62,16 @@ public final class MyAddressesClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(myAddressesFragment3, "this$0");
                 MyAddressesFragmentDirections.Companion companion = MyAddressesFragmentDirections.Companion;
                 EnumAddressMode enumAddressMode = EnumAddressMode.AddAddress;
-                boolean isFromCheckout = myAddressesFragment3.getArgs().isFromCheckout();
+                boolean isFromCheckout = myAddressesFragment3.getArgs().getFromCheckOut();
                 Objects.requireNonNull(companion);
                 Intrinsics.checkNotNullParameter(enumAddressMode, "modeType");
                 MyAddressesFragmentDirections.ActionMyAddressesFragmentToAddEditAddressFragment navAction = new MyAddressesFragmentDirections.ActionMyAddressesFragmentToAddEditAddressFragment(enumAddressMode, null, isFromCheckout, true);
                 NavController findNavController2 = NavHostFragment.findNavController(myAddressesFragment3);
                 Intrinsics.checkExpressionValueIsNotNull(findNavController2, "NavHostFragment.findNavController(this)");
-                findNavController2.j(navAction);
+                findNavController2.navigate(navAction);
                 return;
             default:
-                MyAddressesFragment.enterDefaultSelectionMode(this.fragment, view);
+                this.fragment.enterDefaultSelectionMode(view);
                 return;
         }
     }

@@ -32,7 +32,7 @@ class MyAddressesViewModel(
     // used for now to show or hide the selecting option as it's used in this screen in two different forms
     // when it's called from menu it's just for viewing the addresses list and when come from checkout it's used to
     // list different addresses and select one of them
-    var fromCheckout: Boolean = false
+    var isFromCheckout: Boolean = false
 
     /**
      * Pagination part *
@@ -66,7 +66,7 @@ class MyAddressesViewModel(
 
     init {
         // Load the first page of addresses
-        fetchAddresses()
+        loadAddresses()
     }
 
     /**
@@ -103,9 +103,9 @@ class MyAddressesViewModel(
      *
      * Fetch addresses according to pagination properties
      */
-    fun fetchAddresses(isLoadMore: Boolean = false, clearAdapter: Boolean = false) {
+    fun loadAddresses(isPaginationCall: Boolean = false, clearAdapter: Boolean = false) {
 
-        if (getListJob?.isActive == true || isLoadMore && pageNumber >= pageSize) return
+        if (getListJob?.isActive == true || isPaginationCall && pageNumber >= pageSize) return
         if (clearAdapter) {
             _clearAdapter.value = true
             pageNumber = 1
@@ -113,12 +113,12 @@ class MyAddressesViewModel(
 
 
         getListJob = viewModelScope.launch {
-            showLoading(isLoadMore)
+            showLoading(isPaginationCall)
             when (val response = addressDataSource.getAddressList(pageNumber, pageSize)) {
                 is RepoSuccessResponse -> {
                     _showEmptyList.value = response.body.data.isEmpty()
                     val addresses = response.body.data
-                    if (fromCheckout && addresses.size > 0) {
+                    if (isFromCheckout && addresses.size > 0) {
                         addresses.firstOrNull { it.index == selectedAddressID }?.isSelected = true
                     }
 
@@ -132,7 +132,7 @@ class MyAddressesViewModel(
         }
     }
 
-    fun editAddress(address: Address) {
+    fun updateDefaultAddress(address: Address) {
         viewModelScope.launch {
             showLoading()
             when (val response = addressDataSource.updateAddress(address)) {

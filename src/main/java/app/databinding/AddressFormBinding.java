@@ -210,6 +210,16 @@ public abstract class AddressFormBinding extends ViewDataBinding {
 
   public abstract void setShowDefaultAddressNote(Boolean showDefaultAddressNote);
 
+  public Boolean getIsEnabled() { return mIsEnabled; }
+  public Boolean getShowAsMandatory() { return mShowAsMandatory; }
+  public Boolean getShowEmailAsMandatory() { return mShowEmailAsMandatory; }
+  public Boolean getShowEmailIfNotEmpty() { return mShowEmailIfNotEmpty; }
+  public Boolean getShowZipCodeAsMandatory() { return mShowZipCodeAsMandatory; }
+  public Boolean getShowZipCodeIfNotEmpty() { return mShowZipCodeIfNotEmpty; }
+  public Boolean getShowAddress2() { return mShowAddress2; }
+  public String getTitle() { return mTitle; }
+  public Boolean getShowDefaultAddressNote() { return mShowDefaultAddressNote; }
+
     public static AddressFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }

@@ -604,7 +604,7 @@ public class AddressFormBinding3 extends AddressFormBindingBase {
         if (zipTitleFlags != 0L) {
             this.mBindingComponent.getProductViewBindings().setMandatory(this.zipCodeTitle, zipTitleMandatory);
         }
-        this.toolbarLayout.executePendingBindings();
+        executeBindingsOn(this.toolbarLayout);
     }
 
     @Override

@@ -542,7 +542,7 @@ public class AddressFormBindingImpl extends AddressFormBinding  {
         if (zipCodeTitleDirty != 0L) {
             mBindingComponent.getProductViewBindings().setTextUnderline(zipCodeTitle, zipCodeMandatory);
         }
-        toolbarLayout.executePendingBindings();
+        executeBindingsOn(toolbarLayout);
     }
 
     @Override

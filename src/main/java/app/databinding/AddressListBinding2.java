@@ -54,6 +54,10 @@ public abstract class AddressListBinding2 extends ViewDataBinding {
 
     public abstract void setShowDefaultAddress(Boolean ShowDefaultAddress);
 
+    public ColorScheme getColorScheme() { return mColorScheme; }
+
+    public Boolean getShowDefaultAddress() { return mShowDefaultAddress; }
+
   public static AddressListBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }

@@ -173,7 +173,7 @@ public class EditProfileBinding2 extends PersonalInfoBinding  {
             mBindingComponent.getProductViewBindings().setTextUnderline(this.txtFirstNameHint, true);
             mBindingComponent.getProductViewBindings().setTextUnderline(this.txtLastNameHint, true);
         }
-        this.toolbarLayout.executePendingBindings();
+        executeBindingsOn(this.toolbarLayout);
     }
 
     /**

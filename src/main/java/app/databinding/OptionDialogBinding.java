@@ -33,6 +33,10 @@ public abstract class OptionDialogBinding extends ViewDataBinding {
 
   public abstract void setTitle(String title);
 
+  public ColorScheme getColorScheme() { return mColorScheme; }
+
+  public String getTitle() { return mTitle; }
+
   public static OptionDialogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_option_dialog, root, attachToRoot,

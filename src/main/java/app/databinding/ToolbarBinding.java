@@ -28,13 +28,40 @@ public abstract class ToolbarBinding extends ViewDataBinding {
   @Bindable
   public String mTitle;
 
+  /** The action button that a screen shows at the toolbar's end (the address form's delete), hidden until it asks. */
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView btnAction;
+  protected Boolean mHasActionBtn;
+  protected android.graphics.drawable.Drawable mBtnActionDrawable;
+  protected Integer mBtnActionDrawableColor;
+
   protected ToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView imgIcon, com.google.android.material.textview.MaterialTextView selectBranchTxt, com.google.android.material.textview.MaterialTextView title, com.google.android.material.appbar.MaterialToolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgIcon = imgIcon;
     this.selectBranchTxt = selectBranchTxt;
     this.title = title;
     this.toolbar = toolbar;
+    this.btnAction = _root.findViewById(R.id.btnAction);
   }
+
+  public void setHasActionBtn(@Nullable Boolean hasActionBtn) {
+    mHasActionBtn = hasActionBtn;
+    btnAction.setVisibility(Boolean.TRUE.equals(hasActionBtn) ? View.VISIBLE : View.GONE);
+  }
+
+  public void setBtnActionDrawable(@Nullable android.graphics.drawable.Drawable btnActionDrawable) {
+    mBtnActionDrawable = btnActionDrawable;
+    btnAction.setImageDrawable(btnActionDrawable);
+  }
+
+  public void setBtnActionDrawableColor(@Nullable Integer btnActionDrawableColor) {
+    mBtnActionDrawableColor = btnActionDrawableColor;
+    if (btnActionDrawableColor != null) btnAction.setColorFilter(btnActionDrawableColor);
+  }
+
+  public Boolean getHasActionBtn() { return mHasActionBtn; }
+  public android.graphics.drawable.Drawable getBtnActionDrawable() { return mBtnActionDrawable; }
+  public Integer getBtnActionDrawableColor() { return mBtnActionDrawableColor; }
 
   public abstract void setTitle(@Nullable String title);
 

@@ -89,6 +89,7 @@ interface ColorScheme {
     val borderColor: Int get() = borderLightColor
     val highlightEndColor: Int get() = highlightColor
     val primaryColor: Int get() = primaryContentColor
+    val actionColor: Int get() = accentColor
     val requiredMarkColor: Int get() = dangerRedColor
     val selectedIndicatorColor: Int get() = accentColor
     val unselectedIndicatorColor: Int get() = inactiveGrayColor

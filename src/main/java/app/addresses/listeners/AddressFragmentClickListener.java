@@ -5,12 +5,13 @@ import android.view.View;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import app.addresses.AddEditAddressViewModel;
 import app.zensalio.FashionConfirmationBottomSheet;
 
 import com.makane.notfaksa.R;
 import com.elnevik.storefrontapp.fashion.profile.addresses.FashionAddEditAddressFragment;
 
-import me.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddressFragmentClickListener implements View.OnClickListener {
     public final int kind;
@@ -44,11 +45,11 @@ public final class AddressFragmentClickListener implements View.OnClickListener 
                     int i = FashionAddEditAddressFragment.DEFAULT_INDEX;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Ask for confirmation before the address is deleted.
-                    FashionConfirmationBottomSheet sheet = FashionConfirmationBottomSheet.Companion.newInstance$default(
-                            FashionConfirmationBottomSheet.Companion, fragment.getString(R.string.delete_address_msg), "",
-                            R.string.delete_address_btn, R.string.cancel2, R.drawable.ic_delete_address, null,
-                            Boolean.TRUE, 32);
-                    sheet.setConfirmationListener(new DeleteAddressConfirmationListener(fragment));
+                    FashionConfirmationBottomSheet sheet = FashionConfirmationBottomSheet.Companion.newInstance(
+                            fragment.getString(R.string.delete_address_msg), "",
+                            R.string.delete_address_btn, R.string.cancel2, R.drawable.ic_delete_address, false,
+                            Boolean.TRUE);
+                    sheet.setListener(new DeleteAddressConfirmationListener(fragment));
                     sheet.show(fragment.getChildFragmentManager(), "FashionConfirmationBottomSheet");
                     return;
                 }
@@ -57,7 +58,7 @@ public final class AddressFragmentClickListener implements View.OnClickListener 
                     FashionAddEditAddressFragment fragment = this.fragment;
                     int i = FashionAddEditAddressFragment.DEFAULT_INDEX;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    fragment.getViewModel().onCityClicked();
+                    ((AddEditAddressViewModel) fragment.getViewModel()).refreshCountries();
                     return;
                 }
             case 3:
@@ -65,21 +66,21 @@ public final class AddressFragmentClickListener implements View.OnClickListener 
                     FashionAddEditAddressFragment fragment = this.fragment;
                     int i = FashionAddEditAddressFragment.DEFAULT_INDEX;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    fragment.getViewModel().onAreaClicked();
+                    ((AddEditAddressViewModel) fragment.getViewModel()).updateCities();
                     return;
                 }
             case 4:
-                FashionAddEditAddressFragment.onMapClicked(this.fragment, v);
+                this.fragment.showCountriesSheet(v);
                 return;
             case 5:
-                FashionAddEditAddressFragment.onCurrentLocationClicked(this.fragment, v);
+                this.fragment.onSaveClicked(v);
                 return;
             default:
                 {
                     FashionAddEditAddressFragment fragment = this.fragment;
                     int i = FashionAddEditAddressFragment.DEFAULT_INDEX;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    fragment.saveAddress();
+                    fragment.applyEditModeLayout();
                     return;
                 }
         }

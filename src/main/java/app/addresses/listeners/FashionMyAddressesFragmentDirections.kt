@@ -43,5 +43,7 @@ class FashionMyAddressesFragmentDirections private constructor() {
 
     @Suppress("CAST_NEVER_SUCCEEDS")
     companion object {
+        fun actionToAddressForm(modeType: EnumAddressMode, addressData: Address?, fromCheckOut: Boolean, ShowBottomNavigationBar: Boolean = true): NavDirections =
+            ActionFashionMyAddressesFragmentToFashionAddEditAddressFragment(modeType, addressData, fromCheckOut, ShowBottomNavigationBar)
     }
 }

@@ -11,7 +11,7 @@ import com.elnevik.storefrontapp.fashion.profile.addresses.FashionMyAddressesFra
 
 import java.util.Iterator;
 
-import me.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyAddressesClickListener implements View.OnClickListener {
     public final int kind;
@@ -43,7 +43,7 @@ public final class MyAddressesClickListener implements View.OnClickListener {
                     int i = FashionMyAddressesFragment.DEFAULT_PAGE;
                     Intrinsics.checkNotNullParameter(fashionMyAddressesFragment, "this$0");
                     // Find the address currently marked as default.
-                    Iterator<Address> it = fashionMyAddressesFragment.getAddressAdapter().getList().iterator();
+                    Iterator<Address> it = fashionMyAddressesFragment.getAdapter().getList().iterator();
                     while (it.hasNext()) {
                         Address candidate = it.next();
                         if (Intrinsics.areEqual(candidate.getDefault(), Boolean.TRUE)) {
@@ -62,11 +62,11 @@ public final class MyAddressesClickListener implements View.OnClickListener {
                     FashionMyAddressesFragment fashionMyAddressesFragment = this.fragment;
                     int i = FashionMyAddressesFragment.DEFAULT_PAGE;
                     Intrinsics.checkNotNullParameter(fashionMyAddressesFragment, "this$0");
-                    fashionMyAddressesFragment.navigateToAddressForm(EnumAddressMode.AddAddress, null, fashionMyAddressesFragment.getNavArgs().getShowSelection());
+                    fashionMyAddressesFragment.navigateToAddressForm(EnumAddressMode.AddAddress, null, fashionMyAddressesFragment.getArgs().getFromCheckOut());
                     return;
                 }
             default:
-                FashionMyAddressesFragment.switchOnAddressItem(this.fragment, v);
+                this.fragment.enterDefaultSelectionMode(v);
                 return;
         }
     }

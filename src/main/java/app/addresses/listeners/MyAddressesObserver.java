@@ -24,25 +24,25 @@ public final class MyAddressesObserver implements Observer<Object> {
     public final void onChanged(Object result) {
         switch (this.kind) {
             case 0:
-                FashionMyAddressesFragment.setEmptyViewVisible(this.fragment, (Boolean) result);
+                this.fragment.exitDefaultSelectionMode((Boolean) result);
                 return;
             case 1:
-                FashionMyAddressesFragment.onAddressListLoaded(this.fragment, (List) result);
+                this.fragment.onAddressListLoaded((List<Address>) result);
                 return;
             case 2:
-                FashionMyAddressesFragment.onListRefreshed(this.fragment, (Boolean) result);
+                this.fragment.onListRefreshed((Boolean) result);
                 return;
             case 3:
-                FashionMyAddressesFragment.exitDefaultSelectionMode(this.fragment, (Boolean) result);
+                this.fragment.setEmptyViewVisible((Boolean) result);
                 return;
             case 4:
-                FashionMyAddressesFragment.onEditAddressResult(this.fragment, (Address) result);
+                this.fragment.onAddressSelectedResult((Address) result);
                 return;
             case 5:
-                FashionMyAddressesFragment.onAddressSelectedResult(this.fragment, (Address) result);
+                this.fragment.onEditAddressResult((Address) result);
                 return;
             default:
-                FashionMyAddressesFragment.onAddressListUpdated(this.fragment, (List) result);
+                this.fragment.onAddressListUpdated((List<Address>) result);
                 return;
         }
     }

@@ -10,6 +10,7 @@ import app.customfields.OptionsAdapter
 import app.databinding.OptionDialogBinding
 import com.elnevik.storefrontapp.data.product.models.OptionInterface
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 
 class ListDialogFragment : BaseBottomSheetFragment() {
 
@@ -28,10 +29,11 @@ class ListDialogFragment : BaseBottomSheetFragment() {
 
     private var listener: OptionSelectedListener? = null
 
+    @OptIn(KoinInternalApi::class)
     private val adapter: OptionsAdapter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoinScope().get() }
     private lateinit var binding: OptionDialogBinding
 
-    fun setOnOptionSelectedListener(listener: OptionSelectedListener) {
+    fun setListener(listener: OptionSelectedListener) {
         this.listener = listener
     }
 
@@ -48,12 +50,12 @@ class ListDialogFragment : BaseBottomSheetFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.colorScheme = appContextWrapper.layoutConfig
         binding.recycler.adapter = adapter
-        adapter.onItemClickListener = object : BaseListAdapter.OnItemClickListener<OptionInterface> {
-            override fun onItemClick(view: View, item: OptionInterface, position: Int) {
+        adapter.setOnItemClickListener(object : BaseListAdapter.OnItemClickListener<OptionInterface> {
+            override fun onItemClick(view: View, item: OptionInterface?, position: Int) {
                 dismissAllowingStateLoss()
                 listener?.onOptionSelected(item)
             }
-        }
+        })
         binding.title = arguments?.getString(ARG_TITLE)
         adapter.setItemsAsync(arguments?.getParcelableArrayList<OptionInterface>(ARG_OPTIONS)?.toList() ?: mutableListOf())
     }

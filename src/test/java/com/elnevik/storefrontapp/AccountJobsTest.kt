@@ -1,7 +1,5 @@
 package com.elnevik.storefrontapp
 
-import androidx.navigation.fragment.FragmentNavigator
-import com.elnevik.storefrontapp.ui.AppActivity
 import com.makane.notfaksa.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -12,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The account jobs (27–31) as a signed-in shopper does them from the profile tab, in the standard theme (flat and
+/** The account jobs (27–32) as a signed-in shopper does them from the profile tab, in the standard theme (flat and
  *  standard modes, where their screens differ) and the fashion theme, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -31,15 +29,6 @@ class AccountJobsTest {
     }
 
     private fun AppHost.shows(vararg texts: String) = assertTrue("${texts.toList()} in ${shownTexts()}", runUntil { shownTexts().containsAll(texts.toList()) })
-    /** The profile sends the signed-out shopper to [signIn]. While that screen's class is not in the build yet (the
-     *  sign-in screens come with issue 21), the navigation stops at the home that the sign-in opens over. */
-    private fun AppHost.asksToSignIn(signIn: String) {
-        val node = (activity as AppActivity).navHostFragment.navController.graph
-            .findNode(activity.resources.getIdentifier(signIn, "id", activity.packageName)) as FragmentNavigator.Destination
-        if (runCatching { Class.forName(node.className) }.isSuccess) reaches(signIn)
-        else assertTrue(screenName(), runUntil { screenName().startsWith("home") || screenName() == "fashionHomeFragment" })
-    }
-
     private fun AppHost.reaches(screen: String) = assertTrue("$screen, not ${screenName()}", runUntil { screenName() == screen })
 
     @Test
@@ -53,22 +42,41 @@ class AccountJobsTest {
         host.type(R.id.fullName, "Jo Doe")
         host.tap(R.id.save)
         assertTrue(host.runUntil { host.server.user(phone)!!["first_name"] == "Jo" && host.server.user(phone)!!["last_name"] == "Doe" })
+        host.reaches("myProfileFlatFragment")
     }
 
     @Test
-    fun standardPersonalInfoShowsTheServersNameAndEmail() = signedInOnProfile("standard") { host ->
+    fun standardPersonalInfoNeedsAFirstNameThenTheServerHoldsTheEditedOne() = signedInOnProfile("standard") { host ->
         host.tap(R.id.myPersonalInformation)
         host.reaches("myProfileStandardFragment")
         host.shows("Sam", "Lee", "sam@example.com", phone)
+        host.tap(R.id.editProfile)
+        host.reaches("editProfileStandardFragment")
+        host.shows("Sam", "Lee")
+        host.type(R.id.firstName, "")
+        host.tap(R.id.save)
+        host.shows(app.getString(R.string.this_field_is_required))
+        host.type(R.id.firstName, "Jo")
+        host.tap(R.id.save)
+        assertTrue(host.runUntil { host.server.user(phone)!!["first_name"] == "Jo" })
+        host.reaches("myProfileStandardFragment")
     }
 
     @Test
-    fun fashionAccountInfoShowsTheServersNameAndEmail() = signedInOnProfile("fashion") { host ->
+    fun fashionAccountInfoShowsTheServersNameThenTheServerHoldsTheEditedOne() = signedInOnProfile("fashion") { host ->
         host.tap(R.id.accountSettingsContainer)
         host.reaches("accountSettingsFragment")
         host.tap(R.id.txtInfo)
         host.reaches("accountInfoFragment")
         host.shows("Sam", "Lee", "sam@example.com")
+        host.tap(R.id.btnEdit)
+        host.reaches("accountEditFragment")
+        host.shows("Sam", "Lee")
+        host.type(R.id.edtFirstName, "Jo")
+        host.type(R.id.edtLastName, "Doe")
+        host.tap(R.id.btnSave)
+        assertTrue(host.runUntil { host.server.user(phone)!!.let { it["first_name"] == "Jo" && it["last_name"] == "Doe" } })
+        host.reaches("accountInfoFragment")
     }
 
     @Test
@@ -111,7 +119,7 @@ class AccountJobsTest {
         host.shows(app.getString(R.string.delete_account_msg))
         host.tap(android.R.id.button1)
         assertTrue(host.runUntil { host.server.user(phone) == null })
-        host.asksToSignIn("loginByPhoneNumberFragment")
+        host.reaches("loginByPhoneNumberFragment")
     }
 
     @Test
@@ -123,7 +131,7 @@ class AccountJobsTest {
         host.tap(R.id.txtDeleteAccount)
         host.tap(android.R.id.button1)
         assertTrue(host.runUntil { host.server.user(phone) == null })
-        host.asksToSignIn("loginByEmailFragment")
+        host.reaches("loginByEmailFragment")
     }
 
     @Test
@@ -133,7 +141,7 @@ class AccountJobsTest {
         host.shows(app.getString(R.string.delete_account_msg))
         host.tap(R.id.btnPositive)
         assertTrue(host.runUntil { host.server.user(phone) == null })
-        host.asksToSignIn("loginByEmailFashionFragment")
+        host.reaches("loginByEmailFashionFragment")
     }
 
     @Test
@@ -143,7 +151,7 @@ class AccountJobsTest {
         assertTrue(host.runUntil { host.server.requests.any { "user/signout" in it } })
         host.tap(R.id.homeFragment)
         host.openProfileTab()
-        host.asksToSignIn("loginByPhoneNumberFragment")
+        host.reaches("loginByPhoneNumberFragment")
     }
 
     @Test
@@ -152,6 +160,63 @@ class AccountJobsTest {
         host.tap(R.id.btnPositive)
         assertTrue(host.runUntil { host.server.requests.any { "user/signout" in it } })
         assertNull(host.server.requests.lastOrNull { "delete_user_account" in it })
-        host.asksToSignIn("loginByEmailFashionFragment")
+        host.reaches("loginByEmailFashionFragment")
+    }
+
+    /** Fills the open address form with a name, a street and a phone, and picks Jordan and Amman from its lists. */
+    private fun AppHost.fillAddressForm() {
+        type(R.id.firstName, "Jo")
+        type(R.id.lastName, "Doe")
+        type(R.id.addressLine1, "1 Main St")
+        type(R.id.phoneET, "791234567")
+        tap(R.id.countryETField)
+        shows("Jordan", "Saudi Arabia")
+        tapText("Jordan")
+        shows("Amman", "Irbid")                                                // a country's cities follow it
+        tapText("Amman")
+    }
+
+    /** Adds an address, edits its street and deletes it through [myAddresses] and [form]; the server's list follows. */
+    private fun AppHost.addEditAndDeleteAnAddress(myAddresses: String, form: String, confirmDelete: Int) {
+        reaches(myAddresses)
+        tap(R.id.addAddressBtn)
+        reaches(form)
+        fillAddressForm()
+        tap(R.id.saveAddressBtn)
+        assertTrue(runUntil { server.addresses(phone).singleOrNull()?.get("city") == "AM" })
+        assertEquals(listOf("Jo", "1 Main St", "JO"), server.addresses(phone)[0].let { listOf(it["first_name"], it["line1"], it["country"]) })
+        reaches(myAddresses)
+        shows("Jo Doe")
+        tapText("Jo Doe")
+        reaches(form)
+        tap(R.id.EditAddressBtn)
+        type(R.id.addressLine1, "2 Main St")
+        tap(R.id.saveAddressBtn)
+        assertTrue(runUntil { server.addresses(phone).singleOrNull()?.get("line1") == "2 Main St" })
+        reaches(myAddresses)
+        tapText("Jo Doe")
+        reaches(form)
+        tap(R.id.btnAction)
+        tap(confirmDelete)
+        assertTrue(runUntil { server.addresses(phone).isEmpty() })
+        reaches(myAddresses)
+    }
+
+    @Test
+    fun standardAddressBookAddsEditsAndDeletesAnAddress() = signedInOnProfile("standard") { host ->
+        host.tap(R.id.myAddressBookContainer)
+        host.reaches("myAddressesFragment")
+        host.tap(R.id.addAddressBtn)
+        host.tap(R.id.saveAddressBtn)                                           // nothing filled in
+        host.shows(app.getString(R.string.required_field_msg))
+        assertTrue(host.server.addresses(phone).isEmpty())
+        host.tap(R.id.btnBack)
+        host.addEditAndDeleteAnAddress("myAddressesFragment", "addEditAddressFragment", R.id.deleteAddressBtn)
+    }
+
+    @Test
+    fun fashionAddressBookAddsEditsAndDeletesAnAddress() = signedInOnProfile("fashion") { host ->
+        host.tap(R.id.myAddressContainer)
+        host.addEditAndDeleteAnAddress("fashionMyAddressesFragment", "fashionAddEditAddressFragment", R.id.btnPositive)
     }
 }

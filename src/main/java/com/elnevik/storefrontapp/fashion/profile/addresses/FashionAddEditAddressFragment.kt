@@ -28,7 +28,6 @@ import com.elnevik.storefrontapp.data.address.models.EnumAddressMode
 import com.elnevik.storefrontapp.data.auth.models.Country
 import com.elnevik.storefrontapp.data.store.models.StoreShopperExperience
 import app.databinding.AddressFormBindingBase
-import dh.u_2
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.navigation.args.CountryTextFormatter
 import app.navigation.args.TextInputUtils
@@ -36,10 +35,10 @@ import app.navigation.args.TextInputUtils
 class FashionAddEditAddressFragment : BaseScreenFragment() {
 
     companion object {
-        const val DEFAULT_INT = 0
+        const val DEFAULT_INDEX = 0
     }
 
-    private val viewModel: AddEditAddressViewModel by viewModel()
+    internal val viewModel: AddEditAddressViewModel by viewModel()
     private val args: FashionAddEditAddressFragmentArgs by navArgs()
 
     internal lateinit var viewBinding: AddressFormBindingBase
@@ -61,7 +60,7 @@ class FashionAddEditAddressFragment : BaseScreenFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewBinding.shopperExperienceEntity = appContextWrapper.getShopperExperience()
+        viewBinding.colorScheme = appContextWrapper.colorScheme
         countriesBottomSheet = CountriesBottomSheet()
         with(viewBinding) {
             firstNameET.addTextChangedListener(FirstNameWatcher(this@FashionAddEditAddressFragment))
@@ -76,22 +75,22 @@ class FashionAddEditAddressFragment : BaseScreenFragment() {
             when (args.modeType) {
                 EnumAddressMode.AddAddress -> {
                     isEditMode = false
-                    addressLine2Visibility = true
-                    editMode = true
-                    editVisibility = true
-                    isDefault = false
-                    layoutTitle = resources.getString(R.string.add_address)
+                    showAddress2 = true
+                    isEnabled = true
+                    showAsMandatory = true
+                    showDefaultAddressNote = false
+                    title = resources.getString(R.string.add_address)
                 }
                 EnumAddressMode.EditAddress -> {
-                    editMode = false
-                    editVisibility = false
-                    layoutTitle = resources.getString(R.string.my_address_fashion)
-                    selectCountryCode.setTextColor(appContextWrapper.getShopperExperience().getThemeColor())
+                    isEnabled = false
+                    showAsMandatory = false
+                    title = resources.getString(R.string.my_address_fashion)
+                    selectCountryCode.setTextColor(appContextWrapper.colorScheme.primaryColor)
                     isEditMode = true
                     address = args.addressData
                     address?.let { address ->
                         if (address.default == true) {
-                            isDefault = true
+                            showDefaultAddressNote = true
                         }
                     }
                     viewModel.prefillAppAddress(address)
@@ -101,7 +100,7 @@ class FashionAddEditAddressFragment : BaseScreenFragment() {
                         addressLine1ET.setText(selectedAddress.line1)
                         selectedAddress.line2?.let {
                             if (it.isNotEmpty()) {
-                                addressLine2Visibility = true
+                                showAddress2 = true
                                 addressLine2ET.setText(selectedAddress.line2)
                             }
                         }
@@ -129,21 +128,21 @@ class FashionAddEditAddressFragment : BaseScreenFragment() {
                             emailET.visibility = View.GONE
                             emailETField.visibility = View.GONE
                             emailTitle.visibility = View.GONE
-                            emailVisibility = false
+                            showEmailIfNotEmpty = false
                         } else {
-                            emailVisibility = true
+                            showEmailIfNotEmpty = true
                         }
                         if (selectedAddress.postcode.isNullOrBlank()) {
                             zipCodeET.visibility = View.GONE
                             zipCodeETField.visibility = View.GONE
                             zipCodeTitle.visibility = View.GONE
-                            zipCodeVisibility = false
+                            showZipCodeIfNotEmpty = false
                         } else {
-                            zipCodeVisibility = true
+                            showZipCodeIfNotEmpty = true
                         }
                     }
 
-                    viewModel.setCurrentPhoneNumber(address?.telephone ?: "")
+                    viewModel.currentPhoneNumber = address?.telephone ?: ""
 
                     toolbarLayout.hasActionBtn = true
                     toolbarLayout.btnActionDrawable =
@@ -151,7 +150,7 @@ class FashionAddEditAddressFragment : BaseScreenFragment() {
                             requireActivity(),
                             R.drawable.ic_action_delete
                         )
-                    toolbarLayout.btnActionDrawableColor = appContextWrapper.getShopperExperience().getThemeColor()
+                    toolbarLayout.btnActionDrawableColor = appContextWrapper.colorScheme.primaryColor
 
                     if (args.fromCheckOut) {
                         applyEditModeLayout()
@@ -161,13 +160,13 @@ class FashionAddEditAddressFragment : BaseScreenFragment() {
             }
 
             // region buttons listeners
-            toolbarLayout.root.findViewById<View>(R.id.imgIcon).setOnClickListener(AddressFragmentClickListener(this@FashionAddEditAddressFragment, 0))
+            toolbarLayout.imgIcon.setOnClickListener(AddressFragmentClickListener(this@FashionAddEditAddressFragment, 0))
             countryETField.setOnClickListener(AddressFragmentClickListener(this@FashionAddEditAddressFragment, 2))
             cityETField.setOnClickListener(AddressFragmentClickListener(this@FashionAddEditAddressFragment, 3))
             viewBinding.selectCountryCode.setOnClickListener(AddressFragmentClickListener(this@FashionAddEditAddressFragment, 4))
 
-            countriesBottomSheet.setOnCountrySelected {
-                with(DEFAULT_INT) {
+            countriesBottomSheet.setOnCountrySelectedListener {
+                with(DEFAULT_INDEX) {
                     viewModel.setSelectedCountryCode(it)
                 }
             }
@@ -190,24 +189,24 @@ class FashionAddEditAddressFragment : BaseScreenFragment() {
 
             viewModel.myAddress.observe(viewLifecycleOwner, FashionAddressResultObserver(this@FashionAddEditAddressFragment, 2))
             viewModel.editAddress.observe(viewLifecycleOwner, FashionAddressResultObserver(this@FashionAddEditAddressFragment, 3))
-            viewModel.deleteAddress.observe(viewLifecycleOwner, FashionAddressResultObserver(this@FashionAddEditAddressFragment, 4))
+            viewModel.addressList.observe(viewLifecycleOwner, FashionAddressResultObserver(this@FashionAddEditAddressFragment, 4))
         }
     }
 
     // missing mandatory flags count as mandatory
     fun applyMandatoryFields(mandatoryFields: StoreShopperExperience.MandatoryFields?) {
-        viewBinding.emailMandatory = mandatoryFields?.email ?: true
-        viewBinding.zipCodeMandatory = mandatoryFields?.postcode ?: true
+        viewBinding.showEmailAsMandatory = mandatoryFields?.email ?: true
+        viewBinding.showZipCodeAsMandatory = mandatoryFields?.postcode ?: true
     }
 
     // makes every field visible and editable
     fun applyEditModeLayout() {
         viewBinding.run {
-            editMode = true
-            addressLine2Visibility = true
-            editVisibility = true
+            isEnabled = true
+            showAddress2 = true
+            showAsMandatory = true
             toolbarLayout.hasActionBtn = false
-            layoutTitle = resources.getString(R.string.edit_address)
+            title = resources.getString(R.string.edit_address)
             saveAddressBtn.text = resources.getString(R.string.save_changes)
 
             lastName.visibility = View.VISIBLE
@@ -221,12 +220,12 @@ class FashionAddEditAddressFragment : BaseScreenFragment() {
             emailET.visibility = View.VISIBLE
             emailETField.visibility = View.VISIBLE
             emailTitle.visibility = View.VISIBLE
-            emailVisibility = true
+            showEmailIfNotEmpty = true
 
             zipCodeET.visibility = View.VISIBLE
             zipCodeETField.visibility = View.VISIBLE
             zipCodeTitle.visibility = View.VISIBLE
-            zipCodeVisibility = true
+            showZipCodeIfNotEmpty = true
         }
     }
 
@@ -237,7 +236,7 @@ class FashionAddEditAddressFragment : BaseScreenFragment() {
             if (countriesBottomSheet.isVisible) {
                 countriesBottomSheet.dismiss()
             }
-            phoneET.setText(u_2.H(phoneET.text.toString(), countries.countryCode))
+            phoneET.setText(phoneET.text.toString().removePrefix(countries.countryCode))
         }
     }
 
@@ -266,7 +265,7 @@ class FashionAddEditAddressFragment : BaseScreenFragment() {
                         View.VISIBLE
                     // handle phone number error visibility
                 } else {
-                    viewBinding.root.findViewById<TextInputLayout>(it.first).error =
+                    viewBinding.root.findViewById<TextInputLayout>(it.first)?.error =
                         getString(it.second)
                 }
             }

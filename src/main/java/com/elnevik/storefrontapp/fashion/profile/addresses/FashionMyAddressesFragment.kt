@@ -25,10 +25,14 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FashionMyAddressesFragment : BaseScreenFragment() {
+    companion object {
+        const val DEFAULT_PAGE = 0
+    }
+
     private lateinit var viewBinding: AddressListBinding
-    private val addressesViewModel: MyAddressesViewModel by viewModel()
-    private val adapter by inject<AddressAdapter>()
-    private val args: FashionMyAddressesFragmentArgs by navArgs()
+    val addressesViewModel: MyAddressesViewModel by viewModel()
+    val adapter by inject<AddressAdapter>()
+    val args: FashionMyAddressesFragmentArgs by navArgs()
     private var selectedPos: Int = 0
     private lateinit var recyclerEndlessScrollListener: PaginationScrollListener
 
@@ -49,14 +53,14 @@ class FashionMyAddressesFragment : BaseScreenFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewBinding.colorScheme = appContextWrapper.getColorScheme()
+        viewBinding.colorScheme = appContextWrapper.colorScheme
 
         viewBinding.toolbarLayout.setTitle(requireActivity().resources.getString(R.string.my_address_fashion))
 
-        viewBinding.toolbarLayout.toolbar.findViewById<View>(R.id.imgIcon)
+        viewBinding.toolbarLayout.imgIcon
             .setOnClickListener(MyAddressesClickListener(this, 0))
 
-        val savedStateHandle = findNavController().previousBackStackEntry?.savedStateHandle
+        val savedStateHandle = findNavController().currentBackStackEntry?.savedStateHandle
 
         /* ADAPTER */
         viewBinding.addressList.adapter = adapter
@@ -243,8 +247,8 @@ class FashionMyAddressesFragment : BaseScreenFragment() {
 
     fun onAddressSelectedResult(selectedAddress: Address) {
         if (args.fromCheckOut) {
-            addressesViewModel.setSelectedAddressID(0)
-            val currentSelectedAddress = adapter.getList().find { it.isSelected }
+            addressesViewModel.selectedAddressID = 0
+            val currentSelectedAddress = adapter.list.find { it.isSelected }
             currentSelectedAddress?.isSelected = false
             selectedAddress.isSelected = true
         }
@@ -258,27 +262,27 @@ class FashionMyAddressesFragment : BaseScreenFragment() {
             savedStateHandle?.set("selectedAddress", selectedAddress)
             findNavController().popBackStack()
         } else
-            viewBinding.showDefaultAddress = adapter.getList().size > 0
+            viewBinding.showDefaultAddress = adapter.list.size > 0
 
         readSavedAddress("myAddress")
     }
 
     internal fun selectAddressAndReturn(address: Address?, position: Int) {
-        adapter.getList()
+        adapter.list
             .find { it.isSelected }
             ?.isSelected = false
         address?.isSelected = true
         adapter.notifyDataSetChanged()
 
-        val selectedAddress = adapter.getList()[position]
+        val selectedAddress = adapter.list[position]
         val savedStateHandle = findNavController().currentBackStackEntry?.savedStateHandle
         savedStateHandle?.set("selectedAddress", selectedAddress)
         findNavController().popBackStack()
     }
 
     internal fun setDefaultAddress(address: Address?) {
-        adapter.getList().forEach { it.isDefault = false }
-        address?.isDefault = true
+        adapter.list.forEach { it.default = false }
+        address?.default = true
         adapter.notifyDataSetChanged()
     }
 
@@ -287,7 +291,7 @@ class FashionMyAddressesFragment : BaseScreenFragment() {
     }
 
     // Reads the address stored under the given key; the value is not used further.
-    fun readSavedAddress(key: String?) {
+    fun readSavedAddress(key: String) {
         val savedStateHandle = findNavController().previousBackStackEntry?.savedStateHandle
         var savedAddress: Address? = null
         if (savedStateHandle != null) {

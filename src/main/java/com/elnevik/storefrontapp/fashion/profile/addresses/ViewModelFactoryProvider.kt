@@ -3,6 +3,7 @@ package com.elnevik.storefrontapp.fashion.profile.addresses
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ViewModelParameter
 import org.koin.androidx.viewmodel.pickFactory
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
@@ -15,6 +16,7 @@ internal class ViewModelFactoryProvider(
     private val parameters: (() -> ParametersHolder)?,
     private val scope: Scope,
 ) : () -> Any {
+    @OptIn(KoinInternalApi::class)
     override operator fun invoke(): Any {
         val configuredViewModelOwner = owner()
         return scope.pickFactory(

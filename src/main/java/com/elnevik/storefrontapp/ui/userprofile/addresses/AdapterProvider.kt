@@ -2,8 +2,8 @@ package com.elnevik.storefrontapp.ui.userprofile.addresses
 
 import android.content.ComponentCallbacks
 import app.addresses.AddressListAdapter
-import kotlin.jvm.functions.Function0
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -13,7 +13,8 @@ class AdapterProvider
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
 ) :
-    Function0<AddressListAdapter> {
+    () -> AddressListAdapter {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): AddressListAdapter {
         return thisInject.getKoinScope().get<AddressListAdapter>(
             AddressListAdapter::class,

@@ -2,12 +2,14 @@ package com.elnevik.storefrontapp.ui.userprofile.addresses
 
 import app.addresses.AddEditAddressFragmentArgs
 import app.addresses.AddEditAddressViewModel
+import app.addresses.AddressEditObserver
 import app.addresses.DeleteAddressBottomSheet
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.auth.CountriesBottomSheet
 import app.base.fragment.BaseScreenFragment
@@ -17,7 +19,6 @@ import com.elnevik.storefrontapp.data.address.models.Address
 import com.elnevik.storefrontapp.data.address.models.EnumAddressMode
 import com.elnevik.storefrontapp.data.auth.models.Country
 import app.databinding.AddressFormBinding
-import dh.u_2
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.navigation.args.CountryTextFormatter
 import app.navigation.args.TextInputUtils
@@ -30,7 +31,7 @@ class AddEditAddressFragment : BaseScreenFragment(), DeleteAddressBottomSheet.Li
     lateinit var binding: AddressFormBinding
     private lateinit var countriesBottomSheet: CountriesBottomSheet
 
-    private val viewModel: AddEditAddressViewModel by viewModel()
+    internal val viewModel: AddEditAddressViewModel by viewModel()
     private var address: Address? = null
     private var isEditMode = false
 
@@ -118,7 +119,7 @@ class AddEditAddressFragment : BaseScreenFragment(), DeleteAddressBottomSheet.Li
                         binding.showZipCodeIfNotEmpty = true
                     }
                 }
-                viewModel.setCurrentPhoneNumber(address?.telephone ?: "")
+                viewModel.currentPhoneNumber = address?.telephone ?: ""
                 binding.toolbarLayout.hasActionBtn = true
                 binding.toolbarLayout.btnActionDrawable =
                     ContextCompat.getDrawable(requireActivity(), R.drawable.ic_action_delete)
@@ -132,14 +133,14 @@ class AddEditAddressFragment : BaseScreenFragment(), DeleteAddressBottomSheet.Li
         }
 
         binding.toolbarLayout.btnBack.setOnClickListener {
-            navigateBack()
+            findNavController().navigateUp()
         }
         binding.countryETField.setOnClickListener {
-            onCountryFieldClicked(it)
+            viewModel.refreshCountries()
         }
 
         binding.cityETField.setOnClickListener {
-            viewModel.onCityFieldClicked()
+            viewModel.updateCities()
         }
         binding.selectCountryCode.setOnClickListener {
             onCountryFieldClicked(it)
@@ -148,20 +149,14 @@ class AddEditAddressFragment : BaseScreenFragment(), DeleteAddressBottomSheet.Li
             viewModel.setSelectedCountryCode(it)
         }
 
-        viewModel.onStoreShopperExperience.observe(viewLifecycleOwner) {
-            viewModel.getCountries()
-        }
+        viewModel.onStoreShopperExperience.observe(viewLifecycleOwner, AddressEditObserver(this, 5))
 
         viewModel.selectedCountryCode.observe(viewLifecycleOwner) {
             handleCountrySelected(it)
         }
 
-        viewModel.onCountries.observe(viewLifecycleOwner) {
-            onCountriesChanged(it)
-        }
-        viewModel.onCities.observe(viewLifecycleOwner) {
-            viewModel.onCitiesChanged(it)
-        }
+        viewModel.onCountries.observe(viewLifecycleOwner, AddressEditObserver(this, 7))
+        viewModel.onCities.observe(viewLifecycleOwner, AddressEditObserver(this, 8))
         binding.saveAddressBtn.setOnClickListener {
             onSaveClicked(it)
         }
@@ -174,39 +169,26 @@ class AddEditAddressFragment : BaseScreenFragment(), DeleteAddressBottomSheet.Li
                 .show(parentFragmentManager, null)
         }
 
-        viewModel.onAddressSaved.observe(viewLifecycleOwner) {
-            viewModel.onAddressSaved(it)
-        }
+        viewModel.addressList.observe(viewLifecycleOwner, AddressEditObserver(this, 0))
 
 
-        viewModel.fieldsValidation.observe(viewLifecycleOwner){
-            viewModel.onFieldValidation(it)
-        }
-        viewModel.myAddress.observe(viewLifecycleOwner) {
-            viewModel.onAddressRequested(it)
-
-        }
-        viewModel.editAddress.observe(viewLifecycleOwner) {
-            viewModel.onAddressChanged(it)
-
-        }
-        viewModel.onCountryList.observe(viewLifecycleOwner) {
-            viewModel.onCountryCodeResponseReceived(it)
-
-        }
+        viewModel.fieldsValidation.observe(viewLifecycleOwner, AddressEditObserver(this, 1))
+        viewModel.myAddress.observe(viewLifecycleOwner, AddressEditObserver(this, 2))
+        viewModel.editAddress.observe(viewLifecycleOwner, AddressEditObserver(this, 3))
+        viewModel.onCountryList.observe(viewLifecycleOwner, AddressEditObserver(this, 4))
     }
 
-    private fun handleCountrySelected(country: Country) {
+    internal fun handleCountrySelected(country: Country) {
         CountryTextFormatter.appendCountryToView(country, StringBuilder(), ' ', binding.selectCountryCode)
         if (countriesBottomSheet.isVisible) {
             countriesBottomSheet.dismiss()
         }
-        binding.phoneET.setText(u_2.H(binding.phoneET.text.toString(), country.countryCode))
+        binding.phoneET.setText(binding.phoneET.text.toString().removePrefix(country.countryCode))
 
     }
 
     // In edit mode, re-selects the saved address's country once the country list is loaded
-    private fun onCountriesChanged(@Suppress("unused") countries: List<*>?) {
+    internal fun onCountriesChanged(@Suppress("unused") countries: List<*>?) {
         if (args.modeType == EnumAddressMode.EditAddress) {
             val selectedCountryCode = address?.countryCode ?: ""
             viewModel.selectCountryByCode(selectedCountryCode)
@@ -214,17 +196,17 @@ class AddEditAddressFragment : BaseScreenFragment(), DeleteAddressBottomSheet.Li
     }
 
     private fun onSaveClicked(@Suppress("unused") view: View) {
-        val firstName: String = TextInputUtils.getTrimmedText(textInput = binding.firstNameET)
-        val lastName: String = TextInputUtils.getTrimmedText(textInput = binding.lastNameET)
-        val addressLine1: String = TextInputUtils.getTrimmedText(textInput = binding.addressLine1ET)
-        val addressLine2: String = TextInputUtils.getTrimmedText(textInput = binding.addressLine2ET)
-        val countryName: String = TextInputUtils.getTrimmedText(textInput = binding.countryETField)
-        val city: String = TextInputUtils.getTrimmedText(textInput = binding.cityETField)
-        val phone: String = u_2.V(binding.phoneET.text.toString()).toString()
-        val email: String = TextInputUtils.getTrimmedText(textInput = binding.emailETField)
-        val zipCode: String = TextInputUtils.getTrimmedText(textInput = binding.zipCodeETField)
+        val firstName: String = TextInputUtils.getTrimmedText(binding.firstNameET)
+        val lastName: String = TextInputUtils.getTrimmedText(binding.lastNameET)
+        val addressLine1: String = TextInputUtils.getTrimmedText(binding.addressLine1ET)
+        val addressLine2: String = TextInputUtils.getTrimmedText(binding.addressLine2ET)
+        val countryName: String = TextInputUtils.getTrimmedText(binding.countryETField)
+        val city: String = TextInputUtils.getTrimmedText(binding.cityETField)
+        val phone: String = binding.phoneET.text.toString().trim()
+        val email: String = TextInputUtils.getTrimmedText(binding.emailETField)
+        val zipCode: String = TextInputUtils.getTrimmedText(binding.zipCodeETField)
         val addressLabel: String =
-            TextInputUtils.getTrimmedText(textInput = binding.addressLabelETField).ifEmpty { resources.getString(R.string.address) }
+            TextInputUtils.getTrimmedText(binding.addressLabelETField).ifEmpty { resources.getString(R.string.address) }
 
 
         viewModel.saveAddress(

@@ -18,35 +18,37 @@ import app.base.fragment.BaseListAdapter
 import app.base.fragment.BaseScreenFragment
 import app.base.fragment.BaseViewModel
 import app.confirmation.PaginationScrollListener
-import databinding.AddressListBinding
+import app.databinding.AddressListBinding2
 import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.address.models.Address
 import com.elnevik.storefrontapp.data.address.models.EnumAddressMode
 import fashion.allproducts.FragmentRefreshListener
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 
 class MyAddressesFragment : BaseScreenFragment() {
 
-    private lateinit var binding: AddressListBinding
+    private lateinit var binding: AddressListBinding2
+    @OptIn(KoinInternalApi::class)
     private val viewModel: MyAddressesViewModel by run {
         val ownerProvider = ViewModelOwnerProvider(this)
         val koinScope = getKoinScope()
         val storeOwnerProvider = StoreOwnerProvider(ownerProvider)
         val factoryProvider = ViewModelFactoryProvider(ownerProvider, null, null, koinScope)
-        createViewModelLazy(MyAddressesViewModel::class, ViewModelStoreProvider(storeOwnerProvider), factoryProvider)
+        createViewModelLazy(MyAddressesViewModel::class, ViewModelStoreProvider(storeOwnerProvider), factoryProducer = factoryProvider)
     }
-    private val adapter: AddressListAdapter by lazy(LazyThreadSafetyMode.SYNCHRONIZED, AdapterProvider(this, null, null))
-    private val args: MyAddressesFragmentArgs by NavArgsLazy(MyAddressesFragmentArgs::class, ArgumentsProvider(this))
+    val adapter: AddressListAdapter by lazy(LazyThreadSafetyMode.SYNCHRONIZED, AdapterProvider(this, null, null))
+    val args: MyAddressesFragmentArgs by NavArgsLazy(MyAddressesFragmentArgs::class, ArgumentsProvider(this))
     private lateinit var recyclerEndlessScrollListener: PaginationScrollListener
     private var selectedPos: Int = 0
 
-    override fun getBaseViewModel(): BaseViewModel? {
+    override fun getViewModel(): BaseViewModel? {
         return viewModel
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = AddressListBinding.inflate(inflater, container, false)
-        binding.colorScheme = appContextWrapper.getColorScheme()
+        binding = AddressListBinding2.inflate(inflater, container, false)
+        binding.colorScheme = appContextWrapper.colorScheme
         return binding.root
     }
 
@@ -124,9 +126,9 @@ class MyAddressesFragment : BaseScreenFragment() {
                 readSavedAddress("editAddress")
             })
 
-        adapter.onItemClickListener = object : BaseListAdapter.OnItemClickListener {
+        adapter.setOnItemClickListener(object : BaseListAdapter.OnItemClickListener<Address> {
             @SuppressLint("NotifyDataSetChanged")
-            override fun onItemClick(view: View, obj: Any?, position: Int) {
+            override fun onItemClick(view: View, obj: Address?, position: Int) {
                 val address = obj as Address?
 
                 when (view.id) {
@@ -147,7 +149,7 @@ class MyAddressesFragment : BaseScreenFragment() {
                     }
                 }
             }
-        }
+        })
 
         binding.setDefaultBtn.setOnClickListener { enterDefaultSelectionMode(it) }
 
@@ -162,7 +164,7 @@ class MyAddressesFragment : BaseScreenFragment() {
 
     private fun navigateToEditAddress(address: Address?) {
         findNavController().navigate(
-            MyAddressesFragmentDirections.actionMyAddressesFragmentToAddEditAddressFragment(
+            MyAddressesFragmentDirections.ActionMyAddressesFragmentToAddEditAddressFragment(
                 EnumAddressMode.EditAddress, address, false, true
             )
         )
@@ -170,8 +172,8 @@ class MyAddressesFragment : BaseScreenFragment() {
 
     @SuppressLint("NotifyDataSetChanged")
     private fun setDefaultAddress(address: Address?) {
-        adapter.list.forEach { it.isDefault = false }
-        address?.isDefault = true
+        adapter.list.forEach { it.default = false }
+        address?.default = true
         adapter.notifyDataSetChanged()
     }
 
@@ -184,7 +186,7 @@ class MyAddressesFragment : BaseScreenFragment() {
         findNavController().popBackStack()
     }
 
-    private fun enterDefaultSelectionMode(it: View) {
+    fun enterDefaultSelectionMode(it: View) {
         binding.showDefaultAddress = false
         binding.addAddressBtn.visibility = View.GONE
         binding.saveDefaultAddressBtn.visibility = View.VISIBLE

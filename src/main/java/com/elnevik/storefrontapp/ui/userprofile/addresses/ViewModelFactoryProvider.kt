@@ -1,9 +1,11 @@
 package com.elnevik.storefrontapp.ui.userprofile.addresses
 
+import androidx.lifecycle.ViewModelProvider
 import app.addresses.MyAddressesViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ViewModelParameter
 import org.koin.androidx.viewmodel.pickFactory
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
@@ -13,8 +15,9 @@ class ViewModelFactoryProvider(
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?,
     private val scope: Scope
-) : () -> Any? {
-    override fun invoke(): Any =
+) : () -> ViewModelProvider.Factory {
+    @OptIn(KoinInternalApi::class)
+    override fun invoke(): ViewModelProvider.Factory =
         (owner() as ViewModelOwner).run {
             scope.pickFactory(
                 ViewModelParameter(

@@ -1,7 +1,8 @@
 package com.elnevik.storefrontapp.ui.userprofile.addresses
 
+import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-class ViewModelStoreProvider(private val ownerProducer: () -> Any?) : () -> Any? {
-    override fun invoke(): Any = (ownerProducer() as ViewModelStoreOwner).viewModelStore
+class ViewModelStoreProvider(private val ownerProducer: () -> ViewModelStoreOwner) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore = ownerProducer().viewModelStore
 }
