@@ -17,6 +17,7 @@ import org.robolectric.annotation.Config
 class AccountJobsTest {
     private val app = RuntimeEnvironment.getApplication()
     private val phone = "962791234567"
+    private val saudiArabia = "🇸🇦   Saudi Arabia (966)"
 
     /** Starts [store] to its home, signs in and opens the profile tab; the server knows the shopper's name, e-mail and password. */
     private fun signedInOnProfile(store: String, test: (AppHost) -> Unit) = AppHost(store).use { host ->
@@ -56,9 +57,13 @@ class AccountJobsTest {
         host.type(R.id.firstName, "")
         host.tap(R.id.save)
         host.shows(app.getString(R.string.this_field_is_required))
+        host.tap(R.id.selectCountry)                                            // the phone's country from the picker
+        host.tapText(saudiArabia)
+        host.shows("🇸🇦 966")
+        host.type(R.id.phone, "501234567")
         host.type(R.id.firstName, "Jo")
         host.tap(R.id.save)
-        assertTrue(host.runUntil { host.server.user(phone)!!["first_name"] == "Jo" })
+        assertTrue(host.runUntil { host.server.user("966501234567")?.get("first_name") == "Jo" })
         host.reaches("myProfileStandardFragment")
     }
 
@@ -74,8 +79,12 @@ class AccountJobsTest {
         host.shows("Sam", "Lee")
         host.type(R.id.edtFirstName, "Jo")
         host.type(R.id.edtLastName, "Doe")
+        host.tap(R.id.txtPhoneCountry)                                          // the phone's country from the picker
+        host.tapText(saudiArabia)
+        host.shows("🇸🇦 966")
+        host.type(R.id.edtPhoneNumber, "501234567")
         host.tap(R.id.btnSave)
-        assertTrue(host.runUntil { host.server.user(phone)!!.let { it["first_name"] == "Jo" && it["last_name"] == "Doe" } })
+        assertTrue(host.runUntil { host.server.user("966501234567")?.let { it["first_name"] == "Jo" && it["last_name"] == "Doe" } == true })
         host.reaches("accountInfoFragment")
     }
 
@@ -163,9 +172,9 @@ class AccountJobsTest {
         host.reaches("loginByEmailFashionFragment")
     }
 
-    /** Fills the open address form with a name, a street and a phone, and picks Jordan and Amman from its lists. */
-    private fun AppHost.fillAddressForm() {
-        type(R.id.firstName, "Jo")
+    /** Fills the open address form with [firstName] Doe, a street and a phone, and picks Jordan and Amman from its lists. */
+    private fun AppHost.fillAddressForm(firstName: String) {
+        type(R.id.firstName, firstName)
         type(R.id.lastName, "Doe")
         type(R.id.addressLine1, "1 Main St")
         type(R.id.phoneET, "791234567")
@@ -176,17 +185,17 @@ class AccountJobsTest {
         tapText("Amman")
     }
 
-    /** Adds an address, edits its street and deletes it through [myAddresses] and [form]; the server's list follows. */
-    private fun AppHost.addEditAndDeleteAnAddress(myAddresses: String, form: String, confirmDelete: Int) {
+    /** Through [myAddresses] and [form]: adds two addresses, edits the first one's street, makes the second the
+     *  default and deletes it; the server's list follows each step. */
+    private fun AppHost.keepAnAddressBook(myAddresses: String, form: String, confirmDelete: Int) {
         reaches(myAddresses)
         tap(R.id.addAddressBtn)
         reaches(form)
-        fillAddressForm()
+        fillAddressForm("Jo")
         tap(R.id.saveAddressBtn)
-        assertTrue(runUntil { server.addresses(phone).singleOrNull()?.get("city") == "AM" })
-        assertEquals(listOf("Jo", "1 Main St", "JO"), server.addresses(phone)[0].let { listOf(it["first_name"], it["line1"], it["country"]) })
+        assertTrue(runUntil { server.addresses(phone).singleOrNull()?.get("city") == "am" })
+        assertEquals(listOf("Jo", "1 Main St", "JO", true), server.addresses(phone)[0].let { listOf(it["first_name"], it["line1"], it["country"], it["default"]) })
         reaches(myAddresses)
-        shows("Jo Doe")
         tapText("Jo Doe")
         reaches(form)
         tap(R.id.EditAddressBtn)
@@ -194,16 +203,25 @@ class AccountJobsTest {
         tap(R.id.saveAddressBtn)
         assertTrue(runUntil { server.addresses(phone).singleOrNull()?.get("line1") == "2 Main St" })
         reaches(myAddresses)
-        tapText("Jo Doe")
+        tap(R.id.addAddressBtn)
+        fillAddressForm("Al")
+        tap(R.id.saveAddressBtn)
+        reaches(myAddresses)
+        shows("Jo Doe", "Al Doe")
+        tap(R.id.setDefaultBtn)
+        tapInRow("Al Doe", R.id.defaultAddressBtn)
+        tap(R.id.saveDefaultAddressBtn)
+        assertTrue(runUntil { server.addresses(phone).filter { it["default"] == true }.map { it["first_name"] } == listOf("Al") })
+        tapText("Al Doe")
         reaches(form)
         tap(R.id.btnAction)
         tap(confirmDelete)
-        assertTrue(runUntil { server.addresses(phone).isEmpty() })
+        assertTrue(runUntil { server.addresses(phone).map { it["first_name"] } == listOf("Jo") })
         reaches(myAddresses)
     }
 
     @Test
-    fun standardAddressBookAddsEditsAndDeletesAnAddress() = signedInOnProfile("standard") { host ->
+    fun standardAddressBookAddsEditsSetsTheDefaultAndDeletes() = signedInOnProfile("standard") { host ->
         host.tap(R.id.myAddressBookContainer)
         host.reaches("myAddressesFragment")
         host.tap(R.id.addAddressBtn)
@@ -211,12 +229,12 @@ class AccountJobsTest {
         host.shows(app.getString(R.string.required_field_msg))
         assertTrue(host.server.addresses(phone).isEmpty())
         host.tap(R.id.btnBack)
-        host.addEditAndDeleteAnAddress("myAddressesFragment", "addEditAddressFragment", R.id.deleteAddressBtn)
+        host.keepAnAddressBook("myAddressesFragment", "addEditAddressFragment", R.id.deleteAddressBtn)
     }
 
     @Test
-    fun fashionAddressBookAddsEditsAndDeletesAnAddress() = signedInOnProfile("fashion") { host ->
+    fun fashionAddressBookAddsEditsSetsTheDefaultAndDeletes() = signedInOnProfile("fashion") { host ->
         host.tap(R.id.myAddressContainer)
-        host.addEditAndDeleteAnAddress("fashionMyAddressesFragment", "fashionAddEditAddressFragment", R.id.btnPositive)
+        host.keepAnAddressBook("fashionMyAddressesFragment", "fashionAddEditAddressFragment", R.id.btnPositive)
     }
 }
