@@ -115,6 +115,9 @@ class StorefrontServer(
     fun setUser(phone: String, first: String, last: String, email: String, password: String) =
         synchronized(lock) { shop.setUser(phone, first, last, email, password) }
 
+    /** The address book of the user with [phone] as the server holds it (line1, city, country, telephone, index, ...). */
+    fun addresses(phone: String): List<Map<String, Any?>> = synchronized(lock) { shop.addressesOf(phone) }
+
     /** A placed order as the order history sends it (delivery and payment methods, address, fields, note, adjustments). */
     fun placedOrder(id: Int): Map<String, Any?> = synchronized(lock) { shop.placedOrder(id) }
 
