@@ -10,9 +10,9 @@ import java.io.File
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.Base64
-import java.util.Collections
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
@@ -36,8 +36,8 @@ class StorefrontServer(
     lateinit var url: String
         private set
 
-    /** Every request seen, as "METHOD /path?query", oldest first. */
-    val requests: MutableList<String> = Collections.synchronizedList(ArrayList())
+    /** Every request seen, as "METHOD /path?query", oldest first; the tests read it while the server's threads add to it. */
+    val requests: MutableList<String> = CopyOnWriteArrayList()
 
     /** Access tokens live this many seconds; refresh tokens do not expire. */
     @Volatile var accessTokenTtlSeconds: Long = 15 * 60

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.ProgressBar
 import com.makane.notfaksa.R
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,7 +38,7 @@ class OrdersTest {
     private fun historyListsOrdersAndFiltersByStatus(store: String, history: String) = withOrders(store) { (delivered, cancelled, accepted, placed) ->
         assertTrue(runUntil { screenName() == history })
         assertTrue(waitForTexts(tracking(accepted), "In progress", "Gift card (1)"))
-        assertFalse(tracking(placed) in shownTexts())
+        assertTrue(shownTexts().toString(), runUntil { tracking(placed) !in shownTexts() })
         tapText("All orders")
         assertTrue(waitForTexts(tracking(delivered), "Completed", tracking(cancelled), "Canceled", tracking(accepted), tracking(placed), "Pending"))
         tapText("Completed")
