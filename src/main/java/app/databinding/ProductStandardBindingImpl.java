@@ -179,9 +179,10 @@ public class ProductStandardBindingImpl extends ProductStandardBinding {
       this.discountTV.setVisibility(percentage != null && percentage > 0 ? View.VISIBLE : View.GONE);
     }
 
-    if ((dirtyFlags & 0x22L) != 0) {
+    if ((dirtyFlags & 0x32L) != 0) {
+      com.elnevik.storefrontapp.data.product.models.Promotions promotions = product != null ? product.getPromotions() : null;
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountDiscountTV, discountText);
-      this.amountDiscountTV.setVisibility(discountText != null ? View.VISIBLE : View.GONE);
+      this.amountDiscountTV.setVisibility(promotions != null && promotions.getAmountDiscount() != null ? View.VISIBLE : View.GONE);
     }
 
     if ((dirtyFlags & 0x21L) != 0) {

@@ -33,6 +33,7 @@ class BrowseSearchTest {
         assertTrue(host.waitForTexts("Home and kitchen"))
         host.tapText("Home and kitchen")
         assertTrue(host.waitForTexts("Coffee mug", "Tea towel"))
+        assertFalse(host.shownTexts().any { "null" in it })                 // no amount-discount line without a promotion
         assertEquals("homeStandardFragment", host.screenName())
         assertTrue(host.askedFor("products/list_products", "slug=home"))
     }

@@ -3,6 +3,7 @@ package com.elnevik.storefrontapp
 import android.view.View
 import com.makane.notfaksa.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,21 +14,32 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class StartTest {
 
-    private fun startsOnHomeWithSeededCollections(store: String, home: String, vararg products: String) = AppHost(store).use { host ->
+    private fun startsOnHomeWithSeededCollections(store: String, home: String, vararg products: String, andShows: (AppHost) -> Unit = {}) = AppHost(store).use { host ->
         host.launch()
         assertTrue(host.runUntil { host.followStartedActivity() })
         assertTrue(host.waitForTexts("Home and kitchen", *products))
         assertEquals(home, host.screenName())
+        andShows(host)
     }
 
     @Test
     fun flatStoreStartsOnItsHome() = startsOnHomeWithSeededCollections("flat", "homeFragment", "Classic T-shirt", "Linen shirt")
 
     @Test
-    fun standardStoreStartsOnItsHome() = startsOnHomeWithSeededCollections("standard", "homeCollectionsStandardFragment")
+    fun standardStoreStartsOnItsHome() = startsOnHomeWithSeededCollections("standard", "homeCollectionsStandardFragment") { host ->
+        // the seeded ad (type 1, placement 1) shows as a single image, fetched from the server
+        assertTrue(host.runUntil { host.isShown(R.id.imgSingleAd) && host.server.requests.any { it.startsWith("GET /media/ad1.png") } })
+    }
 
     @Test
-    fun fashionStoreStartsOnItsHome() = startsOnHomeWithSeededCollections("fashion", "fashionHomeFragment")
+    fun fashionStoreStartsOnItsHome() = startsOnHomeWithSeededCollections("fashion", "fashionHomeFragment") { host ->
+        // each carousel section lists its own collection's products, with no amount-discount line where there is no promotion
+        val seeded = listOf("Clothing", "Classic T-shirt", "Linen shirt", "Home and kitchen", "Coffee mug", "Tea towel",
+            "Gifts", "Coffee mug", "Gift card")
+        val sectionTexts = { host.shownTexts(host.find<View>(R.id.sectionsContainer)!!) }
+        assertTrue(host.runUntil { sectionTexts().filter(seeded::contains) == seeded })
+        assertFalse(sectionTexts().any { "null" in it })
+    }
 
     @Test
     fun splashShowsErrorWithRetryWhenStoreInfoCannotBeHad() = AppHost("flat", serverUp = false).use { host ->
