@@ -1,9 +1,11 @@
 package cart
 
 import androidx.lifecycle.Observer
+import app.customfields.clicks.FashionAddToBasketSheet
 import app.zensalio.FashionConfirmationBottomSheet
 import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.basket.models.CartItem
+import com.elnevik.storefrontapp.data.product.models.Product
 import com.elnevik.storefrontapp.fashion.basket.cart.FashionCartFragment
 import fashion.basket.CartItemRemoveCallback
 
@@ -33,6 +35,12 @@ class FashionCartObserver(
                     override fun onNegative() {}
                 })
                 sheet.show(fragment.childFragmentManager, FashionConfirmationBottomSheet.TAG)
+            }
+            2 -> {
+                // A line with variants or custom fields is edited in the add-to-basket sheet
+                val (product, cartItem) = value as Pair<Product, CartItem>
+                val sheet = FashionAddToBasketSheet.create(product, cartItem, true)
+                sheet.show(fragment.childFragmentManager, sheet.tag)
             }
         }
     }

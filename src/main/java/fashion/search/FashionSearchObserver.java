@@ -39,7 +39,7 @@ public final class FashionSearchObserver implements Observer<Object> {
                         List<Product> data = listProducts.getData();
                         if (data != null) {
                             fashionSearchFragment.getAdapter().setItemsAsync(data);
-                            fashionSearchFragment.getAdapter().setEndOfResults(((ListProducts) genericResponse.getData()).getEndOfResultsMarker() != null);
+                            fashionSearchFragment.getAdapter().setHasMoreItems(((ListProducts) genericResponse.getData()).getEndOfResultsMarker() != null);
                             return;
                         }
                     }
@@ -56,10 +56,9 @@ public final class FashionSearchObserver implements Observer<Object> {
                 Fragment fragment = this.fragment;
                 int i2 = FashionSearchFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                FashionAddToBasketSheet.Factory factory = FashionAddToBasketSheet.Companion;
                 Product product = (Product) obj;
                 Intrinsics.checkNotNullExpressionValue(product, "it");
-                FashionAddToBasketSheet create = FashionAddToBasketSheet.Factory.create(factory, product, null, false, 6);
+                FashionAddToBasketSheet create = FashionAddToBasketSheet.Companion.create(product, null, false);
                 create.show(fragment.getChildFragmentManager(), create.getTag());
                 return;
             default:

@@ -5,16 +5,22 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
 import app.base.fragment.BaseBottomSheetFragment
 import app.base.fragment.BaseListAdapter
 import app.base.fragment.BaseViewModel
 import app.customfields.DetailsView
+import app.di.AppNavDirections
 import app.databinding.FashionAddToBasketBottomSheetBinding
 import app.imageviewer.ImageViewerFragment
+import app.imageviewer.ViewPagerAdapter
 import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.basket.models.CartItem
+import com.elnevik.storefrontapp.data.product.models.CustomField
 import com.elnevik.storefrontapp.data.product.models.Product
+import com.elnevik.storefrontapp.fashion.addtobasket.FashionCustomFieldsFragment
 import com.elnevik.storefrontapp.fashion.addtobasket.FashionVariantsFragment
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -26,7 +32,7 @@ class FashionAddToBasketSheet(
 ) : BaseBottomSheetFragment(), DetailsView {
 
     private val viewModel: ProductViewModel by viewModel()
-    private val adapter: FashionVariantsAdapter by inject()
+    private val adapter: ViewPagerAdapter by inject()
 
     override fun getViewModel(): BaseViewModel = viewModel
     override fun showLoading() = viewModel.updateButtonState()
@@ -36,7 +42,7 @@ class FashionAddToBasketSheet(
     }
 
     override fun showProduct(product: Product) {
-        viewModel.userSelectedVariant = product
+        viewModel.setUserSelectedVariant(product)
     }
 
     lateinit var binding: FashionAddToBasketBottomSheetBinding
@@ -55,44 +61,44 @@ class FashionAddToBasketSheet(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         binding = FashionAddToBasketBottomSheetBinding.inflate(inflater, container, false)
-        binding.setLayoutConfig(appContextWrapper.layoutConfig)
+        binding.setColorScheme(appContextWrapper.colorScheme)
         return binding.root
     }
 
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.setLayoutConfig(appContextWrapper.layoutConfig)
+        binding.setColorScheme(appContextWrapper.colorScheme)
         binding.isEdit = isEdit
-        binding.buttonEnabled = true
-        binding.isLoading = false
+        binding.isButtonEnabled = true
         viewModel.also { vm ->
             vm.setCartItem(cartItem)
             vm.parentProduct = product
             vm.setPk(vm.parentProduct?.parent_pk)
-            vm.parentProduct?.let { vm.productSource.value = Pair(it, false) }
+            vm.parentProduct?.let { vm._onProduct.value = Pair(it, false) }
             cartItem?.let { vm.setPk(it.product?.pk) } ?: kotlin.run { vm.setPk(vm.parentProduct?.pk) }
-            if (cartItem != null && vm.firstOpen) vm.buttonDisabledSource.value = true
+            if (cartItem != null && vm.isFirstOpen()) vm._onButtonDisabled.value = true
             vm.applyCartItemCustomFields()
             vm.parentProduct?.let { parentProduct ->
-                vm.productSource.value = Pair(parentProduct, vm.applyPreFilledVariant())
+                vm._onProduct.value = Pair(parentProduct, vm.applyPreFilledVariant())
             }
-            if (vm.productSource.value?.second == false && cartItem != null) {
-                vm.preselectVariantFromCart()
+            if (vm._onProduct.value?.second == false && cartItem != null) {
+                vm.loadProductState()
             }
-            vm.firstOpen = false
+            vm.setFirstOpen(false)
             vm.updatePrices()
-            vm.initCustomFieldsHash = vm.buildCurrentValuesString()
-            vm.outOfStockSource.value = (vm.parentProduct?.let {
-                it.trackQuantity == true && it.quantity ?: 0 <= 0
+            vm.setInitCustomFieldsHash(vm.buildCurrentValuesString())
+            vm._outOfStock.value = (vm.parentProduct?.let {
+                it.trackQuantity == true && (it.quantity ?: 0) <= 0
             } ?: false)
         }
         binding.productsImagesRecyclerView.adapter = adapter
         viewModel.onProduct.observe(viewLifecycleOwner, Observer {
-            bindProduct(it)
+            bindProduct(it.first)
+            showVariants(it.first, false)
         })
-        adapter.setOnItemClickListener(object : BaseListAdapter.OnItemClickListener<Any> {
-            override fun onItemClick(view: View, data: Any, position: Int) {
+        adapter.setOnItemClickListener(object : BaseListAdapter.OnItemClickListener<String> {
+            override fun onItemClick(view: View, data: String?, position: Int) {
                 val imageUrl: String = data as String
 
                 ImageViewerFragment.newInstance(adapter.list, position)
@@ -119,15 +125,11 @@ class FashionAddToBasketSheet(
         })
 
         binding.addToBasketBtn.setOnClickListener {
-            when {
-                viewModel.validateVariants() -> return@setOnClickListener
-                viewModel.validateCustomField() -> return@setOnClickListener
-            }
             viewModel.addToBasket()
         }
 
         binding.txtViewAllDetails.setOnClickListener {
-            viewModel.goToDetails()
+            viewModel.emitGoToDetails()
         }
         binding.closeImg.setOnClickListener {
             dismissAllowingStateLoss()
@@ -157,6 +159,60 @@ class FashionAddToBasketSheet(
         dismissAllowingStateLoss()
     }
 
+    private val variantsFragment
+        get() = childFragmentManager.findFragmentById(R.id.fragmentVariants) as FashionVariantsFragment?
+
+    private val customFieldsFragment
+        get() = childFragmentManager.findFragmentById(R.id.fragmentCustomFields) as FashionCustomFieldsFragment?
+
+    private fun onGoToDetails(product: Product) {
+        val parentPk = product.parent_pk ?: product.pk ?: return
+        findNavController().navigate(AppNavDirections.actionGlobalFashionDetailsFragment(parentPk))
+        dismissAllowingStateLoss()
+    }
+
+    private fun onPreFilledVariant(variant: Product) {
+        variantsFragment?.bindProduct(variant)
+    }
+
+    private fun outOfStock() {
+        binding.txtProductOutOfStoke.isVisible = viewModel.outOfStock.value == true
+    }
+
+    private fun validateVariants(product: Product) {
+        variantsFragment?.variantsViewModel?.loadProduct(product, true)
+    }
+
+    private fun validateCustomField(field: CustomField) {
+        customFieldsFragment?.checkSelectionLimits(field)?.let { binding.nestedScrollView.smoothScrollTo(0, it) }
+        showMessageRes(R.string.required_field_msg, true)
+    }
+
+    private fun onPreFilledCustomFieldsFounded(customFields: Pair<List<CustomField>, String?>) {
+        customFieldsFragment?.setListener(this)
+        customFieldsFragment?.updateCustomFields(Pair(customFields.first, customFields.second.orEmpty()))
+    }
+
+    private fun onUserSelectVariant(variant: Product) {
+        if (variant.images.isNullOrEmpty()) return
+        adapter.refreshAsync()
+        adapter.setItemsAsync(variant.images!!)
+    }
+
+    private fun updateFinalPrice(finalPrice: Triple<Boolean, String, String?>) {
+        binding.txtTotalPrice.text = "${finalPrice.second} ${finalPrice.third.orEmpty()}".trim()
+        binding.addToBasketBtn.setText(if (finalPrice.first) R.string.update_basket else R.string.add_to_basket)
+    }
+
+    private fun onVariantPricesChanged(prices: Pair<String?, String?>) {
+        binding.newPrice = prices.first
+        binding.oldPrice = prices.second
+    }
+
+    private fun isButtonDisabled(disabled: Boolean) {
+        binding.isButtonEnabled = !disabled
+    }
+
     private fun showVariants(product: Product, firstOpen: Boolean?) {
         binding.fragmentVariants.visibility = View.VISIBLE
         (childFragmentManager.findFragmentById(R.id.fragmentVariants) as FashionVariantsFragment?
@@ -174,11 +230,12 @@ class FashionAddToBasketSheet(
             adapter.refreshAsync()
             adapter.setItemsAsync(list)
         }
-        binding.promotionsPrice = details.promotionsPrice
-        binding.priceValue =
+        binding.item = details
+        binding.newPrice = details.promotionsPrice
+        binding.oldPrice =
             if (details.promotions != null) details.price?.value
             else null
-        binding.buttonEnabled =
+        binding.isButtonEnabled =
             if (product.trackQuantity == true)
                 (details.quantity ?: 0) > 0
             else true

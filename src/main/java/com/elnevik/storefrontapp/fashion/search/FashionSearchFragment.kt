@@ -19,11 +19,20 @@ import utils.EmailValidator
 import com.elnevik.storefrontapp.data.product.models.Product
 import fashion.allproducts.ProductsAdapter
 import fashion.search.FashionSearchFragmentDirections
+import fashion.search.FashionSearchObserver
 import fashion.search.FashionSearchViewModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FashionSearchFragment : BaseScreenFragment() {
+    companion object {
+        const val DEFAULT_VALUE = 0
+
+        @JvmStatic fun onSearchReset(fragment: FashionSearchFragment, reset: Boolean) = fragment.onSearchReset(reset)
+        @JvmStatic fun onLoadingChanged(fragment: FashionSearchFragment, isLoading: Boolean) = fragment.onLoadingChanged(isLoading)
+        @JvmStatic fun onNoResultsVisibilityChanged(fragment: FashionSearchFragment, isVisible: Boolean) = fragment.onNoResultsVisibilityChanged(isVisible)
+    }
+
     private val viewModel: FashionSearchViewModel by viewModel()
     private lateinit var viewBinding: SearchResultsBinding
     private lateinit var recyclerEndlessScrollListener: PaginationScrollListener
@@ -119,6 +128,8 @@ class FashionSearchFragment : BaseScreenFragment() {
         viewModel.noResultFound.observe(viewLifecycleOwner, ::onNoResultsVisibilityChanged)
         viewModel.showProgress.observe(viewLifecycleOwner, ::onLoadingChanged)
         viewModel.searchReset.observe(viewLifecycleOwner, ::onSearchReset)
+        viewModel.onAddToBasketProduct.observe(viewLifecycleOwner, FashionSearchObserver(this, 4))
+        viewModel.onAddedToBasket.observe(viewLifecycleOwner, FashionSearchObserver(this, 5))
 
         // adapter clicks callbacks
         adapter.setOnItemClickListener(object : BaseListAdapter.OnItemClickListener<Any> {
