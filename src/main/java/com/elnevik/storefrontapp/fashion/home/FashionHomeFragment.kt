@@ -84,7 +84,7 @@ class FashionHomeFragment : BaseScreenFragment(), ClickListener.PageListener {
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Any>("REFRESH")
             ?.observe(viewLifecycleOwner, FashionHomeObserver(this, 0))
 
-        viewModel.showBranchSelector.observe(viewLifecycleOwner, FashionHomeObserver(this, 3))
+        viewModel.showBranchSelector.observe(viewLifecycleOwner, FashionHomeObserver(this, 2))
         viewModel.showBranchSelectorButton.observe(viewLifecycleOwner, FashionHomeObserver(this, 3))
         viewModel.currentBranchLabel.observe(viewLifecycleOwner, FashionHomeObserver(this, 4))
         viewModel.storeInfo.observe(viewLifecycleOwner, FashionHomeObserver(this, 5))
