@@ -44,7 +44,7 @@ public abstract class CheckoutBinding extends ViewDataBinding {
   public final app.databinding.ViewItemStandardCheckoutBinding layoutDelivery;
 
   @NonNull
-  public final app.databinding.ViewStandardPaymentSummaryLayoutBinding paymentSummaryLayout;
+  public final app.databinding.BasketTotalBinding paymentSummaryLayout;
 
   @NonNull
   public final app.databinding.CouponBinding promotionsLayout;
@@ -72,7 +72,7 @@ public abstract class CheckoutBinding extends ViewDataBinding {
       app.databinding.ViewItemStandardCheckoutBinding layoutContact,
       app.databinding.ViewItemStandardCheckoutBinding layoutCustomFields,
       app.databinding.ViewItemStandardCheckoutBinding layoutDelivery,
-      app.databinding.ViewStandardPaymentSummaryLayoutBinding paymentSummaryLayout,
+      app.databinding.BasketTotalBinding paymentSummaryLayout,
       app.databinding.CouponBinding promotionsLayout,
       androidx.core.widget.NestedScrollView scrollView,
       com.google.android.material.textview.MaterialTextView txtStaticPages) {

@@ -20,11 +20,11 @@ public class CheckoutBindingImpl extends CheckoutBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(15);
-    sIncludes.setIncludes(0,
-        new String[] {"view_item_standard_checkout", "view_item_standard_address_checkout", "view_item_standard_checkout", "view_item_standard_checkout", "view_standard_promotions_layout", "view_standard_payment_summary_layout"},
+    sIncludes = new ViewDataBinding.IncludedLayouts(16);
+    sIncludes.setIncludes(15,
+        new String[] {"view_item_standard_checkout", "view_item_standard_address_checkout", "view_item_standard_checkout", "view_item_standard_checkout", "view_standard_promotions_layout", "view_payment_summary_layout"},
         new int[] {3, 4, 5, 9, 11, 12},
-        new int[] {R.layout.view_item_standard_checkout, R.layout.view_item_standard_address_checkout, R.layout.view_item_standard_checkout, R.layout.view_item_standard_checkout, R.layout.view_standard_promotions_layout, R.layout.view_standard_payment_summary_layout});
+        new int[] {R.layout.view_item_standard_checkout, R.layout.view_item_standard_address_checkout, R.layout.view_item_standard_checkout, R.layout.view_item_standard_checkout, R.layout.view_standard_promotions_layout, R.layout.view_payment_summary_layout});
     sViewsWithIds = null;
   }
 
@@ -34,7 +34,7 @@ public class CheckoutBindingImpl extends CheckoutBinding {
   private long mDirtyFlags = -1L;
 
   public CheckoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
   }
 
   private CheckoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,7 +49,7 @@ public class CheckoutBindingImpl extends CheckoutBinding {
         , (app.databinding.ViewItemStandardCheckoutBinding) bindings[3]
         , (app.databinding.ViewItemStandardCheckoutBinding) bindings[9]
         , (app.databinding.ViewItemStandardCheckoutBinding) bindings[5]
-        , (app.databinding.ViewStandardPaymentSummaryLayoutBinding) bindings[12]
+        , (app.databinding.BasketTotalBinding) bindings[12]
         , (app.databinding.CouponBinding) bindings[11]
         , (androidx.core.widget.NestedScrollView) bindings[2]
         , (com.google.android.material.textview.MaterialTextView) bindings[13]);
@@ -58,6 +58,7 @@ public class CheckoutBindingImpl extends CheckoutBinding {
     this.mboundView0.setTag(null);
     this.btnBack.setTag(null);
     this.scrollView.setTag(null);
+    ((View) bindings[15]).setTag(null);
     setContainedBinding(this.layoutContact);
     setContainedBinding(this.layoutAddress);
     setContainedBinding(this.layoutDelivery);
@@ -70,6 +71,9 @@ public class CheckoutBindingImpl extends CheckoutBinding {
     setContainedBinding(this.paymentSummaryLayout);
     this.txtStaticPages.setTag(null);
     this.btnCheckout.setTag(null);
+    layoutContact.setTitle(root.getContext().getString(R.string.contact_details_title));
+    layoutDelivery.setTitle(root.getContext().getString(R.string.delivery_method));
+    layoutCustomFields.setTitle(root.getContext().getString(R.string.order_custom_fields_title));
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

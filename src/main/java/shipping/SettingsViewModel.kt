@@ -16,4 +16,15 @@ class SettingsViewModel(appContextWrapper: StoreSettings) : BaseViewModel(appCon
 
     private val _selectedShippingRate = MutableLiveData<ShippingRateResponse>()
     val selectedShippingRate: LiveData<ShippingRateResponse> = _selectedShippingRate
+
+    /** The rates the server offers for the order; a new list (or none) clears the choice. */
+    fun setRates(rates: List<ShippingRateResponse>) {
+        _shippingRates.value = rates
+    }
+
+    fun selectShippingRate(rate: ShippingRateResponse) {
+        _shippingRates.value?.forEach { it.isSelected = it == rate }
+        _shippingRates.value = _shippingRates.value
+        _selectedShippingRate.value = rate
+    }
 }

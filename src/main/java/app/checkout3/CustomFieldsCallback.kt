@@ -8,8 +8,8 @@ class CustomFieldsCallback(
         val fragment: StandardCheckoutFragment,
         val list: List<CustomField>
 ) :
-        ResultCallback<List<*>> {
-    override fun onResult(tt: List<*>?) {
+        ResultCallback<List<CustomFieldsRequest>> {
+    override fun onResult(tt: List<CustomFieldsRequest>?) {
         val checkoutViewModel = fragment.checkoutViewModel2
         checkoutViewModel.setInStoreCustomFields(tt as MutableList<CustomFieldsRequest>)
         fragment.updateCustomFieldsSummary(list)

@@ -10,10 +10,10 @@ import com.elnevik.storefrontapp.ui.checkout.standard.paymentMethod.StandardPaym
 class DeliveryMethodCallback(val fragment: StandardCheckoutFragment) : ResultCallback<DeliveryMethodInterface> {
     override fun onResult(dmi: DeliveryMethodInterface?) {
         fragment.checkoutViewModel2.selectDeliveryMethod(dmi)
-        (fragment.childFragmentManager.findFragmentById(R.id.fragment_payment_methods_container) as StandardPaymentMethodsFragment?)?.viewModel45?.setDeliveryMethod(dmi)
+        (fragment.childFragmentManager.findFragmentById(R.id.fragment_payment_methods_container) as StandardPaymentMethodsFragment?)?.viewModel?.setDeliveryMethod(dmi)
         // Store delivery carries its address as payload
         if (dmi is StoreDelivery) {
-            (fragment.childFragmentManager.findFragmentById(R.id.fragment_payment_methods_container) as StandardPaymentMethodsFragment?)?.viewModel45?.setAddress(dmi.payload as AppAddress)
+            (fragment.childFragmentManager.findFragmentById(R.id.fragment_payment_methods_container) as StandardPaymentMethodsFragment?)?.viewModel?.updatePaymentMethodsForAddress(dmi.payload as AppAddress)
         }
     }
 }

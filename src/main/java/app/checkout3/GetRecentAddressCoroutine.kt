@@ -8,7 +8,7 @@ import com.elnevik.storefrontapp.data.remote.RepoSuccessResponse
 import kotlinx.coroutines.launch
 
 suspend fun StandardCheckoutViewModel.getRecentAddressCoroutine() {
-    setLoading()
+    showLoading()
     when (val response = addressDataSource.getAddressList(page = 1, pageSize = 1)) {
         is RepoSuccessResponse -> {
             val data = (response.body as GenericResponse<ArrayList<Address>>).data
@@ -20,8 +20,8 @@ suspend fun StandardCheckoutViewModel.getRecentAddressCoroutine() {
             hideLoading()
         }
         is RepoErrorResponse -> {
-            mutableAddressDetails.value = null
-            showError(response.error, false)
+            _addressDetails.value = null
+            handleError(response.error, false)
         }
         else -> hideLoading()
     }

@@ -17,17 +17,17 @@ public final class StandardCheckoutClickListener implements View.OnClickListener
                 StandardCheckoutFragment checkoutFragment = fragment;
                 int defaultIndex = StandardCheckoutFragment.defaultIndex;
 
-                me.Intrinsics.g(checkoutFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkoutFragment, "this$0");
                 NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(checkoutFragment);
-                me.Intrinsics.c(controller, "NavHostFragment.findNavController(this)");
-                controller.k();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(controller, "NavHostFragment.findNavController(this)");
+                controller.navigateUp();
                 return;
             }
             case 1: {
                 StandardCheckoutFragment checkoutFragment = fragment;
                 int defaultIndex = StandardCheckoutFragment.defaultIndex;
 
-                me.Intrinsics.g(checkoutFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkoutFragment, "this$0");
                 checkoutFragment.getCheckoutViewModel2().placeOrder();
                 return;
             }
@@ -35,8 +35,8 @@ public final class StandardCheckoutClickListener implements View.OnClickListener
                 StandardCheckoutFragment checkoutFragment = fragment;
                 int defaultIndex = StandardCheckoutFragment.defaultIndex;
 
-                me.Intrinsics.g(checkoutFragment, "this$0");
-                checkoutFragment.getCheckoutViewModel2().onOptionsClicked();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkoutFragment, "this$0");
+                checkoutFragment.getCheckoutViewModel2().navigateToDeliveryMethod();
                 return;
             }
             case 3:
@@ -52,7 +52,7 @@ public final class StandardCheckoutClickListener implements View.OnClickListener
                 StandardCheckoutFragment checkoutFragment = fragment;
                 int defaultIndex = StandardCheckoutFragment.defaultIndex;
 
-                me.Intrinsics.g(checkoutFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkoutFragment, "this$0");
                 checkoutFragment.getCheckoutViewModel2().emitOrderCustomFields();
                 return;
             }
@@ -60,7 +60,7 @@ public final class StandardCheckoutClickListener implements View.OnClickListener
                 StandardCheckoutFragment checkoutFragment = fragment;
                 int defaultIndex = StandardCheckoutFragment.defaultIndex;
 
-                me.Intrinsics.g(checkoutFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkoutFragment, "this$0");
                 checkoutFragment.getCheckoutViewModel2().placeOrder();
                 return;
             }
@@ -68,7 +68,7 @@ public final class StandardCheckoutClickListener implements View.OnClickListener
                 StandardCheckoutFragment checkoutFragment = fragment;
                 int defaultIndex = StandardCheckoutFragment.defaultIndex;
 
-                me.Intrinsics.g(checkoutFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkoutFragment, "this$0");
                 checkoutFragment.requestEmptyState();
                 return;
             }
@@ -76,8 +76,8 @@ public final class StandardCheckoutClickListener implements View.OnClickListener
                 StandardCheckoutFragment checkoutFragment = fragment;
                 int defaultIndex = StandardCheckoutFragment.defaultIndex;
 
-                me.Intrinsics.g(checkoutFragment, "this$0");
-                checkoutFragment.getCheckoutViewModel2().onDetailsClicked();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkoutFragment, "this$0");
+                checkoutFragment.getCheckoutViewModel2().navigateToContactDetails();
                 return;
             }
         }

@@ -39,10 +39,10 @@ public final class StandardCheckoutObserver implements Observer {
                 String note = (String) obj;
                 int defaultIndex = StandardCheckoutFragment.defaultIndex;
 
-                me.Intrinsics.g(checkoutFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkoutFragment, "this$0");
                 CheckoutViewModel viewModel = checkoutFragment.getCheckoutViewModel2();
-                me.Intrinsics.f(note, "it");
-                viewModel.setNote(note);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(note, "it");
+                viewModel.setPlaceOrderNote(note);
                 return;
             }
             case 1:
@@ -59,16 +59,16 @@ public final class StandardCheckoutObserver implements Observer {
                 UserProfile userProfile = (UserProfile) obj;
                 int defaultIndex = StandardCheckoutFragment.defaultIndex;
 
-                me.Intrinsics.g(checkoutFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkoutFragment, "this$0");
                 if (checkoutFragment.isFragmentAbsent("StandardContactDetailsFragment")) {
-                    StandardContactDetailsFragment.Factory factory = StandardContactDetailsFragment.Companion;
+                    StandardContactDetailsFragment.Companion factory = StandardContactDetailsFragment.Companion;
                     UserProfileCallback userProfileCallback = new UserProfileCallback(checkoutFragment);
                     Objects.requireNonNull(factory);
                     StandardContactDetailsFragment contactDetailsFragment = new StandardContactDetailsFragment();
-                    StandardContactDetailsFragment.setListener(contactDetailsFragment, userProfileCallback);
+                    contactDetailsFragment.setListener(userProfileCallback);
                     Bundle arguments = new Bundle();
                     if (userProfile != null) {
-                        arguments.putParcelable("ARG_DATA", userProfile);
+                        arguments.putSerializable("ARG_DATA", userProfile);
                     }
                     contactDetailsFragment.setArguments(arguments);
                     contactDetailsFragment.show(checkoutFragment.getChildFragmentManager(), "StandardContactDetailsFragment");
@@ -77,7 +77,7 @@ public final class StandardCheckoutObserver implements Observer {
                 return;
             }
             case 5:
-                StandardCheckoutFragment.updateContactSection(fragment, (zd.l_2) obj);
+                StandardCheckoutFragment.updateContactSection(fragment, (kotlin.Pair) obj);
                 return;
             case 6:
                 StandardCheckoutFragment.setDeliveryFeesVisible(fragment, (Boolean) obj);
@@ -102,15 +102,15 @@ public final class StandardCheckoutObserver implements Observer {
                 Address address = (Address) obj;
                 int defaultIndex = StandardCheckoutFragment.defaultIndex;
 
-                me.Intrinsics.g(checkoutFragment, "this$0");
-                checkoutFragment.getCheckoutViewModel2().setSelectedAddress(address);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkoutFragment, "this$0");
+                checkoutFragment.getCheckoutViewModel2().updateAddressDetails(address);
                 NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(checkoutFragment);
-                me.Intrinsics.c(controller, "NavHostFragment.findNavController(this)");
-                NavBackStackEntry entry = controller.d();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(controller, "NavHostFragment.findNavController(this)");
+                NavBackStackEntry entry = controller.getCurrentBackStackEntry();
                 if (entry != null) {
                     SavedStateHandle handle = entry.getSavedStateHandle();
                     if (handle != null) {
-                        Address storedAddress = (Address) handle.c("selectedAddress");
+                        Address storedAddress = (Address) handle.get("selectedAddress");
                     }
                 }
                 return;
@@ -120,15 +120,15 @@ public final class StandardCheckoutObserver implements Observer {
                 Address address = (Address) obj;
                 int defaultIndex = StandardCheckoutFragment.defaultIndex;
 
-                me.Intrinsics.g(checkoutFragment, "this$0");
-                checkoutFragment.getCheckoutViewModel2().setSelectedAddress(address);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkoutFragment, "this$0");
+                checkoutFragment.getCheckoutViewModel2().updateAddressDetails(address);
                 NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(checkoutFragment);
-                me.Intrinsics.c(controller, "NavHostFragment.findNavController(this)");
-                NavBackStackEntry entry = controller.d();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(controller, "NavHostFragment.findNavController(this)");
+                NavBackStackEntry entry = controller.getCurrentBackStackEntry();
                 if (entry != null) {
                     SavedStateHandle handle = entry.getSavedStateHandle();
                     if (handle != null) {
-                        Address storedAddress = (Address) handle.c("myAddress");
+                        Address storedAddress = (Address) handle.get("myAddress");
                     }
                 }
                 return;
@@ -138,15 +138,15 @@ public final class StandardCheckoutObserver implements Observer {
                 Address address = (Address) obj;
                 int defaultIndex = StandardCheckoutFragment.defaultIndex;
 
-                me.Intrinsics.g(checkoutFragment, "this$0");
-                checkoutFragment.getCheckoutViewModel2().setSelectedAddress(address);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkoutFragment, "this$0");
+                checkoutFragment.getCheckoutViewModel2().updateAddressDetails(address);
                 NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(checkoutFragment);
-                me.Intrinsics.c(controller, "NavHostFragment.findNavController(this)");
-                NavBackStackEntry entry = controller.d();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(controller, "NavHostFragment.findNavController(this)");
+                NavBackStackEntry entry = controller.getCurrentBackStackEntry();
                 if (entry != null) {
                     SavedStateHandle handle = entry.getSavedStateHandle();
                     if (handle != null) {
-                        Address storedAddress = (Address) handle.c("editAddress");
+                        Address storedAddress = (Address) handle.get("editAddress");
                     }
                 }
                 return;
@@ -159,12 +159,12 @@ public final class StandardCheckoutObserver implements Observer {
                 List list = (List) obj;
                 int defaultIndex = StandardCheckoutFragment.defaultIndex;
 
-                me.Intrinsics.g(checkoutFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkoutFragment, "this$0");
                 if (checkoutFragment.isFragmentAbsent("OrderCustomFieldsBottomSheet")) {
-                    OrderCustomFieldsBottomSheet.Factory factory = OrderCustomFieldsBottomSheet.Companion;
+                    OrderCustomFieldsBottomSheet.Companion factory = OrderCustomFieldsBottomSheet.Companion;
                     CustomFieldsCallback customFieldsCallback = new CustomFieldsCallback(checkoutFragment, list);
-                    me.Intrinsics.f(list, "list");
-                    factory.newInstance(customFieldsCallback, list, null).show(checkoutFragment.getChildFragmentManager(), "OrderCustomFieldsBottomSheet");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "list");
+                    factory.newInstance((ResultCallback) customFieldsCallback, list, null).show(checkoutFragment.getChildFragmentManager(), "OrderCustomFieldsBottomSheet");
                     return;
                 }
                 return;
@@ -179,7 +179,7 @@ public final class StandardCheckoutObserver implements Observer {
                 StandardCheckoutFragment.onLoggedInUserChanged(fragment, (Boolean) obj);
                 return;
             case 20:
-                StandardCheckoutFragment.updateDeliveryState(fragment, (zd.l_2) obj);
+                StandardCheckoutFragment.updateDeliveryState(fragment, (kotlin.Pair) obj);
                 return;
             case 21:
                 StandardCheckoutFragment.onDeliverySelectionChanged(fragment, (Boolean) obj);
@@ -189,11 +189,11 @@ public final class StandardCheckoutObserver implements Observer {
                 DeliveryMethodInterface method = (DeliveryMethodInterface) obj;
                 int defaultIndex = StandardCheckoutFragment.defaultIndex;
 
-                me.Intrinsics.g(checkoutFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkoutFragment, "this$0");
                 checkoutFragment.getCheckoutViewModel2().selectDeliveryMethod(method);
                 Fragment frag = checkoutFragment.getChildFragmentManager().findFragmentById(R.id.fragment_payment_methods_container);
                 if (frag != null) {
-                    ((StandardPaymentMethodsFragment) frag).getViewModel45().updateDeliveryMethod(method);
+                    ((StandardPaymentMethodsFragment) frag).paymentViewModel().setDeliveryMethod(method);
                 }
                 return;
             }
@@ -202,7 +202,7 @@ public final class StandardCheckoutObserver implements Observer {
                 Boolean deliveryUnavailable = (Boolean) obj;
                 int defaultIndex = StandardCheckoutFragment.defaultIndex;
 
-                me.Intrinsics.g(checkoutFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkoutFragment, "this$0");
                 checkoutFragment.getCheckoutViewModel2().setDeliveryUnavailable(deliveryUnavailable);
                 return;
             }
@@ -211,7 +211,7 @@ public final class StandardCheckoutObserver implements Observer {
                 Date deliveryTime = (Date) obj;
                 int defaultIndex = StandardCheckoutFragment.defaultIndex;
 
-                me.Intrinsics.g(checkoutFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkoutFragment, "this$0");
                 checkoutFragment.getCheckoutViewModel2().setSelectedDeliveryTime(deliveryTime);
                 return;
             }
@@ -220,13 +220,13 @@ public final class StandardCheckoutObserver implements Observer {
                 DeliveryMethodInterface model = (DeliveryMethodInterface) obj;
                 int defaultIndex = StandardCheckoutFragment.defaultIndex;
 
-                me.Intrinsics.g(checkoutFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkoutFragment, "this$0");
                 if (checkoutFragment.isFragmentAbsent("StandardDeliveryMethodFragment")) {
-                    StandardDeliveryMethodFragment.Factory factory = StandardDeliveryMethodFragment.Companion;
+                    StandardDeliveryMethodFragment.Companion factory = StandardDeliveryMethodFragment.Companion;
                     DeliveryMethodCallback deliveryMethodCallback = new DeliveryMethodCallback(checkoutFragment);
                     Objects.requireNonNull(factory);
                     StandardDeliveryMethodFragment deliveryMethodFragment = new StandardDeliveryMethodFragment();
-                    StandardDeliveryMethodFragment.setListener(deliveryMethodFragment, deliveryMethodCallback);
+                    deliveryMethodFragment.setListener(deliveryMethodCallback);
                     Bundle arguments = new Bundle();
                     if (model != null) {
                         arguments.putParcelable("ARG_DATA", (Parcelable) model);

@@ -38,7 +38,7 @@ class StandardCheckoutViewModel(
     private val checkoutDataSource: CheckoutDataSource,
     basketDataSource: BasketDataSource,
     private val authDataSource: AuthDataSource,
-    private val addressDataSource: AddressDataSource,
+    internal val addressDataSource: AddressDataSource,
     saveDataForPaymentSDKsUseCase: SavePaymentSdkData,
 ) : CheckoutViewModel(
     appContextWrapper,
@@ -67,13 +67,13 @@ class StandardCheckoutViewModel(
     private val _showAddress = MutableLiveData<Boolean?>()
     val showAddress: LiveData<Boolean?> = _showAddress
 
-    private val _addressDetails = SingleLiveEvent<Address?>()
+    internal val _addressDetails = SingleLiveEvent<Address?>()
     val addressDetails: LiveData<Address?> = _addressDetails
 
     private val _isLoggedInUser = MutableLiveData<Boolean>()
     val isLoggedInUser: LiveData<Boolean> = _isLoggedInUser
 
-    private val _isUpdateAddressRequired = MutableLiveData<Boolean>()
+    internal val _isUpdateAddressRequired = MutableLiveData<Boolean>()
     val isUpdateAddressRequired: LiveData<Boolean> = _isUpdateAddressRequired
 
 
@@ -88,16 +88,7 @@ class StandardCheckoutViewModel(
                     } else {
                         _showAddress.value = true
                         // Load the shopper's recent address
-                        viewModelScope.launch {
-                            when (val addressResp = addressDataSource.getAddressList(page = 1, pageSize = 1)) {
-                                is RepoSuccessResponse<*> -> {
-                                    val address = (addressResp.body as GenericResponse<List<Address>>).data.firstOrNull()
-                                    _addressDetails.value = address
-                                    _isUpdateAddressRequired.value = isAddressUpdateRequired(address)
-                                }
-                                else -> Unit
-                            }
-                        }
+                        viewModelScope.launch { getRecentAddressCoroutine() }
                     }
                     setShowDeliveryAddress((_showAddress.value ?: false))
 

@@ -22,31 +22,31 @@ suspend fun StandardCheckoutViewModel.updateAddressDataCoroutine(data: Address) 
         this.cityName = selectedCity?.name ?: ""
         this.cityCode = selectedCity?.code
     }
-    mutableAddressDetails.value = data
-    mutableUpdateAddressRequired.value = isAddressUpdateRequired(data)
+    _addressDetails.value = data
+    _isUpdateAddressRequired.value = isAddressUpdateRequired(data)
 
     val userProfile = UserProfile(
         email = data.email,
         firstName = data.firstName,
         lastName = data.lastName,
-        phoneNumber = data.telephone
+        phone = data.telephone
     )
-    val userAddressBody = if (mutableUpdateAddressRequired.value == false) {
-        Pair<AppAddress?, ArrayList<AppAddress>?>(
+    val userAddressBody = if (_isUpdateAddressRequired.value == false) {
+        Pair<AppAddress?, List<String>?>(
             AppAddress(
-                cityCode = data.cityCode,
-                countryCode = data.countryCode,
-                fullName = userProfile.fullName,
+                city = data.cityCode,
+                country = data.countryCode,
+                name = userProfile.fullName,
                 email = data.email,
-                address1 = data.line1,
-                address2 = data.line2,
-                postalCode = data.postcode,
-                phoneNumber = data.telephone
+                line1 = data.line1,
+                line2 = data.line2,
+                postcode = data.postcode,
+                telephone = data.telephone
             ), arrayListOf()
         )
     } else {
-        Pair<AppAddress?, ArrayList<AppAddress>?>(null, null)
+        Pair<AppAddress?, List<String>?>(null, null)
     }
     setAddressWithRegions(userAddressBody)
-    setUserProfile(userProfile)
+    this.userProfile = userProfile
 }

@@ -5,6 +5,6 @@ import com.elnevik.storefrontapp.ui.checkout.standard.StandardCheckoutFragment
 
 class UserProfileCallback(val fragment: StandardCheckoutFragment) : ResultCallback<UserProfile> {
     override fun onResult(tt: UserProfile?) {
-        fragment.checkoutViewModel2.setUserProfile(tt)
+        fragment.checkoutViewModel2.userProfile = tt
     }
 }

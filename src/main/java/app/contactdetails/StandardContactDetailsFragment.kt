@@ -12,22 +12,25 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import app.auth.CountriesBottomSheet
 import app.base.fragment.BaseBottomSheetFragment
-import app.base.fragment.BottomSheetShowListener
+import app.base.fragment.BaseViewModel
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.databinding.ContactDetailsFormBinding
 import app.navigation.args.CountryTextFormatter
-import app.utils.PhoneNumberUtils
+import android.telephony.PhoneNumberUtils
 import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.auth.models.Country
 import com.elnevik.storefrontapp.data.auth.models.UserProfile
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.common.EmailValidator
+import utils.EmailValidator
 import app.checkout3.ResultCallback
 import app.inputfilter.PhoneFilters
 import app.contactdetails.StandardContactDetailsViewModel.ContactField
 
 class StandardContactDetailsFragment : BaseBottomSheetFragment() {
 
-    override val viewModel: StandardContactDetailsViewModel by viewModel()
+    @get:JvmName("contactDetailsViewModel") private val viewModel: StandardContactDetailsViewModel by viewModel()
+    override fun getViewModel(): BaseViewModel = viewModel
 
     private lateinit var viewBinding: ContactDetailsFormBinding
 
@@ -48,7 +51,7 @@ class StandardContactDetailsFragment : BaseBottomSheetFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).apply {
-            setOnShowListener(BottomSheetShowListener(fragment = this@StandardContactDetailsFragment))
+            setOnShowListener { (it as BottomSheetDialog).behavior.apply { state = BottomSheetBehavior.STATE_EXPANDED; skipCollapsed = true } }
         }
     }
 
@@ -64,11 +67,11 @@ class StandardContactDetailsFragment : BaseBottomSheetFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewBinding.colorScheme = getAppContextWrapper().getColorScheme()
+        viewBinding.colorScheme = appContextWrapper.colorScheme
         initViews()
 
-        val defaultData = arguments?.getParcelable<UserProfile>(ARG_DATA)
-        viewModel.init(defaultData)
+        val defaultData = arguments?.getSerializable(ARG_DATA) as UserProfile?
+        viewModel.initData(defaultData)
 
         viewModel.onProfileData.observe(viewLifecycleOwner, Observer(this::fillProfile))
         viewModel.onEditableField.observe(viewLifecycleOwner, Observer(this::applyFieldVisibility))
@@ -81,7 +84,7 @@ class StandardContactDetailsFragment : BaseBottomSheetFragment() {
         viewModel.onSetData.observe(viewLifecycleOwner, Observer(this::onProfileSaved))
         viewBinding.txtSelectCountry.setOnClickListener(View.OnClickListener(this::openCountryPicker))
         viewModel.onSelectedCountry.observe(viewLifecycleOwner, Observer(this::onCountrySelected))
-        countriesBottomSheet.setOnCountrySelected { viewModel.selectCountry(it) }
+        countriesBottomSheet.setOnCountrySelectedListener { viewModel.selectCountry(it) }
     }
 
     private fun initViews() {
@@ -148,7 +151,7 @@ class StandardContactDetailsFragment : BaseBottomSheetFragment() {
     }
 
     private fun save(view: View) {
-        viewModel.save()
+        viewModel.validate()
     }
 
     private fun openCountryPicker(view: View) {

@@ -52,6 +52,10 @@ public abstract class DeliveryOptionsBinding extends ViewDataBinding {
 
     public abstract void setIsDone(Boolean IsDone);
 
+    public Boolean getIsDone() {
+        return mIsDone;
+    }
+
     public abstract void setColorScheme(ColorScheme ColorScheme);
 
   public static DeliveryOptionsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

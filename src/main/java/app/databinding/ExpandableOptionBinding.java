@@ -70,6 +70,26 @@ public abstract class ExpandableOptionBinding extends ViewDataBinding {
 
   public abstract void setShowProgress(Boolean showProgress);
 
+  public Boolean getIsCompleted() {
+    return mIsCompleted;
+  }
+
+  public Boolean getIsExpanded() {
+    return mIsExpanded;
+  }
+
+  public Boolean getIsUnavailable() {
+    return mIsUnavailable;
+  }
+
+  public ColorScheme getColorScheme() {
+    return mColorScheme;
+  }
+
+  public Boolean getShowProgress() {
+    return mShowProgress;
+  }
+
   public static ExpandableOptionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }

@@ -19,23 +19,108 @@ public class ViewItemStandardCheckoutBinding extends ViewDataBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
-  private static final android.util.SparseIntArray sViewsWithIds = null;
+  private static final android.util.SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.txtTitle, 1);
+    sViewsWithIds.put(R.id.txtDesc, 2);
+  }
 
   @NonNull
   private final LinearLayout mboundView0;
 
+  @NonNull
+  public final com.google.android.material.textview.MaterialTextView txtTitle;
+
+  @NonNull
+  public final com.google.android.material.textview.MaterialTextView txtDesc;
+
+  private String mTitle;
+  private String mDesc;
+  private Boolean mIsError;
+  private Boolean mIsEnabled;
+  private Boolean mIsLoggedIn;
+  private com.elnevik.storefrontapp.data.store.models.EnumStoreMode mStoreMode;
+
   private long mDirtyFlags = -1L;
 
   public ViewItemStandardCheckoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ViewItemStandardCheckoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.txtTitle = (com.google.android.material.textview.MaterialTextView) bindings[1];
+    this.txtDesc = (com.google.android.material.textview.MaterialTextView) bindings[2];
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
+  }
+
+  /** The step's title. */
+  public void setTitle(@Nullable String title) {
+    mTitle = title;
+    txtTitle.setText(title);
+  }
+
+  @Nullable
+  public String getTitle() {
+    return mTitle;
+  }
+
+  /** The step's summary, or its hint while it is not done. */
+  public void setDesc(@Nullable String desc) {
+    mDesc = desc;
+    txtDesc.setText(desc);
+  }
+
+  @Nullable
+  public String getDesc() {
+    return mDesc;
+  }
+
+  /** true: the step is done (ticked); false: it is missing (its summary in red); null: not done yet. */
+  public void setIsError(@Nullable Boolean isError) {
+    mIsError = isError;
+    txtTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, Boolean.TRUE.equals(isError) ? R.drawable.ic_done : 0, 0);
+    txtDesc.setTextColor(Boolean.FALSE.equals(isError) ? android.graphics.Color.RED : txtTitle.getCurrentTextColor());
+  }
+
+  @Nullable
+  public Boolean getIsError() {
+    return mIsError;
+  }
+
+  /** Whether no delivery method can be had: the step shows dimmed. */
+  public void setIsEnabled(@Nullable Boolean isEnabled) {
+    mIsEnabled = isEnabled;
+    mboundView0.setAlpha(Boolean.TRUE.equals(isEnabled) ? 0.5f : 1f);
+  }
+
+  @Nullable
+  public Boolean getIsEnabled() {
+    return mIsEnabled;
+  }
+
+  /** A signed-in shopper picks the delivery method in the checkout itself, not through this step. */
+  public void setIsLoggedIn(@Nullable Boolean isLoggedIn) {
+    mIsLoggedIn = isLoggedIn;
+    mboundView0.setVisibility(Boolean.TRUE.equals(isLoggedIn) ? View.GONE : View.VISIBLE);
+  }
+
+  @Nullable
+  public Boolean getIsLoggedIn() {
+    return mIsLoggedIn;
+  }
+
+  public void setStoreMode(@Nullable com.elnevik.storefrontapp.data.store.models.EnumStoreMode storeMode) {
+    mStoreMode = storeMode;
+  }
+
+  @Nullable
+  public com.elnevik.storefrontapp.data.store.models.EnumStoreMode getStoreMode() {
+    return mStoreMode;
   }
 
   @Override

@@ -2,7 +2,6 @@ package app.checkout.delivery;
 
 import android.view.View;
 
-import app.customfields.clicks.DatePickerResultListener;
 import com.makane.notfaksa.R;
 
 public final class DatePickerClickListener implements View.OnClickListener {
@@ -15,20 +14,17 @@ public final class DatePickerClickListener implements View.OnClickListener {
             case 0:
                 DateTimePickerFragment dateTimePickerFragment = this.owner;
                 DateTimePickerFragment.Companion companion = DateTimePickerFragment.Companion;
-                // Build the calendar constraints from the fragment's earliest calendar, then show a themed picker.
-                com.google.android.material.datepicker.a_2.b_2 constraintsBuilder = new com.google.android.material.datepicker.a_2.b_2();
+                // The days before the fragment's earliest calendar are disabled; the picked day goes to the fragment.
                 long timeInMillis = dateTimePickerFragment.getEarliestCalendar().getTimeInMillis();
-                constraintsBuilder.d = new com.google.android.material.datepicker.h_2(timeInMillis);
-                com.google.android.material.datepicker.r_2.d_2 pickerBuilder = com.google.android.material.datepicker.r_2.d_2.b();
-                pickerBuilder.c = constraintsBuilder.a();
-                pickerBuilder.b = R.style.AppTheme_DatePicker;
-                com.google.android.material.datepicker.r_2 picker = pickerBuilder.a();
-                DatePickerResultListener datePickerResultListener = new DatePickerResultListener(picker, dateTimePickerFragment);
-                picker.a.add(datePickerResultListener);
+                com.google.android.material.datepicker.CalendarConstraints constraints = new com.google.android.material.datepicker.CalendarConstraints.Builder()
+                        .setValidator(com.google.android.material.datepicker.DateValidatorPointForward.from(timeInMillis)).build();
+                com.google.android.material.datepicker.MaterialDatePicker<Long> picker = com.google.android.material.datepicker.MaterialDatePicker.Builder.datePicker()
+                        .setCalendarConstraints(constraints).setTheme(R.style.AppTheme_DatePicker).build();
+                picker.addOnPositiveButtonClickListener(selection -> DateTimePickerFragment.onDatePicked(picker, dateTimePickerFragment, selection));
                 picker.show(dateTimePickerFragment.getChildFragmentManager(), "datePicker");
                 return;
             default:
-                DateTimePickerFragment.handleViewClick(this.owner, view);
+                DateTimePickerFragment.openWorkingHoursSheet(this.owner, view);
                 return;
         }
     }

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TimePicker
 import app.base.fragment.BaseScreenFragment
-import app.checkout.booktime.TimeSetListener
 import app.checkout3.ResultCallback
 import app.databinding.FragmentStandardSelectDateBinding
 import com.google.android.material.datepicker.MaterialDatePicker
@@ -94,7 +93,7 @@ class DateTimePickerFragment : BaseScreenFragment() {
                     val datePickerDialog = TimePickerDialog(
                         it.context,
                         R.style.AppTheme_DatePicker,
-                        TimeSetListener(c, it),
+                        { picker, hour, minute -> onTimePicked(c, it, picker, hour, minute) },
                         it.mHour, it.mMinute, false
                     )
                     datePickerDialog.show()
@@ -136,10 +135,10 @@ class DateTimePickerFragment : BaseScreenFragment() {
                 ?.any {
                     val selectedTime =
                         if (mCalender != null && mCalender?.time != null)
-                            EmailValidator.parseTime(EmailValidator.formatTime(mCalender!!.time))
+                            EmailValidator.timeToFloat(EmailValidator.formatTime(mCalender!!.time))
                         else -1f
-                    val fromTime = it?.fromTime?.let { p -> EmailValidator.parseTime(p) } ?: 0f
-                    val toTime = it?.toTime?.let { t -> EmailValidator.parseTime(t) } ?: -2f
+                    val fromTime = it?.fromTime?.let { p -> EmailValidator.timeToFloat(p) } ?: 0f
+                    val toTime = it?.toTime?.let { t -> EmailValidator.timeToFloat(t) } ?: -2f
                     fromTime <= selectedTime && selectedTime <= toTime
                 } == true
 
@@ -184,7 +183,7 @@ class DateTimePickerFragment : BaseScreenFragment() {
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        viewBinding.setConfig(appContextWrapper.config)
+        viewBinding.setColorScheme(appContextWrapper.colorScheme)
         showError(null)
 
         if (arguments == null || arguments?.getLong(ARG_PRE_SET_DATE) != 0.toLong()) {
@@ -198,7 +197,7 @@ class DateTimePickerFragment : BaseScreenFragment() {
             viewBinding.editText.setText(formattedDate)
         }
 
-        viewBinding.editText.setOnClickListener(DatePickerClickListener(this))
+        viewBinding.editText.setOnClickListener(DatePickerClickListener(this, 0))
         viewBinding.workingHours.setOnClickListener { v -> openWorkingHoursSheet(this, v) }
     }
 

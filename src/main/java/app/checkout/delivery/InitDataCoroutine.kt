@@ -10,9 +10,9 @@ class InitDataCoroutine(
         val supportedCountries = viewModel.fetchSupportedCountries()
         val selectedCountry = supportedCountries?.find { it.code == address.country }
 
-        viewModel.setSelectedCountry(selectedCountry)
+        viewModel.selectedCountry = selectedCountry
 
-        viewModel.getAppAddress()
+        viewModel.appAddress
             .apply {
                 country = address.country
                 countryFullName = address.countryFullName
@@ -23,6 +23,6 @@ class InitDataCoroutine(
                 postcode = address.postcode
             }
 
-        viewModel.getMutableDataFilled().value = viewModel.getAppAddress()
+        viewModel._onDataFilled.value = viewModel.appAddress
     }
 }

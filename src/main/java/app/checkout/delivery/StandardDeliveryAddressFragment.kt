@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.viewModelScope
 import app.base.fragment.BaseScreenFragment
+import app.base.fragment.BaseViewModel
 import app.checkout3.ResultCallback
 import app.checkout.delivery.StandardDeliveryAddressViewModel.AddressField
 import com.makane.notfaksa.R
@@ -18,7 +19,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class StandardDeliveryAddressFragment : BaseScreenFragment() {
 
-    override val viewModel: StandardDeliveryAddressViewModel by viewModel()
+    @get:JvmName("deliveryAddressViewModel") val viewModel: StandardDeliveryAddressViewModel by viewModel()
+    override fun getViewModel(): BaseViewModel = viewModel
 
     internal lateinit var viewBinding: ProgressBinding
 
@@ -47,20 +49,20 @@ class StandardDeliveryAddressFragment : BaseScreenFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewBinding.colorScheme = appContextWrapper.colorScheme()
+        viewBinding.setColorScheme(appContextWrapper.colorScheme)
 
         viewModel.apply {
             // Pre-fill the form from the address passed in the arguments
             arguments?.getParcelable<AppAddress?>(ARG_DATA)?.let { appAddress ->
                 viewModelScope.launch {
-                    initFormData(appAddress)
+                    InitDataCoroutine(this@apply, appAddress)()
                 }
             }
         }
 
         viewModel.apply {
 
-            onCountryEnabled.observe(viewLifecycleOwner, AddressObserver(
+            enableFields.observe(viewLifecycleOwner, AddressObserver(
                 this@StandardDeliveryAddressFragment, 0))
 
             onDataFilled.observe(viewLifecycleOwner, AddressObserver(
@@ -140,10 +142,10 @@ class StandardDeliveryAddressFragment : BaseScreenFragment() {
 
     fun applyFieldState(pair: Pair<AddressField, Boolean?>) {
         when(pair.first) {
-            AddressField.ADDRESS_COUNTRY -> {viewBinding.layoutStandard.setCountryFieldEnabled(pair.second)}
-            AddressField.ADDRESS_CITY -> {viewBinding.layoutStandard.setCityFieldEnabled(pair.second)}
-            AddressField.ADDRESS_LINE_1 -> {viewBinding.layoutStandard.setAddressLine1Enabled(pair.second)}
-            AddressField.ZIP_CODE -> {viewBinding.layoutStandard.setZipCodeEnabled(pair.second)}
+            AddressField.ADDRESS_COUNTRY -> {viewBinding.layoutStandard.setShowCountryRequiredTxt(pair.second)}
+            AddressField.ADDRESS_CITY -> {viewBinding.layoutStandard.setShowCityRequiredTxt(pair.second)}
+            AddressField.ADDRESS_LINE_1 -> {viewBinding.layoutStandard.setShowAddressLine1RequiredTxt(pair.second)}
+            AddressField.ZIP_CODE -> {viewBinding.layoutStandard.setShowPostcodeRequiredTxt(pair.second)}
             else -> {}
         }
     }
@@ -153,14 +155,14 @@ class StandardDeliveryAddressFragment : BaseScreenFragment() {
     }
 
     fun updateCityState(show: Boolean?) {
-        viewBinding.layoutStandard.setShowProgress(show)
+        viewBinding.setShowProgress(show)
     }
 
     fun updateCountryState(enable: Boolean?) {
-        viewBinding.layoutStandard.setCountryEnabled(enable)
+        viewBinding.layoutStandard.setEnableFields(enable)
     }
 
-    override fun showProgress(show: Boolean) {
-        viewBinding.showProgress = show
+    fun showProgress(show: Boolean) {
+        viewBinding.setShowProgress(show)
     }
 }

@@ -32,7 +32,7 @@ class StandardDeliveryAddressViewModel(
     private val _onAddressSelected = MutableLiveData<AppAddress?>()
     val onAddressSelected: LiveData<AppAddress?> = _onAddressSelected
 
-    private val _onDataFilled: MutableLiveData<AppAddress> = MutableLiveData()
+    internal val _onDataFilled: MutableLiveData<AppAddress> = MutableLiveData()
     val onDataFilled: LiveData<AppAddress> = _onDataFilled
 
     private val _onValidation = SingleLiveEvent<Pair<AddressField, Boolean>>()
@@ -51,9 +51,9 @@ class StandardDeliveryAddressViewModel(
     private val _enableFields = MutableLiveData<Boolean>()
     val enableFields: LiveData<Boolean> = _enableFields
 
-    private var appAddress: AppAddress = AppAddress()
+    internal var appAddress: AppAddress = AppAddress()
 
-    private var selectedCountry: AddressCountry? = null
+    internal var selectedCountry: AddressCountry? = null
 
     init {
         viewModelScope.launch {
@@ -80,7 +80,7 @@ class StandardDeliveryAddressViewModel(
     /**
      * Fetches the supported countries for the application
      */
-    private suspend fun fetchSupportedCountries(): List<AddressCountry>? {
+    internal suspend fun fetchSupportedCountries(): List<AddressCountry>? {
         showLoading()
         return when (val response = checkoutDataSource.getSupportedCountries()) {
             is RepoSuccessResponse -> {

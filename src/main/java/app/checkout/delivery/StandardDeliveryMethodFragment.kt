@@ -23,7 +23,8 @@ import com.elnevik.storefrontapp.data.store.models.EnumStoreMode
 
 import app.base.fragment.BaseBottomSheetFragment
 import app.base.fragment.BaseViewModel
-import app.base.fragment.BottomSheetShowListener
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.base.fragment.BaseListAdapter.OnItemClickListener
 import app.databinding.DeliveryOptionsBinding
 import app.checkout.ui.DeliveryMethodAdapter
@@ -36,16 +37,24 @@ class StandardDeliveryMethodFragment : BaseBottomSheetFragment() {
     companion object {
         const val TAG = "StandardDeliveryMethodFragment"
         private const val ARG_DATA = "ARG_DATA"
+
+        // The sheet's steps as StoreObserver calls them
+        @JvmStatic fun onStoreModeChanged(fragment: StandardDeliveryMethodFragment, storeMode: EnumStoreMode) = fragment.onStoreModeChanged(storeMode)
+        @JvmStatic fun onDeliveryMethodSelected(fragment: StandardDeliveryMethodFragment, method: DeliveryMethodInterface) = fragment.onDeliveryMethodSelected(method)
     }
 
     private lateinit var viewBinding: DeliveryOptionsBinding
 
-    private val viewModel by viewModel<DeliveryMethodViewModel>()
-    private val adapter by inject<DeliveryMethodAdapter>()
+    private val viewModel by viewModel<StandardDeliveryMethodViewModel>()
+    val adapter by inject<DeliveryMethodAdapter>()
 
     private var listener: ResultCallback<DeliveryMethodInterface>? = null
 
     private var fragment: Fragment? = null
+
+    fun setListener(listener: ResultCallback<DeliveryMethodInterface>) {
+        this.listener = listener
+    }
 
     /**
      * Fires each time the store mode LiveData changes.
@@ -124,11 +133,11 @@ class StandardDeliveryMethodFragment : BaseBottomSheetFragment() {
             is StandardDeliveryAddressFragment -> {
                 f.viewModel.validateAddress()
             }
-            is StandardSelectDateFragment -> {
+            is DateTimePickerFragment -> {
                 f.confirmSelection()
             }
             is StandardCustomFieldsFragment -> {
-                f.viewModel.save()
+                f.viewModel.validate()
             }
             else -> {
                 listener?.onResult(viewModel.getSelectedDeliveryMethod())
@@ -138,7 +147,7 @@ class StandardDeliveryMethodFragment : BaseBottomSheetFragment() {
     }
 
     override fun getContentView(): View? {
-        return viewBinding.progress.layoutProgress
+        return viewBinding.progress.root
     }
 
     override fun getViewModel(): BaseViewModel {
@@ -153,7 +162,12 @@ class StandardDeliveryMethodFragment : BaseBottomSheetFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
 
-        dialog.setOnShowListener(BottomSheetShowListener(this))
+        dialog.setOnShowListener {
+            // Expanded, at 80% of the screen's height
+            val sheet = dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
+            sheet?.layoutParams = sheet?.layoutParams?.apply { height = (resources.displayMetrics.heightPixels * 0.8).toInt() }
+            (dialog as BottomSheetDialog).behavior.apply { state = BottomSheetBehavior.STATE_EXPANDED; skipCollapsed = true }
+        }
 
         return dialog
     }
@@ -174,28 +188,20 @@ class StandardDeliveryMethodFragment : BaseBottomSheetFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewBinding.colorScheme = getAppContextWrapper().getColorScheme()
+        viewBinding.setColorScheme(appContextWrapper.colorScheme)
 
         viewBinding.recyclerOptions.adapter = adapter
         val deliveryMethodPickerEntity =
             arguments?.getParcelable(ARG_DATA) as DeliveryMethodInterface?
-        viewModel.loadDeliveryMethods(deliveryMethodPickerEntity)
+        viewModel.getDeliveryMethods(deliveryMethodPickerEntity)
 
-        adapter.setOnItemClickListener(object : OnItemClickListener<DeliveryMethodInterface> {
-            override fun onItemClick(
-                itemView: View,
-                item: DeliveryMethodInterface,
-                position: Int
-            ) {
-                viewModel.selectDeliveryMethod(item)
-            }
+        adapter.setOnItemClickListener(OnItemClickListener<DeliveryMethodInterface> { _, item, _ ->
+            viewModel.selectDeliveryMethod(item)
         })
 
-        viewModel.getOnStoreMode().observe(viewLifecycleOwner, Observer(::onStoreModeChanged))
-        viewModel.getDeliveryMethods().observe(viewLifecycleOwner, Observer(adapter::submitList))
-        viewModel.getOnDeliveryMethodsSelected().observe(viewLifecycleOwner,
-            Observer(::onDeliveryMethodSelected)
-        )
+        viewModel.onStoreMode.observe(viewLifecycleOwner, StoreObserver(this, 0))
+        viewModel.deliveryMethods.observe(viewLifecycleOwner, StoreObserver(this, 1))
+        viewModel.onDeliveryMethodsSelected.observe(viewLifecycleOwner, StoreObserver(this, 2))
 
         viewBinding.save.setOnClickListener(::onSaveClicked)
     }
@@ -220,8 +226,8 @@ class StandardDeliveryMethodFragment : BaseBottomSheetFragment() {
                 (selectedDeliveryMethod as StoreVisit).earliest
             }
 
-        val fragment = StandardSelectDateFragment()
-        fragment.setListener(object : ResultCallback<Long> {
+        val fragment = DateTimePickerFragment()
+        DateTimePickerFragment.setListener(fragment, object : ResultCallback<Long> {
             override fun onResult(result: Long?) {
                 selectedDeliveryMethod.payload = result
 

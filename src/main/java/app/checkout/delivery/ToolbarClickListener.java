@@ -11,13 +11,11 @@ public final class ToolbarClickListener implements View.OnClickListener {
         switch (this.caseIndex) {
             case 0:
                 StandardDeliveryAddressFragment standardDeliveryAddressFragment = this.owner;
-                StandardDeliveryAddressFragment.AddressFragmentCompanion addressFragmentCompanion = StandardDeliveryAddressFragment.Companion;
-                standardDeliveryAddressFragment.getViewModel75().onActionClicked();
+                standardDeliveryAddressFragment.deliveryAddressViewModel().loadSupportedCountries();
                 return;
             default:
                 StandardDeliveryAddressFragment standardDeliveryAddressFragment2 = this.owner;
-                StandardDeliveryAddressFragment.AddressFragmentCompanion addressFragmentCompanion2 = StandardDeliveryAddressFragment.Companion;
-                standardDeliveryAddressFragment2.getViewModel75().onNavigationClicked();
+                standardDeliveryAddressFragment2.deliveryAddressViewModel().updateCities();
                 return;
         }
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.elnevik.storefrontapp.data.checkout.models.DeliveryMethodInterface;
 import com.elnevik.storefrontapp.ui.checkout.standard.deliveryMethod.loggedInUser.StandardLoggedInUserDeliveryMethodFragment;
 
-import zd.l_2;
+import kotlin.Pair;
 
 public final class StandardDeliveryMethodObserver implements Observer {
     public final int kind;
@@ -20,7 +20,7 @@ public final class StandardDeliveryMethodObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
-                StandardLoggedInUserDeliveryMethodFragment.handleAddressResult(this.fragment, (l_2) obj);
+                StandardLoggedInUserDeliveryMethodFragment.handleAddressResult(this.fragment, (Pair) obj);
                 return;
             default:
                 StandardLoggedInUserDeliveryMethodFragment.handleDeliveryMethod(this.fragment, (DeliveryMethodInterface) obj);

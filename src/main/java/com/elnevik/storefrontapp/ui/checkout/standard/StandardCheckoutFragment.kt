@@ -9,14 +9,14 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import app.checkout.BaseCheckoutFragment
-import checkout.CheckoutViewModel
+import app.base.fragment.BaseViewModel
+import app.checkout.CheckoutViewModel
 import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.address.models.Address
 import com.elnevik.storefrontapp.data.address.models.EnumAddressMode
 import com.elnevik.storefrontapp.data.checkout.models.AppAddress
 import com.elnevik.storefrontapp.data.checkout.models.CreateOrderResponse
-import com.elnevik.storefrontapp.data.checkout.models.DeliveryMethod
-import com.elnevik.storefrontapp.data.checkout.models.SelectedSlot
+import com.elnevik.storefrontapp.data.checkout.models.DeliveryMethodInterface
 import com.elnevik.storefrontapp.data.checkout.models.ShippingRateResponse
 import com.elnevik.storefrontapp.data.product.models.CustomField
 import com.elnevik.storefrontapp.data.remote.ValidationException.EnumFormValidation
@@ -26,25 +26,49 @@ import com.elnevik.storefrontapp.ui.checkout.flat.deliveryMethod.PlaceOrderNotes
 import com.elnevik.storefrontapp.ui.checkout.standard.deliveryMethod.loggedInUser.StandardLoggedInUserDeliveryMethodFragment
 import com.elnevik.storefrontapp.ui.checkout.standard.paymentMethod.StandardPaymentMethodsFragment
 import com.elnevik.storefrontapp.ui.checkout.standard.shippingRates.StandardShippingRatesFragment
-import databinding.AdjustmentItemBinding
+import app.databinding.AdjustmentItemBinding
 import databinding.CheckoutBinding
-import app.navigation.args.FragmentDataObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.checkout3.PaymentMethodsCallback
 import app.checkout3.PromotionCodeWatcher
 import app.checkout3.ShippingRateCallback
 import app.checkout3.StandardCheckoutFragmentDirections
+import app.checkout3.StandardCheckoutClickListener
+import app.checkout3.StandardCheckoutObserver
+import java.util.Date
 import app.checkout3.StandardCheckoutViewModel
 
 class StandardCheckoutFragment : BaseCheckoutFragment() {
     companion object {
         const val defaultIndex = 0
+
+        // The screen's steps as StandardCheckoutObserver and StandardCheckoutClickListener call them
+        @JvmStatic fun setCheckoutEnabled(fragment: StandardCheckoutFragment, enabled: Boolean) = fragment.setCheckoutEnabled(enabled)
+        @JvmStatic fun setLoadingState(fragment: StandardCheckoutFragment, visible: Boolean?) = fragment.setLoadingState(visible)
+        @JvmStatic fun setPlaceOrderNoteVisible(fragment: StandardCheckoutFragment, visible: Boolean) = fragment.setPlaceOrderNoteVisible(visible)
+        @JvmStatic fun updateContactSection(fragment: StandardCheckoutFragment, status: Pair<Boolean?, String?>) = fragment.updateContactSection(status)
+        @JvmStatic fun setDeliveryFeesVisible(fragment: StandardCheckoutFragment, visible: Boolean) = fragment.setDeliveryFeesVisible(visible)
+        @JvmStatic fun showOrderSummary(fragment: StandardCheckoutFragment, order: CreateOrderResponse?) = fragment.showOrderSummary(order)
+        @JvmStatic fun showValidationErrors(fragment: StandardCheckoutFragment, data: HashMap<EnumFormValidation, String>?) = fragment.showValidationErrors(data)
+        @JvmStatic fun onShippingRatesChanged(fragment: StandardCheckoutFragment, rates: List<ShippingRateResponse>) = fragment.onShippingRatesChanged(rates)
+        @JvmStatic fun onAddressLoaded(fragment: StandardCheckoutFragment, address: Address?) = fragment.addressChanged(address)
+        @JvmStatic fun updateAddressSection(fragment: StandardCheckoutFragment, isRequired: Boolean) = fragment.updateAddressSection(isRequired)
+        @JvmStatic fun updateCustomFieldsVisibility(fragment: StandardCheckoutFragment, show: Boolean) = fragment.setCustomFieldsVisibility(show)
+        @JvmStatic fun updateMinimumSubtotal(fragment: StandardCheckoutFragment, minimum: String?) = fragment.updateMinimumSubtotal(minimum)
+        @JvmStatic fun showStaticPages(fragment: StandardCheckoutFragment, pages: List<StaticPage>?) = fragment.showStaticPages(pages)
+        @JvmStatic fun onLoggedInUserChanged(fragment: StandardCheckoutFragment, loggedIn: Boolean) = fragment.onLoggedInUserChanged(loggedIn)
+        @JvmStatic fun updateDeliveryState(fragment: StandardCheckoutFragment, status: Pair<Boolean?, String?>) = fragment.updateDeliveryState(status)
+        @JvmStatic fun onDeliverySelectionChanged(fragment: StandardCheckoutFragment, unavailable: Boolean) = fragment.onDeliverySelectionChanged(unavailable)
+        @JvmStatic fun togglePromotions(fragment: StandardCheckoutFragment, view: View?) = fragment.togglePromotions()
+        @JvmStatic fun openEditAddress(fragment: StandardCheckoutFragment, view: View?) = fragment.openEditAddress()
+        @JvmStatic fun openAddressPicker(fragment: StandardCheckoutFragment, view: View?) = fragment.openAddressPicker()
     }
 
-    override val viewModel: StandardCheckoutViewModel by viewModel()
+    @get:JvmName("checkoutViewModel") private val viewModel: StandardCheckoutViewModel by viewModel()
+    val checkoutViewModel2: StandardCheckoutViewModel get() = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 
-    override val checkoutViewModel: CheckoutViewModel
-        get() = viewModel
+    override fun getCheckoutViewModel(): CheckoutViewModel? = viewModel
 
     internal lateinit var viewBinding: CheckoutBinding
 
@@ -60,31 +84,31 @@ class StandardCheckoutFragment : BaseCheckoutFragment() {
 
     override fun onViewCreated(view: View, s: Bundle?) {
         super.onViewCreated(view, s)
-        viewBinding.colorScheme = getAppContextWrapper().getColorScheme()
+        viewBinding.colorScheme = appContextWrapper.colorScheme
         setupListeners()
     }
 
-    override fun onStaticPageClicked(it: StaticPage) {
-        val direction = StandardCheckoutFragmentDirections.actionToStaticPage(it, null)
+    override fun openStaticPage(it: StaticPage) {
+        val direction = StandardCheckoutFragmentDirections.ActionStandardCheckoutFragmentToStaticPageFragment(it, null)
         findNavController().navigate(direction)
     }
 
     private fun updateAddressSection(isRequired: Boolean) {
         if (isRequired) {
-            viewBinding.layoutAddress.isRequired = true
+            viewBinding.layoutAddress.isRequiredUpdate = true
             viewBinding.layoutAddress.isCompleted = null
             viewBinding.layoutAddress.updateAddressBtn.visibility = View.VISIBLE
             viewBinding.layoutAddress.updateAddressTxt.visibility = View.VISIBLE
             viewBinding.layoutAddress.imageView.visibility = View.VISIBLE
         } else {
-            viewBinding.layoutAddress.isRequired = null
+            viewBinding.layoutAddress.isRequiredUpdate = null
             viewBinding.layoutAddress.updateAddressBtn.visibility = View.GONE
             viewBinding.layoutAddress.updateAddressTxt.visibility = View.GONE
             viewBinding.layoutAddress.imageView.visibility = View.GONE
         }
     }
 
-    private fun showValidationErrors(data: HashMap<EnumFormValidation, Any>?) {
+    private fun showValidationErrors(data: HashMap<EnumFormValidation, String>?) {
 
         if (data?.containsKey(EnumFormValidation.NAME) == true) {
             viewBinding.layoutContact.isError = false
@@ -139,11 +163,11 @@ class StandardCheckoutFragment : BaseCheckoutFragment() {
 
     private fun showOrderSummary(orderFlatResponse: CreateOrderResponse?) {
 
-        viewBinding.paymentSummaryLayout.layoutBasketTotal.value = orderFlatResponse?.getSubtotal()
-        viewBinding.paymentSummaryLayout.layoutBasketTotal.title =
+        viewBinding.paymentSummaryLayout.layoutBasketTotal.setTotal(orderFlatResponse?.getSubtotal())
+        viewBinding.paymentSummaryLayout.layoutBasketTotal.setName(
                 if (orderFlatResponse != null)
                     getString(R.string.basket_total)
-                else null
+                else null)
 
         viewBinding.paymentSummaryLayout.totalValueTxt.text = orderFlatResponse?.getTotal()
         val adjustments = orderFlatResponse?.adjustments
@@ -155,7 +179,7 @@ class StandardCheckoutFragment : BaseCheckoutFragment() {
                     viewBinding.paymentSummaryLayout.layoutAdjustments,
                     false
             ).apply {
-                colorScheme = getAppContextWrapper().getColorScheme()
+                colorScheme = appContextWrapper.colorScheme
                 name = if (it?.kindDisplayName.isNullOrBlank()) it?.name else "${it?.kindDisplayName} - ${it?.name}"
                 total = it?.getTotal()
                 viewBinding.paymentSummaryLayout.layoutAdjustments.addView(root)
@@ -196,30 +220,26 @@ class StandardCheckoutFragment : BaseCheckoutFragment() {
 
         (childFragmentManager.findFragmentById(R.id.fragment_shipping_rates_container) as StandardShippingRatesFragment?)
                 ?.apply {
-                    viewModel.reset()
+                    viewModel.setRates(emptyList())
                 }
 
         (childFragmentManager.findFragmentById(R.id.fragment_payment_methods_container) as StandardPaymentMethodsFragment?)
-                ?.apply { buildAppAddress()?.apply { viewModel.setAddress(this) } }
+                ?.apply { buildAppAddress()?.apply { viewModel.updatePaymentMethodsForAddress(this) } }
     }
 
     private fun setupListeners() {
-        viewBinding.btnBack.setOnClickListener {
-            findNavController().navigateUp()
-        }
+        viewBinding.btnBack.setOnClickListener(StandardCheckoutClickListener(this, 0))
 
         viewModel.onEnablePlaceOrder.observe(viewLifecycleOwner, Observer {
             setCheckoutEnabled(it)
         })
 
-        viewBinding.btnCheckout.setOnClickListener {
-            viewModel.placeOrder()
-        }
+        viewBinding.btnCheckout.setOnClickListener(StandardCheckoutClickListener(this, 1))
 
         viewModel.showAddress.observe(viewLifecycleOwner, Observer {
             setLoadingState(it)
         })
-        viewModel.showDeliveryFees.observe(viewLifecycleOwner, Observer {
+        viewModel.showDeliveryFeesHint.observe(viewLifecycleOwner, Observer {
             setDeliveryFeesVisible(it)
         })
         viewModel.onValidation.observe(viewLifecycleOwner, Observer {
@@ -227,21 +247,16 @@ class StandardCheckoutFragment : BaseCheckoutFragment() {
         })
 
         viewBinding.layoutContact.desc = getString(R.string.contact_details_text_hint)
-        viewBinding.layoutContact.root.setOnClickListener {
-            viewModel.goToContactDetails()
-        }
+        viewBinding.layoutContact.root.setOnClickListener(StandardCheckoutClickListener(this, 9))
 
-        viewModel.onGoToContactDetails.observe(viewLifecycleOwner, Observer {
-
-            navigateToContactDetails()
-        })
+        viewModel.onGoToContactDetails.observe(viewLifecycleOwner, StandardCheckoutObserver(this, 4))
 
         viewModel.onContactDetailStatus.observe(viewLifecycleOwner, Observer {
             updateContactSection(it)
         })
 
         viewModel.isLoggedInUser.observe(viewLifecycleOwner, Observer {
-            onLoggedInUserChanged(it)
+            onLoggedInUserChanged(it == true)
         })
 
         viewModel.onDeliveryMethodStatus.observe(viewLifecycleOwner, Observer {
@@ -249,14 +264,14 @@ class StandardCheckoutFragment : BaseCheckoutFragment() {
         })
 
         viewModel.onDeliveryMethodsUnavailable.observe(viewLifecycleOwner, Observer {
-            onDeliverySelectionChanged(it)
+            onDeliverySelectionChanged(it == true)
         })
 
         (childFragmentManager.findFragmentById(R.id.fragment_payment_methods_container)
                 as StandardPaymentMethodsFragment?)
                 ?.let { paymentFragment ->
                     paymentFragment.setListener(PaymentMethodsCallback(this))
-                    (viewModel.availablePaymentOptions).observe(viewLifecycleOwner, FragmentDataObserver(paymentFragment))
+                    (viewModel.availablePaymentOptions).observe(viewLifecycleOwner, Observer { paymentFragment.showPaymentOptions(it) })
                     viewModel.purchaseUnderMinimum.observe(viewLifecycleOwner, Observer {
                         updateMinimumSubtotal(it)
                     })
@@ -266,18 +281,16 @@ class StandardCheckoutFragment : BaseCheckoutFragment() {
             onShippingRatesChanged(it)
         })
 
-        viewBinding.promotionsLayout.layoutTitle.setOnClickListener {
-            togglePromotions()
-        }
+        viewBinding.promotionsLayout.layoutTitle.setOnClickListener(StandardCheckoutClickListener(this, 3))
 
         viewBinding.promotionsLayout.couponCodeEditText.addTextChangedListener(
                 PromotionCodeWatcher(this)
         )
-        viewModel.onCartUpdated.observe(viewLifecycleOwner, Observer {
+        viewModel.onPaymentReady.observe(viewLifecycleOwner, Observer {
             showOrderSummary(it)
         })
 
-        viewModel.onPaymentReady.observe(viewLifecycleOwner, Observer {
+        viewModel.showOrderNote.observe(viewLifecycleOwner, Observer {
             setPlaceOrderNoteVisible(it)
         })
 
@@ -292,12 +305,8 @@ class StandardCheckoutFragment : BaseCheckoutFragment() {
             viewBinding.layoutAddress.addressLabel = resources.getString(R.string.empty_address_msg)
         }
 
-        viewBinding.layoutAddress.updateAddressBtn.setOnClickListener {
-            openEditAddress()
-        }
-        viewBinding.layoutAddress.root.setOnClickListener {
-            openAddressPicker()
-        }
+        viewBinding.layoutAddress.updateAddressBtn.setOnClickListener(StandardCheckoutClickListener(this, 4))
+        viewBinding.layoutAddress.root.setOnClickListener(StandardCheckoutClickListener(this, 5))
 
         viewModel.addressDetails.observe(viewLifecycleOwner, Observer {
             addressChanged(it)
@@ -308,42 +317,34 @@ class StandardCheckoutFragment : BaseCheckoutFragment() {
         })
 
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Address>("selectedAddress")?.observe(viewLifecycleOwner, Observer {
-            if (!it.deleted && it.isAddressDeliverable() && !it.storeId.isNullOrBlank()) {
+            if (it != null) {
                 this.address = it
                 addressChanged(this.address)
-                viewModel.setIsRequiredAddress(false)
-            } else {
-                viewModel.setIsRequiredAddress(true)
+                viewModel.updateAddressDetails(it)
             }
         })
 
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Address>("myAddress")?.observe(viewLifecycleOwner, Observer {
-            if (!it.deleted && it.isAddressDeliverable() && !it.storeId.isNullOrBlank()) {
+            if (it != null) {
                 this.address = it
                 addressChanged(this.address)
-                viewModel.setIsRequiredAddress(false)
-            } else {
-                viewModel.setIsRequiredAddress(true)
+                viewModel.updateAddressDetails(it)
             }
         })
 
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Address>("editAddress")?.observe(viewLifecycleOwner, Observer {
-            if (!it.deleted && (it.isAddressDeliverable() && !it.storeId.isNullOrBlank())) {
+            if (it != null) {
                 this.address = it
                 addressChanged(this.address)
-                viewModel.setIsRequiredAddress(false)
+                viewModel.updateAddressDetails(it)
             }
         })
 
         viewModel.showCustomFields.observe(viewLifecycleOwner, Observer {
-            setCustomFieldsVisibility(it)
+            setCustomFieldsVisibility(it == true)
         })
-        viewBinding.layoutCustomFields.root.setOnClickListener {
-            viewModel.goToOrderCustomFields()
-        }
-        viewModel.onGoToOrderCustomFields.observe(viewLifecycleOwner, Observer {
-            navigateToOrderCustomFields()
-        })
+        viewBinding.layoutCustomFields.root.setOnClickListener(StandardCheckoutClickListener(this, 6))
+        viewModel.onGoToOrderCustomFields.observe(viewLifecycleOwner, StandardCheckoutObserver(this, 16))
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<String>("note")?.observe(viewLifecycleOwner, Observer {
             viewModel.setPlaceOrderNote(it)
         })
@@ -395,9 +396,9 @@ class StandardCheckoutFragment : BaseCheckoutFragment() {
         if (isLoggedInUser) {
             findNavController().currentBackStackEntry?.savedStateHandle?.run {
 
-                getLiveData<DeliveryMethod?>("DELIVERY_METHOD_DATA")
+                getLiveData<DeliveryMethodInterface?>("DELIVERY_METHOD_DATA")
                         .observe(viewLifecycleOwner, Observer {
-                            viewModel.setDeliveryMethod(it)
+                            viewModel.selectDeliveryMethod(it)
                         })
 
                 getLiveData<Nothing?>("DELIVERY_METHOD_UNAVAILABLE")
@@ -405,20 +406,16 @@ class StandardCheckoutFragment : BaseCheckoutFragment() {
                             viewModel.setDeliveryUnavailable(true)
                         })
 
-                getLiveData<SelectedSlot?>("SELECTED_DATE_DATA")
+                getLiveData<Date?>("SELECTED_DATE_DATA")
                         .observe(viewLifecycleOwner, Observer {
-                            viewModel.setSelectedSlot(it)
+                            viewModel.setSelectedDeliveryTime(it)
                         })
             }
         } else {
             viewBinding.layoutDelivery.desc = (getString(R.string.delivery_method_hint))
-            viewBinding.layoutDelivery.root.setOnClickListener {
-                viewModel.goToDeliveryMethod()
-            }
+            viewBinding.layoutDelivery.root.setOnClickListener(StandardCheckoutClickListener(this, 2))
 
-            viewModel.onGoToDeliveryMethod.observe(viewLifecycleOwner, Observer {
-                navigateToDeliveryMethod()
-            })
+            viewModel.onGoToDeliveryMethod.observe(viewLifecycleOwner, StandardCheckoutObserver(this, 25))
         }
     }
 
@@ -427,7 +424,7 @@ class StandardCheckoutFragment : BaseCheckoutFragment() {
                 if (it != null) View.VISIBLE
                 else View.GONE
         viewBinding.paymentSummaryLayout.totalUnderMinimumText.text =
-                if (getCurrentLanguage() == "ar")
+                if (currentLanguage == "ar")
                     getString(R.string.minimum_subtotal_msg) + " " +
                             it + " " +
                             getString(R.string.at_least)
@@ -439,9 +436,7 @@ class StandardCheckoutFragment : BaseCheckoutFragment() {
 
         if (it == null) {
             viewBinding.btnCheckout.text = getString(R.string.place_order)
-            viewBinding.btnCheckout.setOnClickListener {
-                viewModel.placeOrder()
-            }
+            viewBinding.btnCheckout.setOnClickListener(StandardCheckoutClickListener(this, 7))
         } else {
             viewBinding.btnCheckout.text = getString(R.string.add_more_items)
             viewBinding.btnCheckout.setOnClickListener {
@@ -450,45 +445,27 @@ class StandardCheckoutFragment : BaseCheckoutFragment() {
         }
     }
 
-    private fun navigateToDeliveryMethod() {
-        val direction = StandardCheckoutFragmentDirections.actionToDeliveryMethod()
-        findNavController().navigate(direction)
-    }
-
     private fun openAddressPicker() {
         if (address == null) {
-            val direction = StandardCheckoutFragmentDirections.actionToAddEditAddress(
+            val direction = StandardCheckoutFragmentDirections.ActionStandardCheckoutFragmentToAddEditAddressFragment(
                     modeType = EnumAddressMode.AddAddress,
-                    address = null,
-                    isBackPressNeeded = true,
-                    isSelectAddress = true)
+                    addressData = null,
+                    fromCheckOut = true)
             findNavController().navigate(direction)
         } else {
-            val direction = StandardCheckoutFragmentDirections.actionToMyAddresses(
-                    selectable = true,
-                    index = address?.index ?: defaultIndex,
-                    shouldBackPress = true
+            val direction = StandardCheckoutFragmentDirections.ActionStandardCheckoutFragmentToMyAddressesFragment(
+                    fromCheckOut = true,
+                    addressID = address?.index ?: defaultIndex
             )
             findNavController().navigate(direction)
         }
     }
 
     private fun openEditAddress() {
-        val direction = StandardCheckoutFragmentDirections.actionToAddEditAddress(
+        val direction = StandardCheckoutFragmentDirections.ActionStandardCheckoutFragmentToAddEditAddressFragment(
                 modeType = EnumAddressMode.EditAddress,
-                address = address,
-                isBackPressNeeded = true,
-                isSelectAddress = true)
-        findNavController().navigate(direction)
-    }
-
-    private fun navigateToContactDetails() {
-        val direction = StandardCheckoutFragmentDirections.actionToLoginScreen(
-                returnToPreviousScreen = true,
-                showSkipLogin = false,
-                showFacebookLogin = false,
-                title = getString(R.string.contact_details)
-        )
+                addressData = address,
+                fromCheckOut = true)
         findNavController().navigate(direction)
     }
 

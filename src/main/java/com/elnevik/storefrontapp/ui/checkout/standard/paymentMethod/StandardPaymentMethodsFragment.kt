@@ -13,9 +13,9 @@ import com.elnevik.storefrontapp.data.checkout.models.PaymentMethodsInterface
 import app.base.fragment.BaseScreenFragment
 import app.databinding.ExpandableOptionBinding
 import databinding.PaymentMethodItemBinding
-import app.checkout.listeners.CheckoutItemCheckedListener
-import app.customfields.clicks.ClickDispatcher
-import app.ui.clicks.ClickHandler
+import app.base.fragment.BaseViewModel
+import com.elnevik.storefrontapp.data.checkout.models.BankTransfer
+import app.confirmation.InfoBottomSheet
 import app.checkout3.BooleanCallback
 
 import checkout.paymentmethod.StandardPaymentMethodViewModel
@@ -24,7 +24,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class StandardPaymentMethodsFragment : BaseScreenFragment() {
 
-    override val viewModel by viewModel<StandardPaymentMethodViewModel>()
+    @get:JvmName("paymentViewModel") val viewModel by viewModel<StandardPaymentMethodViewModel>()
+    override fun getViewModel(): BaseViewModel = viewModel
     private var listener: BooleanCallback<PaymentMethodsInterface>? = null
     private lateinit var viewBinding: ExpandableOptionBinding
 
@@ -37,7 +38,7 @@ class StandardPaymentMethodsFragment : BaseScreenFragment() {
         super.onViewCreated(view, savedInstanceState)
         viewBinding.colorScheme = appContextWrapper.colorScheme
         viewModel.fetchPaymentMethods()
-        viewBinding.layoutTitle.setOnClickListener(ClickHandler(this))
+        viewBinding.layoutTitle.setOnClickListener { onToggleExpanded(it) }
         viewModel.onPaymentMethods.observe(viewLifecycleOwner, ::renderPaymentOptions)
         viewModel.onPaymentSelected.observe(viewLifecycleOwner, ::onPaymentMethodSelected)
         viewModel.onStoreModeFlat.observe(viewLifecycleOwner, ::onLoadingChanged)
@@ -47,7 +48,7 @@ class StandardPaymentMethodsFragment : BaseScreenFragment() {
         viewBinding.showProgress = isEnabled
     }
 
-    fun showPaymentOptions(paymentMethods: ArrayList<DeliveryRules.PaymentOptionsEnum?>) {
+    fun showPaymentOptions(paymentMethods: ArrayList<DeliveryRules.PaymentOptionsEnum>) {
         viewBinding.root.visibility = if (paymentMethods.isNotEmpty()) View.VISIBLE else View.GONE
         viewModel.filterPaymentOptions(paymentMethods)
     }
@@ -83,19 +84,16 @@ class StandardPaymentMethodsFragment : BaseScreenFragment() {
             val itemBinding = PaymentMethodItemBinding.inflate(layoutInflater, viewBinding.layoutOptions, false)
             itemBinding.colorScheme = appContextWrapper.colorScheme
             itemBinding.root.tag = it
-            itemBinding.title = it.title
+            itemBinding.title = getString(it.title)
             itemBinding.hasDetails = it.hasDetails
             itemBinding.radio.isChecked = it.isSelected
             itemBinding.isSelected = it.isSelected
-            itemBinding.radio.setOnCheckedChangeListener(
-                    CheckoutItemCheckedListener(
-                            this,
-                            itemBinding
-                    )
-            )
+            itemBinding.radio.setOnCheckedChangeListener { _, _ -> viewModel.selectPaymentMethod(itemBinding.root.tag as PaymentMethodsInterface) }
             itemBinding.radio.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     ContextCompat.getDrawable(requireContext(), it.icon), null, null, null)
-            itemBinding.txtDetails.setOnClickListener(ClickDispatcher(itemBinding, this))
+            itemBinding.txtDetails.setOnClickListener {
+                (itemBinding.root.tag as? BankTransfer)?.let { InfoBottomSheet.create(getString(it.title), it.info ?: "").show(childFragmentManager, "InfoBottomSheet") }
+            }
             viewBinding.layoutOptions.addView(itemBinding.root)
         }
     }

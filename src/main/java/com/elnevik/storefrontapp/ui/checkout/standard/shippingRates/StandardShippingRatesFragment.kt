@@ -8,9 +8,9 @@ import androidx.core.view.isVisible
 import app.base.fragment.BaseScreenFragment
 import app.checkout3.ResultCallback
 import com.makane.notfaksa.databinding.FragmentStandardShippingRatesBinding
-import com.makane.notfaksa.databinding.ViewItemStandardShippingRatesBinding
+import app.databinding.RadioOptionBinding4
+import app.base.fragment.BaseViewModel
 import com.elnevik.storefrontapp.data.checkout.models.ShippingRateResponse
-import app.checkout.listeners.CheckoutItemCheckedListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import shipping.SettingsViewModel
 
@@ -23,8 +23,9 @@ class StandardShippingRatesFragment : BaseScreenFragment() {
     private lateinit var viewBinding: FragmentStandardShippingRatesBinding
     private var listener: ResultCallback<ShippingRateResponse>? = null
 
-    override val viewModel: SettingsViewModel by
+    @get:JvmName("settingsViewModel") val viewModel: SettingsViewModel by
     viewModel<SettingsViewModel>()
+    override fun getViewModel(): BaseViewModel = viewModel
 
 
     /**
@@ -33,19 +34,19 @@ class StandardShippingRatesFragment : BaseScreenFragment() {
     fun populateShippingRates(list: List<ShippingRateResponse>?) {
         viewBinding.layoutOptions.removeAllViews()
         list?.forEach {
-            val itemBinding = ViewItemStandardShippingRatesBinding.inflate(layoutInflater, viewBinding.layoutOptions, false)
+            val itemBinding = RadioOptionBinding4.inflate(layoutInflater, viewBinding.layoutOptions, false)
             itemBinding.colorScheme = appContextWrapper.layoutConfig
             itemBinding.divider.isVisible = (list.last() != it)
             itemBinding.root.tag = it
             itemBinding.title = it.name
             itemBinding.currency = it.price?.getFinalCurrency(true).toString()
             itemBinding.price = it.price?.getAmount(true)?.toString()
-            itemBinding.isFree = it.price?.isFree
+            itemBinding.isFree = it.price?.isFree()
             itemBinding.description = it.description
             itemBinding.radio.isChecked = it.isSelected == true
             itemBinding.isSelected = it.isSelected == true
 
-            itemBinding.radio.setOnCheckedChangeListener(CheckoutItemCheckedListener(this, itemBinding))
+            itemBinding.radio.setOnCheckedChangeListener { _, _ -> viewModel.selectShippingRate(itemBinding.root.tag as ShippingRateResponse) }
             viewBinding.layoutOptions.addView(itemBinding.root)
         }
     }

@@ -21,14 +21,16 @@ import com.elnevik.storefrontapp.data.checkout.models.StorePickup
 import com.elnevik.storefrontapp.data.checkout.models.StoreVisit
 import com.elnevik.storefrontapp.data.remote.ValidationException
 import app.checkout.ui.DeliveryMethodAdapter
-import com.elnevik.storefrontapp.ui.checkout.flat.deliveryMethod.SelectDateFragment
+import app.checkout.ui.SelectDateFragment
+import app.checkout.delivery2.DeliveryMethodViewModel
+import app.checkout.delivery2.StandardDeliveryMethodObserver
 import databinding.DeliveryMethodBinding
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class StandardLoggedInUserDeliveryMethodFragment : BaseScreenFragment() {
 
-    private lateinit var myBinding: DeliveryMethodBinding
+    internal lateinit var myBinding: DeliveryMethodBinding
 
     private val adapter: DeliveryMethodAdapter by inject()
 
@@ -63,26 +65,18 @@ class StandardLoggedInUserDeliveryMethodFragment : BaseScreenFragment() {
         viewModel.loadDeliveryMethods()
         val savedStateHandle =
             findNavController().currentBackStackEntry?.savedStateHandle
-        savedStateHandle?.getLiveData<Pair<AppAddress?, Any>>("ADDRESS_DATA")?.observe(
-            viewLifecycleOwner,
-            Observer { handleAddressResult(it) }
-        )
+        savedStateHandle?.getLiveData<Pair<AppAddress?, Any>>("ADDRESS_DATA")?.observe(viewLifecycleOwner, StandardDeliveryMethodObserver(this, 0))
 
-        adapter.setOnItemClickListener(object : BaseListAdapter.OnItemClickListener {
-            override fun onItemClick(view: View, data: Any, position: Int) {
-                viewModel.selectDeliveryMethod(data as DeliveryMethodInterface)
-            }
+        adapter.setOnItemClickListener(BaseListAdapter.OnItemClickListener<DeliveryMethodInterface> { _, data, _ ->
+            viewModel.selectDeliveryMethod(data)
         })
 
         myBinding.layoutTitle.setOnClickListener { toggleExpanded(it) }
-        viewModel.getDeliveryMethods().observe(
+        viewModel.deliveryMethods.observe(
             viewLifecycleOwner,
             Observer { onDeliveryMethodsLoaded(it, savedStateHandle) }
         )
-        viewModel.getOnDeliveryMethodsSelected().observe(
-            viewLifecycleOwner,
-            Observer { handleDeliveryMethod(it) }
-        )
+        viewModel.onDeliveryMethodsSelected.observe(viewLifecycleOwner, StandardDeliveryMethodObserver(this, 1))
     }
 
     fun onDeliveryMethodsLoaded(
@@ -92,7 +86,7 @@ class StandardLoggedInUserDeliveryMethodFragment : BaseScreenFragment() {
         myBinding.isUnavailable = deliveryMethods.isNullOrEmpty()
         savedStateHandle?.set(DELIVERY_METHOD_UNAVAILABLE, deliveryMethods.isNullOrEmpty())
         adapter.refreshAsync()
-        adapter.setItemsAsync(deliveryMethods)
+        adapter.setItemsAsync(deliveryMethods.orEmpty())
     }
 
     fun handleDeliveryMethod(any: DeliveryMethodInterface) {
@@ -198,11 +192,15 @@ class StandardLoggedInUserDeliveryMethodFragment : BaseScreenFragment() {
         myBinding.showProgress = shouldListen
     }
 
-    override fun getBaseViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 
     companion object {
         const val DELIVERY_METHOD_DATA = "DELIVERY_METHOD_DATA"
         const val DELIVERY_METHOD_UNAVAILABLE = "DELIVERY_METHOD_UNAVAILABLE"
+
+        // The steps as StandardDeliveryMethodObserver calls them
+        @JvmStatic fun handleAddressResult(fragment: StandardLoggedInUserDeliveryMethodFragment, data: Pair<AppAddress?, Any>?) = fragment.handleAddressResult(data)
+        @JvmStatic fun handleDeliveryMethod(fragment: StandardLoggedInUserDeliveryMethodFragment, method: DeliveryMethodInterface) = fragment.handleDeliveryMethod(method)
     }
 
     fun toggleExpanded(view: View) {
