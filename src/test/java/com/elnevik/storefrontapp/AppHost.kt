@@ -263,6 +263,20 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Signed in by e-mail (an account made for it) from the basket's checkout button, on the standard checkout it then opens. */
+    fun toStandardCheckout(email: String = "jo@example.com") {
+        toHome()
+        signUp(email, "secret1")
+        checkoutFromBasket()
+        check(runUntil { screenName() == "loginByEmailFragment" })
+        type(R.id.emailEditText, email)
+        type(R.id.passEditText, "secret1")
+        tap(R.id.loginBtn)
+        check(runUntil { screenName() == "basketFragment" })
+        tap(R.id.checkoutBtn)
+        check(runUntil { screenName() == "standardCheckoutFragment" })
+    }
+
     override fun close() {
         stopKoin()
         server.stop()

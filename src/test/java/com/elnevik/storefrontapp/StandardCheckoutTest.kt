@@ -16,20 +16,30 @@ class StandardCheckoutTest {
 
     private fun AppHost.shows(vararg texts: String) = assertTrue("${texts.toList()} in ${shownTexts()}", waitForTexts(*texts))
 
+    private fun AppHost.step(name: String, action: AppHost.() -> Unit) {
+        try { action() } catch (e: Throwable) { println("STEP $name FAILED $e") }
+        runUntil(3) { false }
+        println("STEP $name -> ${screenName()} ${shownTexts()}")
+    }
+
     @Test
-    fun smoke() = AppHost("standard").use { host ->
-        host.toHome()
-        host.signUp("jo@example.com", "secret1")
-        host.checkoutFromBasket()
-        assertTrue(host.runUntil { host.screenName() == "loginByEmailFragment" })
-        host.type(R.id.emailEditText, "jo@example.com")
-        host.type(R.id.passEditText, "secret1")
-        host.tap(R.id.loginBtn)
-        assertTrue(host.runUntil { host.screenName() == "basketFragment" })
-        host.tap(R.id.checkoutBtn)
-        assertTrue(host.screenName(), host.runUntil { host.screenName() == "standardCheckoutFragment" })
-        host.runUntil(5) { false }
+    fun explore() = AppHost("standard").use { host ->
+        host.toStandardCheckout()
+        host.step("open") { }
+        host.step("contact") { tapText("Add your contact details") }
+        host.step("contact-empty-save") { tap(R.id.btnSave) }
+        host.step("contact-save") { type(R.id.edtPhoneNumber, "+962791234567"); tap(R.id.btnSave) }
+        host.step("delivery") { tapText("Home delivery") }
+        host.step("address") { tapText("Add a delivery address") }
+        host.step("back") { activity.onBackPressed() }
+        host.step("cash") { tapText("Bank Transfer") }
+        host.step("fields") { tapText("Order details") }
+        host.step("fields-save") { tap(R.id.save) }
+        host.step("fields-type") { type(R.id.editText, "TR-1"); tap(R.id.save) }
+        host.step("coupon") { tapText("Promo code"); type(R.id.couponCodeEditText, "SAVE10") }
+        host.step("note") { type(R.id.note, "Ring twice") }
+        host.step("place") { tap(R.id.btnCheckout) }
         host.writePng("standard-checkout")
-        println("TEXTS " + host.shownTexts())
+        println("REQUESTS " + host.server.requests)
     }
 }

@@ -401,7 +401,7 @@ class StandardCheckoutFragment : BaseCheckoutFragment() {
                             viewModel.selectDeliveryMethod(it)
                         })
 
-                getLiveData<Nothing?>("DELIVERY_METHOD_UNAVAILABLE")
+                getLiveData<Boolean?>("DELIVERY_METHOD_UNAVAILABLE")
                         .observe(viewLifecycleOwner, Observer {
                             viewModel.setDeliveryUnavailable(true)
                         })
