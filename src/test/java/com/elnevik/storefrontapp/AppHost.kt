@@ -311,6 +311,7 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
         tap(R.id.btnCheckout)
         check(runUntil { server.placedOrderIds().isNotEmpty() }) { "no order placed; the screen shows ${shownTexts()}" }
         return server.placedOrder(server.placedOrderIds().single())
+    }
 
     /** Signed in by e-mail (an account made for it) from the basket's checkout button, on the standard checkout it then opens. */
     fun toStandardCheckout(email: String = "jo@example.com") {
