@@ -1,6 +1,5 @@
 package com.elnevik.storefrontapp
 
-import com.makane.notfaksa.R
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,9 +17,10 @@ class StandardCheckoutTest {
         host.toStandardCheckout()
         host.shows("Add your contact details", "Add a delivery address", "Home delivery", "Pick up from store",
             "Cash on Delivery", "Bank Transfer", "Order details", "Promo code", "Place order")
-        assertTrue(host.server.requests.containsAll(listOf("GET /apis/store/get_delivery_methods",
-            "GET /apis/store/get_payment_methods?only_enabled=true", "GET /apis/user/list_addresses?page_number=1&page_size=1")))
+        val asked = listOf("GET /apis/store/get_delivery_methods", "GET /apis/store/get_payment_methods?only_enabled=true",
+            "GET /apis/user/list_addresses?page_number=1&page_size=1")
+        assertTrue("$asked in ${host.server.requests}", host.runUntil { host.server.requests.containsAll(asked) })
         host.tapText("Add your contact details")
-        assertTrue(host.runUntil { host.shownDialog("StandardContactDetailsFragment") != null && host.isShown(R.id.edtPhoneNumber) })
+        host.shows("\uD83C\uDDEF\uD83C\uDDF4 962") // the contact sheet's country field: the store's country and its dial code
     }
 }
