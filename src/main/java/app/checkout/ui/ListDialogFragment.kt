@@ -30,10 +30,11 @@ class ListDialogFragment : BaseBottomSheetFragment() {
 
     private var listener: OptionSelectedListener? = null
 
+    @OptIn(KoinInternalApi::class)
     private val adapter: OptionsAdapter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoinScope().get() }
     private lateinit var binding: OptionDialogBinding
 
-    fun setOnOptionSelectedListener(listener: OptionSelectedListener) {
+    fun setListener(listener: OptionSelectedListener) {
         this.listener = listener
     }
 
