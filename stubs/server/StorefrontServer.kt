@@ -115,6 +115,9 @@ class StorefrontServer(
     /** A placed order as the order history sends it (delivery and payment methods, address, fields, note, adjustments). */
     fun placedOrder(id: Int): Map<String, Any?> = synchronized(lock) { shop.placedOrder(id) }
 
+    /** The address book of the user with [phone] as the server holds it (line1, city, country, telephone, index, ...). */
+    fun addresses(phone: String): List<Map<String, Any?>> = synchronized(lock) { shop.addressesOf(phone) }
+
     private fun readSeed(): String =
         seedFile?.readText() ?: javaClass.getResourceAsStream("/stubs/seed.json")!!.use { it.readBytes().toString(Charsets.UTF_8) }
 

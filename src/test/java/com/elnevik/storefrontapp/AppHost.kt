@@ -18,7 +18,13 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import com.google.android.material.textfield.TextInputLayout
 import com.makane.notfaksa.R
 import app.auth.AuthViewModel
@@ -160,9 +166,12 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
         view.performClick()
     }
 
-    /** The dialog or sheet shown with this tag over the current screen, once it is up. */
-    fun shownDialog(tag: String): DialogFragment? =
-        (activity as FragmentActivity).supportFragmentManager.findFragmentByTag(tag) as DialogFragment?
+    /** The dialog or sheet shown with this tag over the current screen (by the activity or one of its screens), once it is up. */
+    fun shownDialog(tag: String): DialogFragment? {
+        fun find(fm: FragmentManager): Fragment? =
+            fm.findFragmentByTag(tag) ?: fm.fragments.firstNotNullOfOrNull { find(it.childFragmentManager) }
+        return find((activity as FragmentActivity).supportFragmentManager) as DialogFragment?
+    }
 
     fun writePng(name: String): File {
         val view = activity.window.decorView
@@ -311,6 +320,28 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
         tap(R.id.btnCheckout)
         check(runUntil { server.placedOrderIds().isNotEmpty() }) { "no order placed; the screen shows ${shownTexts()}" }
         return server.placedOrder(server.placedOrderIds().single())
+    }
+
+    /** Opens the side menu as a user does: the home's menu button (standard theme) or the drawer's toggle (fashion). */
+    fun openSideMenu() {
+        val app = activity as AppActivity
+        if (app is FashionAppActivity) {
+            val toolbar = find<Toolbar>(R.id.toolbar)!!
+            val drawer = app.binding.drawerLayout
+            check(runUntil { drawer.getDrawerLockMode(GravityCompat.START) == DrawerLayout.LOCK_MODE_UNLOCKED })
+            var opening = false
+            drawer.addDrawerListener(object : DrawerLayout.SimpleDrawerListener() {
+                override fun onDrawerStateChanged(newState: Int) {
+                    opening = opening || newState == DrawerLayout.STATE_SETTLING
+                }
+            })
+            (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton }!!.performClick()
+            check(runUntil { opening || drawer.isDrawerOpen(GravityCompat.START) })
+            drawer.openDrawer(GravityCompat.START, false) // the slide animation does not run under Robolectric: end it
+        } else {
+            tap(R.id.imgMenu)
+            check(runUntil { screenName() == "sideMenuFragment" })
+        }
     }
 
     /** Signed in by e-mail (an account made for it) from the basket's checkout button, on the standard checkout it then opens. */
