@@ -54,7 +54,7 @@ class OrdersTest {
 
     /** A tap on the delivered order opens its details: its line, its total, how it is delivered, and the reorder button. */
     private fun AppHost.openDelivered(delivered: Int, details: String) {
-        assertTrue(waitForTexts("All orders"))
+        assertTrue(runUntil { "All orders" in shownTexts() && shownTexts().any { it.startsWith("Tracking ID") } }) // In progress has loaded
         tapText("All orders")
         assertTrue(waitForTexts(tracking(delivered)))
         tapText(tracking(delivered))
