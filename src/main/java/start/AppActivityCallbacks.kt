@@ -18,7 +18,7 @@ interface AppActivityCallbacks : AppListener {
     override fun setToolbar(toolbar: Toolbar?) = lockDrawer(toolbar)
     override fun showLoading() = showProgress()
     override fun hideLoading() = hideProgress()
-    override fun showEmptyState() {}
+    override fun showEmptyState() = handleDeepLinkExit()
     override fun showNothingState() {}
     override fun showGeneralState() {}
     override fun showRetry() {}

@@ -341,7 +341,7 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
 
     /** Taps the checkout's place-order button; returns the order the server then holds as placed. */
     fun placeOrderOnCheckout(): Map<String, Any?> {
-        tap(R.id.btnCheckout)
+        find<View>(R.id.btnCheckout)!!.performClick() // no idling here: the message of the placed order shows for seconds only
         check(runUntil { server.placedOrderIds().isNotEmpty() }) { "no order placed; the screen shows ${shownTexts()}" }
         return server.placedOrder(server.placedOrderIds().single())
     }
@@ -364,7 +364,7 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
         shadowOf(checkout).receiveResult(request!!.intent, result, shadowOf(activity).resultIntent)
         payment.pause().stop().destroy()
         activity = checkout
-        runUntil(1) { false }
+        shadowOf(Looper.getMainLooper()).idle() // the clock stays: a message that the checkout then shows is still up
         return result
     }
 

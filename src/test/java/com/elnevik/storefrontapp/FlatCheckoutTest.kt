@@ -99,7 +99,7 @@ class FlatCheckoutTest {
     fun cashOnDeliveryIsThePaymentOfThePlacedOrder() = deliveringHome { host ->
         host.payCashWith("Amman delivery")
         assertEquals("cash_on_delivery", host.placeOrderOnCheckout()["payment_method"])
-        assertTrue(host.server.requests.any { "add_payment" in it })
+        assertTrue(host.runUntil { host.server.requests.any { "add_payment" in it } })
     }
 
     @Test
@@ -137,6 +137,7 @@ class FlatCheckoutTest {
         host.payCashWith("Amman delivery")
         host.shows("20.00 JOD", "2.00 JOD", "22.00 JOD", app.getString(R.string.place_order))
         assertEquals("22.00", host.placeOrderOnCheckout()["total"])
+        host.shows(app.getString(R.string.checkout_success))
         assertTrue(host.runUntil { host.serverCart() == null })
     }
 }

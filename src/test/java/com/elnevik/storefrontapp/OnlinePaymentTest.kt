@@ -49,6 +49,8 @@ class OnlinePaymentTest {
         PaymentForm.answerPaid(true)
         host.tap(R.id.btnCheckout)
         assertEquals(12, host.payOnline { host.tapText("Pay JOD 22.0") })
+        assertTrue(host.waitForTexts(app.getString(R.string.checkout_success)))
+        assertTrue(host.runUntil { host.screenName() == "homeFragment" })
         assertEquals(StorefrontServer.PAYMENT_CONFIRMED, host.server.paymentResult(order))
         assertTrue(host.serverCart()?.items.isNullOrEmpty())
     }
