@@ -26,7 +26,7 @@ class AddressObserver(
                     fragment.getString(R.string.select_country),
                     countries as MutableList<OptionInterface>
                 )
-                dialog.setOnOptionSelectedListener(CountryOptionListener(fragment))
+                dialog.setListener(CountryOptionListener(fragment))
                 dialog.show(fragment.parentFragmentManager, "OptionDialogFragment")
             }
             else -> {
@@ -35,7 +35,7 @@ class AddressObserver(
                     fragment.getString(R.string.select_city),
                     cities as MutableList<OptionInterface>
                 )
-                dialog.setOnOptionSelectedListener(CityOptionListener(fragment))
+                dialog.setListener(CityOptionListener(fragment))
                 dialog.show(fragment.parentFragmentManager, "OptionDialogFragment")
             }
         }
