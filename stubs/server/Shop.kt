@@ -414,7 +414,9 @@ internal class Shop(private val server: StorefrontServer, private val seed: Obj)
         val b = c.body
         checkAccepting()
         val o = orders[b.int("order_id") ?: throw validation("order_id")]?.takeIf { mine(c, it) } ?: throw notFound("Order")
-        if (o.placed != null) throw behavioral(23, "This order has already been placed.")
+        // An online payment that has not gone through may be tried again: the order is placed again for it
+        if (o.placed != null && (o.paymentMethod in manualMethods || o.payment?.int("result") == StorefrontServer.PAYMENT_CONFIRMED))
+            throw behavioral(23, "This order has already been placed.")
         val dm = b.str("delivery_method")
         enabledDelivery(dm)
         val pm = enabledPayment(b.str("payment_method") ?: o.paymentMethod)
@@ -452,7 +454,7 @@ internal class Shop(private val server: StorefrontServer, private val seed: Obj)
     private fun addPayment(b: Obj): Obj {
         val o = orders[b.int("order_id") ?: throw validation("order_id")] ?: throw notFound("Order")
         val info = b["payment_info"].asObj() ?: obj()
-        val ref = info.anyStr("token", "trans_ref", "checkout_id", "trans_id", "utr", "otp")
+        val ref = info.anyStr("token", "trans_ref", "trans_id", "utr", "otp") // a checkout id alone is no payment
         val result = when {
             o.paymentMethod in manualMethods -> StorefrontServer.PAYMENT_CONFIRMED
             ref == null || ref.startsWith("fail") -> StorefrontServer.PAYMENT_FAILED
@@ -535,6 +537,8 @@ internal class Shop(private val server: StorefrontServer, private val seed: Obj)
         (orders[id] ?: error("no order $id")).state = state
     }
 
+    fun paymentResult(id: Int): Int? = orders[id]?.payment?.int("result")
+
     fun placedOrderIds(): List<Int> = orders.values.filter { it.placed != null }.map { it.id }.reversed()
 
     fun userInfo(phone: String): Map<String, String?>? = users.values.firstOrNull { it.phone == phone }?.let {
@@ -545,8 +549,9 @@ internal class Shop(private val server: StorefrontServer, private val seed: Obj)
         users.values.first { it.phone == phone }.apply { firstName = first; lastName = last; this.email = email; this.password = password }
     }
 
-    fun placedOrder(id: Int): Obj = orderJson(orders[id]!!)
     fun addressesOf(phone: String): List<Obj> = users.values.first { it.phone == phone }.addresses.map { Json.copy(it) as Obj }
+
+    fun placedOrder(id: Int): Obj = orderJson(orders[id]!!)
 
     fun setAcceptingOrders(v: Boolean) { seed["store_status"].asObj()!!["accepting_orders"] = v }
 

@@ -10,9 +10,9 @@ import java.io.File
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.Base64
-import java.util.Collections
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
@@ -36,8 +36,8 @@ class StorefrontServer(
     lateinit var url: String
         private set
 
-    /** Every request seen, as "METHOD /path?query", oldest first. */
-    val requests: MutableList<String> = Collections.synchronizedList(ArrayList())
+    /** Every request seen, as "METHOD /path?query", oldest first; the tests read it while the server's threads add to it. */
+    val requests: MutableList<String> = CopyOnWriteArrayList()
 
     /** Access tokens live this many seconds; refresh tokens do not expire. */
     @Volatile var accessTokenTtlSeconds: Long = 15 * 60
@@ -96,6 +96,9 @@ class StorefrontServer(
     /** A push notification's status (2 sent, 3 read), or null when there is no such notification. */
     fun notificationStatus(id: String): Int? = synchronized(lock) { shop.notificationStatus(id) }
 
+    /** The result of the order's last add_payment or verify_3ds_payment (PAYMENT_CONFIRMED, ...), or null before one. */
+    fun paymentResult(orderId: Int): Int? = synchronized(lock) { shop.paymentResult(orderId) }
+
     /** Ids of the orders placed so far, newest first. */
     fun placedOrderIds(): List<Int> = synchronized(lock) { shop.placedOrderIds() }
 
@@ -112,11 +115,11 @@ class StorefrontServer(
     fun setUser(phone: String, first: String, last: String, email: String, password: String) =
         synchronized(lock) { shop.setUser(phone, first, last, email, password) }
 
-    /** A placed order as the order history sends it (delivery and payment methods, address, fields, note, adjustments). */
-    fun placedOrder(id: Int): Map<String, Any?> = synchronized(lock) { shop.placedOrder(id) }
-
     /** The address book of the user with [phone] as the server holds it (line1, city, country, telephone, index, ...). */
     fun addresses(phone: String): List<Map<String, Any?>> = synchronized(lock) { shop.addressesOf(phone) }
+
+    /** A placed order as the order history sends it (delivery and payment methods, address, fields, note, adjustments). */
+    fun placedOrder(id: Int): Map<String, Any?> = synchronized(lock) { shop.placedOrder(id) }
 
     private fun readSeed(): String =
         seedFile?.readText() ?: javaClass.getResourceAsStream("/stubs/seed.json")!!.use { it.readBytes().toString(Charsets.UTF_8) }

@@ -43,6 +43,7 @@ import com.elnevik.storefrontapp.data.remote.RepoSuccessResponse
 import com.elnevik.storefrontapp.data.store.StoreDataSource
 import com.elnevik.storefrontapp.ui.AppActivity
 import com.elnevik.storefrontapp.fashion.FashionAppActivity
+import com.elnevik.storefrontapp.paymentSDKs.OnlinePaymentActivity
 import com.elnevik.storefrontapp.ui.StartActivity
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -54,6 +55,7 @@ import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity.IntentForResult
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.StorefrontServer
@@ -281,6 +283,28 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Opens the side menu as a user does: the home's menu button (standard theme) or the drawer's toggle (fashion). */
+    fun openSideMenu() {
+        val app = activity as AppActivity
+        if (app is FashionAppActivity) {
+            val toolbar = find<Toolbar>(R.id.toolbar)!!
+            val drawer = app.binding.drawerLayout
+            check(runUntil { drawer.getDrawerLockMode(GravityCompat.START) == DrawerLayout.LOCK_MODE_UNLOCKED })
+            var opening = false
+            drawer.addDrawerListener(object : DrawerLayout.SimpleDrawerListener() {
+                override fun onDrawerStateChanged(newState: Int) {
+                    opening = opening || newState == DrawerLayout.STATE_SETTLING
+                }
+            })
+            (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton }!!.performClick()
+            check(runUntil { opening || drawer.isDrawerOpen(GravityCompat.START) })
+            drawer.openDrawer(GravityCompat.START, false) // the slide animation does not run under Robolectric: end it
+        } else {
+            tap(R.id.imgMenu)
+            check(runUntil { screenName() == "sideMenuFragment" })
+        }
+    }
+
     /** Signed in by phone, with a gift card in the basket, on the checkout that the basket's button opens. */
     fun toCheckout() {
         toHome()
@@ -322,26 +346,26 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
         return server.placedOrder(server.placedOrderIds().single())
     }
 
-    /** Opens the side menu as a user does: the home's menu button (standard theme) or the drawer's toggle (fashion). */
-    fun openSideMenu() {
-        val app = activity as AppActivity
-        if (app is FashionAppActivity) {
-            val toolbar = find<Toolbar>(R.id.toolbar)!!
-            val drawer = app.binding.drawerLayout
-            check(runUntil { drawer.getDrawerLockMode(GravityCompat.START) == DrawerLayout.LOCK_MODE_UNLOCKED })
-            var opening = false
-            drawer.addDrawerListener(object : DrawerLayout.SimpleDrawerListener() {
-                override fun onDrawerStateChanged(newState: Int) {
-                    opening = opening || newState == DrawerLayout.STATE_SETTLING
-                }
-            })
-            (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton }!!.performClick()
-            check(runUntil { opening || drawer.isDrawerOpen(GravityCompat.START) })
-            drawer.openDrawer(GravityCompat.START, false) // the slide animation does not run under Robolectric: end it
-        } else {
-            tap(R.id.imgMenu)
-            check(runUntil { screenName() == "sideMenuFragment" })
-        }
+    /** Opens the online payment screen that the checkout started, as the system would, and runs [pay] on it; once it
+     *  closes, hands its result code (returned) back to the checkout, which is on screen again. */
+    fun payOnline(pay: () -> Unit): Int {
+        val checkout = activity
+        var request: IntentForResult? = null
+        check(runUntil {
+            request = generateSequence { shadowOf(checkout).nextStartedActivityForResult }
+                .firstOrNull { it.intent.component?.className == OnlinePaymentActivity::class.java.name }
+            request != null
+        }) { "no payment screen opens; the screen shows ${shownTexts()}" }
+        val payment = Robolectric.buildActivity(OnlinePaymentActivity::class.java, request!!.intent).setup()
+        activity = payment.get()
+        pay()
+        check(runUntil { activity.isFinishing }) { "the payment screen stays open with ${shownTexts()}" }
+        val result = shadowOf(activity).resultCode
+        shadowOf(checkout).receiveResult(request!!.intent, result, shadowOf(activity).resultIntent)
+        payment.pause().stop().destroy()
+        activity = checkout
+        runUntil(1) { false }
+        return result
     }
 
     /** Signed in by e-mail (an account made for it) from the basket's checkout button, on the standard checkout it then opens. */
