@@ -357,7 +357,9 @@ internal class Shop(private val server: StorefrontServer, private val seed: Obj)
         }
         val a = b["address"].asObj()
         checkAddress(a, listOf("country"))
-        val regions = b["geocode_regions"].asList().map { it.toString() } + listOfNotNull(a!!.str("city"))
+        // the address's city counts as a region by its code and by its name (an address-book address has no geocode regions)
+        val city = seed["countries"].objs().firstOrNull { it.str("code") == a!!.str("country") }?.get("cities").objs().firstOrNull { it.str("code") == a!!.str("city") }
+        val regions = b["geocode_regions"].asList().map { it.toString() } + listOfNotNull(a!!.str("city"), city?.str("name"))
         return seed["shipping_rates"].objs().filter { r ->
             a.str("country") in r["countries"].asList() && r["regions"].asList().let { it.isEmpty() || it.any { x -> x in regions } }
         }.map { r -> (Json.copy(r) as Obj).apply { remove("countries"); remove("regions") } }
@@ -556,6 +558,8 @@ internal class Shop(private val server: StorefrontServer, private val seed: Obj)
     fun setAcceptingOrders(v: Boolean) { seed["store_status"].asObj()!!["accepting_orders"] = v }
 
     fun setStock(pk: Int, quantity: Int) { products[pk]!!.apply { this["quantity"] = quantity; this["track_quantity"] = true } }
+
+    fun setOrderFieldRequired(id: String, required: Boolean) { seed["order_custom_fields"].objs().first { it.str("id") == id }["required"] = required }
 
     fun cartQuantities(cartId: String): Map<Int, Int> = cart(cartId).lines.associate { it.pk to it.quantity }
 

@@ -105,6 +105,9 @@ class StorefrontServer(
     /** Sets how many of a product or variant are in stock (its stock is then tracked). */
     fun setStock(pk: Int, quantity: Int) = synchronized(lock) { shop.setStock(pk, quantity) }
 
+    /** Makes the order custom field [id] required, or not, from now on. */
+    fun setOrderFieldRequired(id: String, required: Boolean) = synchronized(lock) { shop.setOrderFieldRequired(id, required) }
+
     /** A cart's lines as product pk to quantity. */
     fun cartQuantities(cartId: String): Map<Int, Int> = synchronized(lock) { shop.cartQuantities(cartId) }
 

@@ -172,19 +172,6 @@ class AccountJobsTest {
         host.reaches("loginByEmailFashionFragment")
     }
 
-    /** Fills the open address form with [firstName] Doe, a street and a phone, and picks Jordan and Amman from its lists. */
-    private fun AppHost.fillAddressForm(firstName: String) {
-        type(R.id.firstName, firstName)
-        type(R.id.lastName, "Doe")
-        type(R.id.addressLine1, "1 Main St")
-        type(R.id.phoneET, "791234567")
-        tap(R.id.countryETField)
-        shows("Jordan", "Saudi Arabia")
-        tapText("Jordan")
-        shows("Amman", "Irbid")                                                // a country's cities follow it
-        tapText("Amman")
-    }
-
     /** Through [myAddresses] and [form]: adds two addresses, edits the first one's street, makes the second the
      *  default and deletes it; the server's list follows each step. */
     private fun AppHost.keepAnAddressBook(myAddresses: String, form: String, confirmDelete: Int) {

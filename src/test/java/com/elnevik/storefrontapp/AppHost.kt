@@ -382,6 +382,19 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
         check(runUntil { screenName() == "standardCheckoutFragment" })
     }
 
+    /** Fills the open address form with [firstName] Doe, a street and a phone, and picks Jordan and Amman from its lists. */
+    fun fillAddressForm(firstName: String) {
+        type(R.id.firstName, firstName)
+        type(R.id.lastName, "Doe")
+        type(R.id.addressLine1, "1 Main St")
+        type(R.id.phoneET, "791234567")
+        tap(R.id.countryETField)
+        check(waitForTexts("Jordan", "Saudi Arabia"))
+        tapText("Jordan")
+        check(waitForTexts("Amman", "Irbid"))                                   // a country's cities follow it
+        tapText("Amman")
+    }
+
     override fun close() {
         stopKoin()
         server.stop()

@@ -1,26 +1,82 @@
 package com.elnevik.storefrontapp
 
+import com.makane.notfaksa.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.time.temporal.TemporalAdjusters
 
-/** The standard store's checkout (jobs 15-25) as far as it runs: from the basket's checkout button, signed in by e-mail. */
+/** The standard store's checkout (jobs 15-25), from the basket's checkout button to a placed order, signed in by e-mail. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class StandardCheckoutTest {
+    private val app = RuntimeEnvironment.getApplication()
+
     private fun AppHost.shows(vararg texts: String) = assertTrue("${texts.toList()} in ${shownTexts()}", waitForTexts(*texts))
 
+    /** On the standard checkout with the contact sheet filled in and saved: its step shows the contact. */
+    private fun AppHost.withContact() {
+        toStandardCheckout()
+        shows("Add your contact details", "Home delivery", "Pick up from store", "Cash on Delivery", "Bank Transfer")
+        tapText("Add your contact details")
+        shows("\uD83C\uDDEF\uD83C\uDDF4 962") // the store's country and its dial code
+        type(R.id.edtFirstName, "Jo")
+        type(R.id.edtLastName, "Doe")
+        type(R.id.edtPhoneNumber, "+962791234567")
+        tap(R.id.btnSave)
+        shows("Jo Doe\n+962791234567")
+    }
+
     @Test
-    fun theCheckoutShowsTheServersStepsAndItsContactStepOpensTheContactSheet() = AppHost("standard").use { host ->
-        host.toStandardCheckout()
-        host.shows("Add your contact details", "Add a delivery address", "Home delivery", "Pick up from store",
-            "Cash on Delivery", "Bank Transfer", "Order details", "Promo code", "Place order")
-        val asked = listOf("GET /apis/store/get_delivery_methods", "GET /apis/store/get_payment_methods?only_enabled=true",
-            "GET /apis/user/list_addresses?page_number=1&page_size=1")
-        assertTrue("$asked in ${host.server.requests}", host.runUntil { host.server.requests.containsAll(asked) })
-        host.tapText("Add your contact details")
-        host.shows("\uD83C\uDDEF\uD83C\uDDF4 962") // the contact sheet's country field: the store's country and its dial code
+    fun homeDeliveryToANewAddressGoesWithTheChosenRateCashFieldsNoteAndCoupon() = AppHost("standard").use { host ->
+        host.server.setOrderFieldRequired("ocf-gate", true)
+        host.withContact()
+        host.tapText("Home delivery")
+        host.tapText("Add a delivery address")
+        assertTrue(host.runUntil { host.screenName() == "addEditAddressFragment" })
+        host.fillAddressForm("Rana")
+        host.tap(R.id.saveAddressBtn)
+        assertTrue(host.runUntil { host.screenName() == "standardCheckoutFragment" })
+        host.shows("Rana Doe\n962791234567", "Amman delivery", "Express")    // the address's contact is the order's
+        host.tapText("Express")
+        host.tapText("Cash on Delivery")
+        host.shows("Shipping - Express", "25.00 JOD")
+        host.tap(R.id.layoutCustomFields)
+        host.shows("Gate code")
+        host.tap(R.id.save)                                                    // the required field left empty
+        host.shows("Gate code", app.getString(R.string.this_field_is_required))
+        host.type(R.id.editText, "4321")
+        host.tap(R.id.save)
+        host.shows("4321")
+        host.type(R.id.note, "Ring twice")
+        host.tapText("Promo code")
+        host.type(R.id.couponCodeEditText, "SAVE10")
+        host.shows("Discount - SAVE10", "23.00 JOD")
+        val order = host.placeOrderOnCheckout()
+        assertEquals(listOf("store_delivery", "cash_on_delivery", "Ring twice", "23.00"), listOf(order["delivery_method"], order["payment_method"], order["order_note"], order["total"]))
+        assertEquals(listOf("Express", "SAVE10"), (order["adjustments"] as List<*>).map { (it as Map<*, *>)["name"] })
+        assertEquals(listOf("ocf-gate" to listOf("4321")), (order["custom_fields"] as List<*>).map { (it as Map<*, *>)["id"] to it["value"] })
+        val address = order["address"] as Map<*, *>
+        assertEquals(listOf("Rana Doe", "1 Main St", "JO", "am"), listOf(address["name"], address["line1"], address["country"], address["city"]))
+    }
+
+    @Test
+    fun aPickupTimeChosenInThePickersGoesWithTheOrder() = AppHost("standard").use { host ->
+        host.withContact()
+        host.tapText("Pick up from store")
+        val sunday = LocalDate.now().plusDays(1).with(TemporalAdjusters.next(DayOfWeek.SUNDAY))
+        host.pickDateTime(R.id.editText, sunday, 10, 30)
+        host.shows(sunday.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")) + " 10:30 AM")
+        host.tapText("Cash on Delivery")
+        host.shows("Shipping - Pick up", "20.00 JOD")
+        val order = host.placeOrderOnCheckout()
+        assertEquals(listOf("store_pickup", "cash_on_delivery", "${sunday}T10:30:00"), listOf(order["delivery_method"], order["payment_method"], order["target_delivery_date"]))
     }
 }
