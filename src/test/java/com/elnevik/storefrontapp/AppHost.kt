@@ -382,6 +382,19 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
         check(runUntil { screenName() == "standardCheckoutFragment" })
     }
 
+    /** On the standard checkout (as [toStandardCheckout]) with the contact sheet filled in and saved: its step shows the contact. */
+    fun toStandardCheckoutWithContact() {
+        toStandardCheckout()
+        check(waitForTexts("Add your contact details", "Home delivery", "Pick up from store", "Cash on Delivery", "Bank Transfer"))
+        tapText("Add your contact details")
+        check(waitForTexts("\uD83C\uDDEF\uD83C\uDDF4 962")) // the store's country and its dial code
+        type(R.id.edtFirstName, "Jo")
+        type(R.id.edtLastName, "Doe")
+        type(R.id.edtPhoneNumber, "+962791234567")
+        tap(R.id.btnSave)
+        check(waitForTexts("Jo Doe\n+962791234567")) { "the contact step shows ${shownTexts()}" }
+    }
+
     /** Fills the open address form with [firstName] Doe, a street and a phone, and picks Jordan and Amman from its lists. */
     fun fillAddressForm(firstName: String) {
         type(R.id.firstName, firstName)

@@ -21,23 +21,10 @@ class StandardCheckoutTest {
 
     private fun AppHost.shows(vararg texts: String) = assertTrue("${texts.toList()} in ${shownTexts()}", waitForTexts(*texts))
 
-    /** On the standard checkout with the contact sheet filled in and saved: its step shows the contact. */
-    private fun AppHost.withContact() {
-        toStandardCheckout()
-        shows("Add your contact details", "Home delivery", "Pick up from store", "Cash on Delivery", "Bank Transfer")
-        tapText("Add your contact details")
-        shows("\uD83C\uDDEF\uD83C\uDDF4 962") // the store's country and its dial code
-        type(R.id.edtFirstName, "Jo")
-        type(R.id.edtLastName, "Doe")
-        type(R.id.edtPhoneNumber, "+962791234567")
-        tap(R.id.btnSave)
-        shows("Jo Doe\n+962791234567")
-    }
-
     @Test
     fun homeDeliveryToANewAddressGoesWithTheChosenRateCashFieldsNoteAndCoupon() = AppHost("standard").use { host ->
         host.server.setOrderFieldRequired("ocf-gate", true)
-        host.withContact()
+        host.toStandardCheckoutWithContact()
         host.tapText("Home delivery")
         host.tapText("Add a delivery address")
         assertTrue(host.runUntil { host.screenName() == "addEditAddressFragment" })
@@ -69,7 +56,7 @@ class StandardCheckoutTest {
 
     @Test
     fun aPickupTimeChosenInThePickersGoesWithTheOrder() = AppHost("standard").use { host ->
-        host.withContact()
+        host.toStandardCheckoutWithContact()
         host.tapText("Pick up from store")
         val sunday = LocalDate.now().plusDays(1).with(TemporalAdjusters.next(DayOfWeek.SUNDAY))
         host.pickDateTime(R.id.editText, sunday, 10, 30)
