@@ -29,9 +29,6 @@ class AccountJobsTest {
         test(host)
     }
 
-    private fun AppHost.shows(vararg texts: String) = assertTrue("${texts.toList()} in ${shownTexts()}", runUntil { shownTexts().containsAll(texts.toList()) })
-    private fun AppHost.reaches(screen: String) = assertTrue("$screen, not ${screenName()}", runUntil { screenName() == screen })
-
     @Test
     fun flatPersonalInfoShowsTheServersNameAndSavesAnEditedOne() = signedInOnProfile("flat") { host ->
         host.tap(R.id.myPersonalInformation)

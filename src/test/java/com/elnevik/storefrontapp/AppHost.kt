@@ -149,6 +149,10 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
     /** Runs the looper until every one of [texts] is shown on the current screen. */
     fun waitForTexts(vararg texts: String): Boolean = runUntil { shownTexts().containsAll(texts.toList()) }
 
+    /** Asserts that every one of [texts] comes to be shown; [reaches], that the destination [screen] comes to be on screen. */
+    fun shows(vararg texts: String) = org.junit.Assert.assertTrue("${texts.toList()} in ${shownTexts()}", waitForTexts(*texts))
+    fun reaches(screen: String) = org.junit.Assert.assertTrue("$screen, not ${screenName()}", runUntil { screenName() == screen })
+
     /** The shown text view that says [text], under the view [inside] or in the topmost window that has one. */
     private fun shownViewSaying(text: String, inside: Int = 0): View {
         fun find(view: View): View? = when {
