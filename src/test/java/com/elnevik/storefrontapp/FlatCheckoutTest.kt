@@ -18,8 +18,6 @@ import java.time.temporal.TemporalAdjusters
 class FlatCheckoutTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun AppHost.shows(vararg texts: String) = assertTrue("${texts.toList()} in ${shownTexts()}", waitForTexts(*texts))
-
     /** On the checkout with the contact name typed and home delivery to the device's location, which the server geocodes. */
     private fun deliveringHome(contact: AppHost.() -> Unit = { type(R.id.edtFullName, "Rana Haddad") }, test: (AppHost) -> Unit) = AppHost("flat").use { host ->
         host.toCheckout()

@@ -1,5 +1,6 @@
 package com.elnevik.storefrontapp
 
+import android.widget.TextView
 import com.makane.notfaksa.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,8 +20,6 @@ import java.time.temporal.TemporalAdjusters
 class StandardCheckoutTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun AppHost.shows(vararg texts: String) = assertTrue("${texts.toList()} in ${shownTexts()}", waitForTexts(*texts))
-
     @Test
     fun homeDeliveryToANewAddressGoesWithTheChosenRateCashFieldsNoteAndCoupon() = AppHost("standard").use { host ->
         host.server.setOrderFieldRequired("ocf-gate", true)
@@ -28,6 +27,7 @@ class StandardCheckoutTest {
         host.tapText("Home delivery")
         host.tapText("Add a delivery address")
         assertTrue(host.runUntil { host.screenName() == "addEditAddressFragment" })
+        assertTrue(host.runUntil { host.activity.findViewById<TextView>(R.id.selectCountryCode)?.text?.isNotBlank() == true })   // the store's country code comes first
         host.fillAddressForm("Rana")
         host.tap(R.id.saveAddressBtn)
         assertTrue(host.runUntil { host.screenName() == "standardCheckoutFragment" })
