@@ -19,7 +19,35 @@ public class FashionDeliveryWithAddressBinding extends ViewDataBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
-  private static final android.util.SparseIntArray sViewsWithIds = null;
+  private static final android.util.SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.txtAddressLabel, 1);
+    sViewsWithIds.put(R.id.txtName, 2);
+    sViewsWithIds.put(R.id.txtAddress, 3);
+    sViewsWithIds.put(R.id.txtMobile, 4);
+    sViewsWithIds.put(R.id.btnChangeAddress, 5);
+    sViewsWithIds.put(R.id.btnUpdateAddress, 6);
+  }
+
+  @NonNull
+  public final android.widget.TextView txtAddressLabel;
+
+  @NonNull
+  public final android.widget.TextView txtName;
+
+  @NonNull
+  public final android.widget.TextView txtAddress;
+
+  @NonNull
+  public final android.widget.TextView txtMobile;
+
+  @NonNull
+  public final android.widget.TextView btnChangeAddress;
+
+  @NonNull
+  public final android.widget.TextView btnUpdateAddress;
 
   @NonNull
   private final LinearLayout mboundView0;
@@ -27,13 +55,19 @@ public class FashionDeliveryWithAddressBinding extends ViewDataBinding {
   private long mDirtyFlags = -1L;
 
   public FashionDeliveryWithAddressBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private FashionDeliveryWithAddressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.txtAddressLabel = (android.widget.TextView) bindings[1];
+    this.txtName = (android.widget.TextView) bindings[2];
+    this.txtAddress = (android.widget.TextView) bindings[3];
+    this.txtMobile = (android.widget.TextView) bindings[4];
+    this.btnChangeAddress = (android.widget.TextView) bindings[5];
+    this.btnUpdateAddress = (android.widget.TextView) bindings[6];
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

@@ -22,8 +22,16 @@ public class FragmentFashionCheckoutCompleteBinding extends ViewDataBinding {
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.txtOrderNumber, 1);
+    sViewsWithIds.put(R.id.btnContinue, 2);
   }
+
+  @NonNull
+  public final android.widget.TextView txtOrderNumber;
+
+  @NonNull
+  public final android.widget.Button btnContinue;
 
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -31,13 +39,15 @@ public class FragmentFashionCheckoutCompleteBinding extends ViewDataBinding {
   private long mDirtyFlags = -1L;
 
   public FragmentFashionCheckoutCompleteBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private FragmentFashionCheckoutCompleteBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.txtOrderNumber = (android.widget.TextView) bindings[1];
+    this.btnContinue = (android.widget.Button) bindings[2];
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

@@ -35,6 +35,18 @@ public abstract class RadioOptionBinding3 extends ViewDataBinding {
 
 	public abstract void setColorScheme(ColorScheme ColorScheme);
 
+	public Boolean getIsSelected() {
+		return mIsSelected;
+	}
+
+	public String getTitle() {
+		return mTitle;
+	}
+
+	public ColorScheme getColorScheme() {
+		return mColorScheme;
+	}
+
     public static RadioOptionBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }

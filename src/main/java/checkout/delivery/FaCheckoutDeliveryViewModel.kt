@@ -32,24 +32,24 @@ import usecase.GetUserProfileUseCase
 class FaCheckoutDeliveryViewModel(
     appContextWrapper: StoreSettings,
     profileUseCase: GetUserProfileUseCase,
-    private val deliveryMethodsUseCase: GetDeliveryMethodsUseCase,
-    private val getSavedAppAddressUseCase: AddressProvider,
+    internal val getDeliveryMethodsUseCase: GetDeliveryMethodsUseCase,
+    internal val getSavedAppAddressUseCase: AddressProvider,
     private val getSavedShippingRateUseCase: GetPaymentMethodUseCase,
-    private val getSavedDeliveryMethodUseCase: GetSavedDeliveryMethodUseCase,
+    internal val getSavedDeliveryMethodUseCase: GetSavedDeliveryMethodUseCase,
     private val getShippingRateUseCase: GetShippingRateUseCase,
-    private val saveShippingRate: SaveShippingRate,
-    private val clearCacheUseCase: ClearCacheUseCase,
-    private val validateDeliveryStepUseCase: DeliveryReadinessChecker,
-    private val setNextStepUseCase: GoToNextStep,
-    private val saveDeliveryMethodUseCase: SaveDeliveryMethod,
-    private val getExceptionMessage: GetExceptionMessageUseCase,
-    private val disabledNextBtnUseCase: AddressRepository
+    internal val saveShippingRate: SaveShippingRate,
+    internal val clearCacheUseCase: ClearCacheUseCase,
+    internal val validateDeliveryStepUseCase: DeliveryReadinessChecker,
+    internal val setNextStepUseCase: GoToNextStep,
+    internal val saveDeliveryMethodUseCase: SaveDeliveryMethod,
+    internal val getExceptionMessage: GetExceptionMessageUseCase,
+    internal val disabledNextBtnUseCase: AddressRepository
 ) : BaseViewModel(appContextWrapper) {
-    private val _uiState = MutableStateFlow(CheckoutDeliveryUiState())
-    val uiState: StateFlow<CheckoutDeliveryUiState> = _uiState.asStateFlow()
+    internal val mutableUiState = MutableStateFlow(CheckoutDeliveryUiState())
+    val uiState: StateFlow<CheckoutDeliveryUiState> = mutableUiState.asStateFlow()
 
-    private val _triggerValidationStateBehavior = MutableSharedFlow<Unit>()
-    val triggerValidationStateBehavior: SharedFlow<Unit> = _triggerValidationStateBehavior
+    internal val validationStateBehavior = MutableSharedFlow<Unit>()
+    val triggerValidation: SharedFlow<Unit> = validationStateBehavior
 
     var deliveryJob: Job? = null
         private set
@@ -58,14 +58,13 @@ class FaCheckoutDeliveryViewModel(
         viewModelScope.launch {
             val profile = profileUseCase.getUserProfile()
             // Missing profile is treated as a guest
-            _uiState.update { it.copy(isGuest = profile?.isGuest ?: true) }
+            mutableUiState.update { it.copy(isGuest = profile?.isGuest ?: true) }
         }
         deliveryJob?.cancel()
-        deliveryJob = viewModelScope.launch {
-            loadShippingRates(getSavedAppAddressUseCase().replayCache.firstOrNull())
-        }
+        deliveryJob = fetchDeliveryMethods()
+        viewModelScope.launch { deliveryJob?.join(); refreshShippingRate() }
         viewModelScope.launch {
-            _uiState.update { it.copy(selectedDeliveryMethod = getSavedDeliveryMethodUseCase().replayCache.firstOrNull()) }
+            mutableUiState.update { it.copy(selectedDeliveryMethod = getSavedDeliveryMethodUseCase().replayCache.firstOrNull()) }
         }
         viewModelScope.launch {
             disabledNextBtnUseCase(false)
@@ -73,13 +72,13 @@ class FaCheckoutDeliveryViewModel(
     }
 
     // Clears the saved rate, then fetches the rates for the address once a delivery method is chosen
-    private suspend fun loadShippingRates(address: AppAddress?) {
+    internal suspend fun fetchShippingRate(address: AppAddress?) {
         saveShippingRate(null)
-        _uiState.update { it.copy(selectedShippingRate = null, allShippingRates = ArrayList()) }
-        if (_uiState.value.selectedDeliveryMethod == null || address == null) {
+        mutableUiState.update { it.copy(selectedShippingRate = null, allShippingRates = ArrayList()) }
+        if (mutableUiState.value.selectedDeliveryMethod == null || address == null) {
             return
         }
-        _uiState.update { it.copy(isLoading = true) }
+        mutableUiState.update { it.copy(isLoading = true) }
         when (val result = getShippingRateUseCase()) {
             is Result.Success -> {
                 // A previously saved rate wins; otherwise a single offered rate is picked
@@ -87,14 +86,14 @@ class FaCheckoutDeliveryViewModel(
                 if (response == null) {
                     response = if (result.data.size == 1) result.data.firstOrNull() else null
                 }
-                _uiState.update {
+                mutableUiState.update {
                     it.copy(selectedShippingRate = response, allShippingRates = result.data, errorShippingRate = null, isLoading = false)
                 }
-                saveShippingRate(_uiState.value.selectedShippingRate)
+                saveShippingRate(mutableUiState.value.selectedShippingRate)
             }
             is Result.Failure -> {
-                _uiState.update { it.copy(errorShippingRate = getExceptionMessage(result.throwable), isLoading = false) }
-                _triggerValidationStateBehavior.emit(Unit)
+                mutableUiState.update { it.copy(errorShippingRate = getExceptionMessage(result.throwable), isLoading = false) }
+                validationStateBehavior.emit(Unit)
             }
             else -> Unit
         }

@@ -17,15 +17,15 @@ import app.checkout.address.UserAddressFragment
 import app.checkout.booktime.BookTimeFragment
 import app.checkout.instore.FashionInStoreFragment
 import app.checkout.state.CheckoutDeliveryUiState
-import app.customfields.clicks.ClickDispatcher
-import app.customfields.clicks.ClickHandler
-import app.databinding.FashionViewItemDeliveryMethodBinding
+import app.databinding.RadioOptionBinding3
 import app.databinding.FashionViewItemShippingRatesBinding
 import app.databinding.FragmentFashionCheckoutDeliveryBinding
-import app.extensions.hideKeyboard
+import app.extensions.prepareForMessage as hideKeyboard
 import checkout.storepickup.StorePickupFragment
 import com.makane.notfaksa.R
+import com.elnevik.storefrontapp.data.checkout.models.DeliveryMethodInterface
 import com.elnevik.storefrontapp.data.checkout.models.InStore
+import com.elnevik.storefrontapp.data.checkout.models.ShippingRateResponse
 import com.elnevik.storefrontapp.data.checkout.models.StoreDelivery
 import com.elnevik.storefrontapp.data.checkout.models.StorePickup
 import com.elnevik.storefrontapp.data.checkout.models.StoreVisit
@@ -43,7 +43,7 @@ class FashionDeliveryFragment : BaseScreenFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         viewBinding = FragmentFashionCheckoutDeliveryBinding.inflate(inflater, container, false)
-        viewBinding.lifecycleOwner = appContextWrapper.lifecycleOwner
+        viewBinding.lifecycleOwner = viewLifecycleOwner
         return viewBinding.root
     }
 
@@ -116,14 +116,14 @@ class FashionDeliveryFragment : BaseScreenFragment() {
         viewBinding.txtTitle.isVisible = !uiState.deliveryMethodsUnavailable
         viewBinding.containerDeliveryUnavailable.root.isVisible = uiState.deliveryMethodsUnavailable
         for (dmi in uiState.allDeliveryMethods) {
-            val view = FashionViewItemDeliveryMethodBinding.inflate(
+            val view = RadioOptionBinding3.inflate(
                 layoutInflater, viewBinding.containerDeliveryMethods, false
             )
-            view.lifecycleOwner = appContextWrapper.lifecycleOwner
+            view.lifecycleOwner = viewLifecycleOwner
             view.isSelected = dmi == uiState.selectedDeliveryMethod
             view.title = dmi.displayName
             view.root.tag = dmi
-            view.root.setOnClickListener(ClickHandler(this))
+            view.root.setOnClickListener { checkoutViewModel.onSelectDeliveryMethod(it.tag as DeliveryMethodInterface) }
             viewBinding.containerDeliveryMethods.addView(view.root)
         }
     }
@@ -150,7 +150,7 @@ class FashionDeliveryFragment : BaseScreenFragment() {
                 viewBinding.containerShippingRate,
                 false
             )
-            view.lifecycleOwner = appContextWrapper.lifecycleOwner
+            view.lifecycleOwner = viewLifecycleOwner
             view.root.tag = shippingRate
             view.title = getString(
                 R.string.shipping_rate_desc,
@@ -160,7 +160,7 @@ class FashionDeliveryFragment : BaseScreenFragment() {
                 shippingRate.price?.getFinalCurrency(true).toString()
             )
             view.isSelected = shippingRate == uiState.selectedShippingRate
-            view.root.setOnClickListener(ClickDispatcher(this, view))
+            view.root.setOnClickListener { checkoutViewModel.onSelectShippingRate(it.tag as ShippingRateResponse) }
             viewBinding.containerShippingRate.addView(view.root)
         }
     }
@@ -232,6 +232,10 @@ class FashionDeliveryFragment : BaseScreenFragment() {
 
     private fun showShippingRateError(uiState: CheckoutDeliveryUiState) {
         viewBinding.containerShippingRate.post { renderShippingRates(uiState) }
+    }
+
+    fun saveData() {
+        checkoutViewModel.save()
     }
 
     fun scrollToView(view: View) {

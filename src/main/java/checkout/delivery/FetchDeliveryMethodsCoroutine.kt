@@ -13,13 +13,13 @@ fun FaCheckoutDeliveryViewModel.fetchDeliveryMethods() = viewModelScope.launch {
 
             is Result.Success -> {
                 // A previously saved method wins over the first one offered
-                var deliveryMethod = savedDeliveryMethodUseCase.getSavedDeliveryMethod().replayCache.firstOrNull()
+                var deliveryMethod = getSavedDeliveryMethodUseCase().replayCache.firstOrNull()
                 if (deliveryMethod == null) {
                     deliveryMethod = result.data.list?.firstOrNull()
                 }
                 val deliveryMethodsList = result.data.list
                 val unavailable = deliveryMethodsList.isNullOrEmpty()
-                addressRepository.setDeliveryUnavailable(unavailable)
+                disabledNextBtnUseCase(unavailable)
 
                 saveDeliveryMethodUseCase(deliveryMethod = deliveryMethod)
 
@@ -37,7 +37,7 @@ fun FaCheckoutDeliveryViewModel.fetchDeliveryMethods() = viewModelScope.launch {
                 mutableUiState.update {
                     it.copy(
                         deliveryMethodsUnavailable = false,
-                        errorShippingRate = getExceptionMessageUseCase(result.throwable),
+                        errorShippingRate = getExceptionMessage(result.throwable),
                         isLoading = false
                     )
                 }

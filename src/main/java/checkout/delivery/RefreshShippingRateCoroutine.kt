@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 fun FaCheckoutDeliveryViewModel.refreshShippingRate() = viewModelScope.launch {
-    savedAppAddressUseCase.getSavedAddress().collectLatest { address ->
+    getSavedAppAddressUseCase().collectLatest { address ->
         fetchShippingRate(address)
     }
 }

@@ -7,5 +7,5 @@ import kotlinx.coroutines.launch
 fun FaCheckoutDeliveryViewModel.refreshShippingRateFetch(): Job = viewModelScope.launch {
     // Wait for a running delivery job before reading the saved address
     deliveryJob?.join()
-        fetchShippingRate(savedAppAddressUseCase.getSavedAddress().replayCache.firstOrNull())
+        fetchShippingRate(getSavedAppAddressUseCase().replayCache.firstOrNull())
 }

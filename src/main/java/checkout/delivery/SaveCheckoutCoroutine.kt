@@ -15,11 +15,11 @@ fun FaCheckoutDeliveryViewModel.save() = viewModelScope.launch {
                 uiState.value.selectedDeliveryMethod is StoreDelivery -> {
             mutableUiState.update {
                 it.copy(
-                    validationMessage = context.getString(R.string.required_field_msg)
+                    errorShippingRate = getContext().getString(R.string.required_field_msg)
                 )
             }
             validationStateBehavior.emit(Unit)
-            saveShippingRateUseCase(null)
+            saveShippingRate(null)
 
         }
 

@@ -6,15 +6,14 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 fun FaCheckoutDeliveryViewModel.onSelectDeliveryMethod(deliveryMethod: DeliveryMethodInterface) = viewModelScope.launch {
-    clearCacheUseCase.clearCache()
+    clearCacheUseCase()
     saveDeliveryMethodUseCase(deliveryMethod = deliveryMethod)
     mutableUiState.update {
         it.copy(
             selectedDeliveryMethod = deliveryMethod,
             selectedShippingRate = null,
             allShippingRates = arrayListOf(),
-            errorShippingRate = null,
-            validationMessage = null
+            errorShippingRate = null
         )
     }
 

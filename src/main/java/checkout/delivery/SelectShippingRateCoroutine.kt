@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 fun FaCheckoutDeliveryViewModel.onSelectShippingRate(shippingRate: ShippingRateResponse) = viewModelScope.launch {
-    saveShippingRateUseCase(shippingRate = shippingRate)
+    saveShippingRate(shippingRate)
     mutableUiState.update {
         it.copy(
             selectedShippingRate = shippingRate

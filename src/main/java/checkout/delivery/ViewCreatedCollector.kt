@@ -1,6 +1,6 @@
 package checkout.delivery
 
-class ViewCreatedCollector(private val fragment: FaCheckoutDeliveryFragment) : suspend (Unit) -> Unit {
+class ViewCreatedCollector(private val fragment: FashionDeliveryFragment) : suspend (Unit) -> Unit {
     override suspend operator fun invoke(value: Unit) {
         fragment.scrollToFirstSection()
     }

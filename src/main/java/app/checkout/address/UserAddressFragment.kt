@@ -10,19 +10,24 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
+import androidx.lifecycle.Observer
 import app.base.fragment.BaseScreenFragment
+import app.base.fragment.BaseViewModel
+import app.di2.CheckoutFragmentDirections
 import app.checkout.state.UserAddressUiState
 import app.databinding.AddressSectionBinding
 import app.result.Result
 import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.address.models.Address
+import com.elnevik.storefrontapp.data.address.models.EnumAddressMode
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Locale
 
 class UserAddressFragment : BaseScreenFragment() {
-    override val viewModel : FaCheckoutUserAddressViewModel by viewModel<FaCheckoutUserAddressViewModel>()
+    private val viewModel : FaCheckoutUserAddressViewModel by viewModel<FaCheckoutUserAddressViewModel>()
+    override fun getViewModel(): BaseViewModel = viewModel
     private lateinit var viewBinding: AddressSectionBinding
 
     private fun bindState(state: UserAddressUiState) {
@@ -44,7 +49,7 @@ class UserAddressFragment : BaseScreenFragment() {
                             state.selectedAddress.telephone ?: ""))
                 viewBinding.layoutWithAddress.txtAddress.text =
                     BidiFormatter.getInstance(Locale.getDefault()).unicodeWrap(
-                        state.selectedAddress.fullDescription)
+                        state.selectedAddress.getFullDescription())
 
                 state.selectedAddress.label.also {
                     viewBinding.layoutWithAddress.txtAddressLabel.visibility =
@@ -93,11 +98,11 @@ class UserAddressFragment : BaseScreenFragment() {
         // Results delivered back from the address screens
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Any>("myAddress")
             ?.observe(viewLifecycleOwner,
-            ResultObserver(this) {
+            Observer<Any> {
 
                 when (it) {
-                    is Result.Success -> {
-                        viewModel.updateAddressSelection(it.data as Address)
+                    is Result.Success<*> -> {
+                        viewModel.onSelectAddress(it.data as Address)
                     }
 
                     else -> {}
@@ -106,10 +111,10 @@ class UserAddressFragment : BaseScreenFragment() {
 
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Any>("editAddress")
             ?.observe(viewLifecycleOwner,
-                ResultObserver(this) {
+                Observer<Any> {
                     when (it) {
-                        is Result.Success -> {
-                            viewModel.updateAddressSelection(it.data as Address)
+                        is Result.Success<*> -> {
+                            viewModel.onSelectAddress(it.data as Address)
                         }
 
                         else -> {}
@@ -119,7 +124,7 @@ class UserAddressFragment : BaseScreenFragment() {
         viewBinding.layoutWithAddress.btnChangeAddress.setOnClickListener {
             val handle = findNavController().currentBackStackEntry?.savedStateHandle
             handle?.set(
-                FashionUserAddressFragment.ADDRESS_RESULT_BUNDLE,
+                ADDRESS_RESULT_BUNDLE,
                 null)
             val bundle: Bundle = Bundle(1).also {
                 it.putBoolean("pick", true)
@@ -131,16 +136,15 @@ class UserAddressFragment : BaseScreenFragment() {
         }
         viewBinding.layoutWithAddress.btnUpdateAddress.setOnClickListener {
             findNavController().navigate(
-                FashionCheckoutFragmentDirections.actionCheckoutFragmentToAddAddressInAddressFragment(
-                    viewModel.uiState.value.selectedAddress,
-                    true
+                CheckoutFragmentDirections.ActionFashionCheckoutFragmentToFashionAddEditAddressFragment(
+                    EnumAddressMode.EditAddress, viewModel.uiState.value.selectedAddress, true
                 )
             )
         }
         viewBinding.btnAdd.setOnClickListener {
             findNavController().navigate(
-                FashionCheckoutFragmentDirections.actionCheckoutFragmentToAddAddressInAddressFragment(
-                    viewModel.uiState.value.selectedAddress
+                CheckoutFragmentDirections.ActionFashionCheckoutFragmentToFashionAddEditAddressFragment(
+                    EnumAddressMode.AddAddress, null, true
                 )
             )
         }
@@ -148,6 +152,7 @@ class UserAddressFragment : BaseScreenFragment() {
 
     companion object {
         const val TAG = "FashionUserAddressFragment"
+        const val ADDRESS_RESULT_BUNDLE = "myAddress"
     }
 
 }

@@ -5,7 +5,7 @@ import com.elnevik.storefrontapp.data.checkout.models.DeliveryMethodInterface
 
 class SaveDeliveryMethod(private val checkoutDataSource: CheckoutDataSource) {
 
-    suspend operator fun invoke(dmi: DeliveryMethodInterface?) {
-        checkoutDataSource.setDeliveryMethod(dmi)
+    suspend operator fun invoke(deliveryMethod: DeliveryMethodInterface?) {
+        checkoutDataSource.setDeliveryMethod(deliveryMethod)
     }
 }

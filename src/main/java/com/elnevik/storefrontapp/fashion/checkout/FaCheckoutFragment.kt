@@ -8,9 +8,11 @@ import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
 import app.base.fragment.BaseScreenFragment
+import app.base.fragment.BaseViewModel
 import com.makane.notfaksa.R
-import fashion.checkout.confirm.FashionCheckoutConfirmationFragment
+import fashion.checkout.confirm.FaCheckoutConfirmationFragment
 import app.databinding.CheckoutBinding
 import checkout.delivery.FashionDeliveryFragment
 import extensions.clicks
@@ -23,12 +25,13 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.checkout.listeners.PaymentMethodsFragmentDelegate
 import app.checkout.state.CheckoutStep
-import state.CheckoutUiState
+import app.checkout.state.CheckoutMainUiState
 import app.checkout.state.StepState
 
 class FaCheckoutFragment : BaseScreenFragment() {
 
-    override val viewModel by viewModel<FaCheckoutViewModel>()
+    private val viewModel by viewModel<FaCheckoutViewModel>()
+    override fun getViewModel(): BaseViewModel = viewModel
     lateinit var viewBinding: CheckoutBinding
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -60,10 +63,10 @@ class FaCheckoutFragment : BaseScreenFragment() {
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.uiState.collect { uiState: CheckoutUiState ->
+                viewModel.uiState.collect { uiState: CheckoutMainUiState ->
                     with(viewBinding) {
                         state = uiState
-                        isNextDisabled = uiState.nextDisabled
+                        isNextDisabled = uiState.isNextDisabled
                         when {
                             uiState.deliveryState == StepState.SELECTED || uiState.deliveryState == StepState.DEFAULT -> {
                                 btnNext.setText(R.string.fashion_checkout_btn_next_payment)
@@ -116,7 +119,7 @@ class FaCheckoutFragment : BaseScreenFragment() {
                                 setReorderingAllowed(true)
                                 replace(
                                     R.id.fragmentContainer,
-                                    FashionCheckoutConfirmationFragment::class.java,
+                                    FaCheckoutConfirmationFragment::class.java,
                                     null,
                                     "FashionSectionConfirmationFragment"
                                 )
@@ -129,9 +132,9 @@ class FaCheckoutFragment : BaseScreenFragment() {
         }
 
         with(viewBinding) {
-            imgIcon.setOnClickListener() { viewModel.onStepClicked(CheckoutStep.DEFAULT) }
+            imgIcon.setOnClickListener() { findNavController().navigateUp() }
             btnBack.setOnClickListener() {
-                viewModel.onBackPressedClicked()
+                viewModel.goBack()
             }
 
             btnNext
@@ -146,7 +149,7 @@ class FaCheckoutFragment : BaseScreenFragment() {
                     } else if (uiState.paymentState == StepState.SELECTED) {
                         (childFragmentManager.findFragmentByTag("FashionCheckoutPaymentFragment") as PaymentMethodsFragmentDelegate?)?.saveData()
                     } else if (uiState.confirmState == StepState.SELECTED) {
-                        (childFragmentManager.findFragmentByTag("FashionSectionConfirmationFragment") as FashionCheckoutConfirmationFragment?)?.saveData()
+                        (childFragmentManager.findFragmentByTag("FashionSectionConfirmationFragment") as FaCheckoutConfirmationFragment?)?.saveData()
                     }
                 }
                 .launchIn(lifecycleScope)

@@ -1,0 +1,83 @@
+package app.checkout.instore
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.core.widget.addTextChangedListener
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.base.fragment.BaseScreenFragment
+import app.checkout.state.CheckoutField
+import app.checkout.state.InStoreUiState
+import app.databinding.CustomerInfoBinding
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/** The in-store (dine-in) step of the fashion checkout: the customer's details. */
+class FashionInStoreFragment : BaseScreenFragment() {
+
+    @get:JvmName("inStoreViewModel")
+    val viewModel: FaCheckoutInStoreViewModel by viewModel()
+
+    override fun getViewModel(): FaCheckoutInStoreViewModel = viewModel
+
+    private lateinit var viewBinding: CustomerInfoBinding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        viewBinding = CustomerInfoBinding.inflate(inflater, container, false)
+        viewBinding.colorScheme = appContextWrapper.colorScheme
+        return viewBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewBinding.edtFirstName.addTextChangedListener { viewModel.onFirstNameChanged(it?.toString()) }
+        viewBinding.edtLastName.addTextChangedListener { viewModel.onLastNameChanged(it?.toString()) }
+        viewBinding.edtPhone.addTextChangedListener { viewModel.onPhoneChanged(it?.toString()) }
+        viewBinding.edtEmail.addTextChangedListener { viewModel.onEmailChanged(it?.toString()) }
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.uiState.collect { bindState(it) }
+            }
+        }
+    }
+
+    private fun bindState(state: InStoreUiState) {
+        setText(viewBinding.edtFirstName, state.firstName)
+        setText(viewBinding.edtLastName, state.lastName)
+        setText(viewBinding.edtPhone, state.mobileNumber)
+        setText(viewBinding.edtEmail, state.email)
+        viewBinding.txtSelectCountryCode.text = state.mobileCountry?.countryCode
+        viewBinding.edtPhone.isEnabled = state.isMobileNumberEditable
+        viewBinding.isEmailMandatory = state.isEmailRequired
+        viewBinding.txtDateHint.isVisible = false
+        viewBinding.tilDate.isVisible = false
+        viewBinding.txtWorkingHours.isVisible = false
+        viewBinding.tilFirstName.error = state.validation[CheckoutField.FIRST_NAME]
+        viewBinding.tilLastName.error = state.validation[CheckoutField.LAST_NAME]
+        viewBinding.tilEmail.error = state.validation[CheckoutField.EMAIL]
+        viewBinding.txtMobileError.text = state.validation[CheckoutField.PHONE]
+        viewBinding.isMobileNumberNotValid = state.validation[CheckoutField.PHONE] != null
+        viewBinding.txtError.text = state.error
+    }
+
+    private fun setText(field: android.widget.EditText, value: String?) {
+        if (field.text?.toString() != (value ?: "")) field.setText(value)
+    }
+
+    /** The first field that shows a validation message, for the delivery step to scroll to. */
+    fun getFirstInvalidView(): View? = when (viewModel.uiState.value.validation.filterValues { it != null }.keys.firstOrNull()) {
+        CheckoutField.FIRST_NAME -> viewBinding.tilFirstName
+        CheckoutField.LAST_NAME -> viewBinding.tilLastName
+        CheckoutField.PHONE -> viewBinding.containerMobileNumber
+        CheckoutField.EMAIL -> viewBinding.tilEmail
+        else -> null
+    }
+
+    companion object {
+        const val TAG = "FashionInStoreFragment"
+    }
+}

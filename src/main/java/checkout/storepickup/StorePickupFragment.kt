@@ -1,0 +1,84 @@
+package checkout.storepickup
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.core.widget.addTextChangedListener
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.base.fragment.BaseScreenFragment
+import app.checkout.state.CheckoutField
+import app.checkout.state.PickUpUiState
+import app.databinding.CustomerInfoBinding
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/** The store-pickup step of the fashion checkout: who collects the order, and when. */
+class StorePickupFragment : BaseScreenFragment() {
+
+    @get:JvmName("pickupViewModel")
+    val viewModel: FaCheckoutStorePickupViewModel by viewModel()
+
+    override fun getViewModel(): FaCheckoutStorePickupViewModel = viewModel
+
+    private lateinit var viewBinding: CustomerInfoBinding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        viewBinding = CustomerInfoBinding.inflate(inflater, container, false)
+        viewBinding.colorScheme = appContextWrapper.colorScheme
+        return viewBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewBinding.edtFirstName.addTextChangedListener { viewModel.setFirstName(it?.toString()) }
+        viewBinding.edtLastName.addTextChangedListener { viewModel.setLastName(it?.toString()) }
+        viewBinding.edtPhone.addTextChangedListener(PickupNoteWatcher(this))
+        viewBinding.edtEmail.addTextChangedListener(PickupPhoneWatcher(this))
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.uiState.collect { bindState(it) }
+            }
+        }
+    }
+
+    private fun bindState(state: PickUpUiState) {
+        setText(viewBinding.edtFirstName, state.firstName)
+        setText(viewBinding.edtLastName, state.lastName)
+        setText(viewBinding.edtPhone, state.mobileNumber)
+        setText(viewBinding.edtEmail, state.email)
+        viewBinding.txtSelectCountryCode.text = state.mobileCountry?.countryCode
+        viewBinding.edtPhone.isEnabled = state.isMobileNumberEditable
+        viewBinding.isEmailMandatory = state.isEmailRequired
+        viewBinding.edtDate.setText(state.formattedDate)
+        viewBinding.txtWorkingHours.isVisible = state.hasWorkingSchedule
+        viewBinding.tilFirstName.error = state.validation[CheckoutField.FIRST_NAME]
+        viewBinding.tilLastName.error = state.validation[CheckoutField.LAST_NAME]
+        viewBinding.tilEmail.error = state.validation[CheckoutField.EMAIL]
+        viewBinding.tilDate.error = state.validation[CheckoutField.DATE]
+        viewBinding.txtMobileError.text = state.validation[CheckoutField.PHONE]
+        viewBinding.isMobileNumberNotValid = state.validation[CheckoutField.PHONE] != null
+        viewBinding.txtError.text = state.error
+    }
+
+    private fun setText(field: android.widget.EditText, value: String?) {
+        if (field.text?.toString() != (value ?: "")) field.setText(value)
+    }
+
+    /** The first field that shows a validation message, for the delivery step to scroll to. */
+    fun findErrorView(): View? = when (viewModel.uiState.value.validation.filterValues { it != null }.keys.firstOrNull()) {
+        CheckoutField.FIRST_NAME -> viewBinding.tilFirstName
+        CheckoutField.LAST_NAME -> viewBinding.tilLastName
+        CheckoutField.PHONE -> viewBinding.containerMobileNumber
+        CheckoutField.EMAIL -> viewBinding.tilEmail
+        CheckoutField.DATE -> viewBinding.tilDate
+        else -> null
+    }
+
+    companion object {
+        const val TAG = "FashionStorePickupFragment"
+    }
+}

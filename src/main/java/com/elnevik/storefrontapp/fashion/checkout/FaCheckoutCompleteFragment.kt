@@ -1,0 +1,36 @@
+package com.elnevik.storefrontapp.fashion.checkout
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.findNavController
+import app.base.fragment.BaseScreenFragment
+import app.databinding.FragmentFashionCheckoutCompleteBinding
+import com.elnevik.storefrontapp.data.checkout.CheckoutDataSource
+import com.makane.notfaksa.R
+import org.koin.android.ext.android.inject
+
+/** The last step of the fashion checkout: the placed order's number, and back to the store. */
+class FaCheckoutCompleteFragment : BaseScreenFragment() {
+
+    private val checkoutDataSource: CheckoutDataSource by inject()
+
+    private lateinit var viewBinding: FragmentFashionCheckoutCompleteBinding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        viewBinding = FragmentFashionCheckoutCompleteBinding.inflate(inflater, container, false)
+        return viewBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val orderId = checkoutDataSource.onCreateOrderResponse.replayCache.firstOrNull()?.orderId
+        viewBinding.txtOrderNumber.text = getString(R.string.fashion_checkout_order_number, orderId ?: 0)
+        viewBinding.btnContinue.setOnClickListener { navigateBack() }
+    }
+
+    fun navigateBack() {
+        findNavController().popBackStack(R.id.fashionHomeFragment, false)
+    }
+}
