@@ -7,6 +7,6 @@ class AddressLine1TextWatcher(private val fragment: GuestAddressFragment): TextW
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
     override fun afterTextChanged(s: Editable?) {
-        fragment.guestViewModel.addressLine1 = s?.toString()
+        fragment.guestViewModel.setAddressLine1(s?.toString())
     }
 }

@@ -7,6 +7,6 @@ class AddressLine2TextWatcher(private val fragment: GuestAddressFragment) : Text
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
     override fun afterTextChanged(s: Editable?) {
-        fragment.guestViewModel.addressLine2 = s?.toString()
+        fragment.guestViewModel.setAddressLine2(s?.toString())
     }
 }

@@ -8,7 +8,7 @@ class CountrySelectedHandler(
     private val countrySheet: CountriesBottomSheet
 ): Function1<Country, Unit> {
     override fun invoke(country: Country) {
-        fragment.guestViewModel.country = country
+        fragment.guestViewModel.setCountry(country)
         countrySheet.dismissAllowingStateLoss()
     }
 }

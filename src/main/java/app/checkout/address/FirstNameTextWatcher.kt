@@ -7,6 +7,6 @@ class FirstNameTextWatcher(private val fragment: GuestAddressFragment) : TextWat
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
     override fun afterTextChanged(s: Editable?) {
-        fragment.guestViewModel.firstName = s?.toString()
+        fragment.guestViewModel.setFirstName(s?.toString())
     }
 }

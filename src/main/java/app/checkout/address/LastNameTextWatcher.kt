@@ -7,6 +7,6 @@ class LastNameTextWatcher(private val fragment: GuestAddressFragment) : TextWatc
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
     override fun afterTextChanged(s: Editable?) {
-        fragment.guestViewModel.lastName = s?.toString()
+        fragment.guestViewModel.setLastName(s?.toString())
     }
 }

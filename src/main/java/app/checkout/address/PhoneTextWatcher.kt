@@ -7,6 +7,6 @@ class PhoneTextWatcher(private val fragment: GuestAddressFragment): TextWatcher 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
     override fun afterTextChanged(s: Editable?) {
-        fragment.guestViewModel.phone = s?.toString()
+        fragment.guestViewModel.setPhone(s?.toString())
     }
 }

@@ -7,6 +7,6 @@ class ZipCodeTextWatcher(private val fragment: GuestAddressFragment) : TextWatch
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
     override fun afterTextChanged(s: Editable?) {
-        fragment.guestViewModel.zipCode = s?.toString()
+        fragment.guestViewModel.setZipCode(s?.toString())
     }
 }

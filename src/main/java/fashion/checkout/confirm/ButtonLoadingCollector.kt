@@ -1,7 +1,7 @@
 package fashion.checkout.confirm
 
 class ButtonLoadingCollector(
-    private val fragment: FashionCheckoutConfirmationFragment2,
+    private val fragment: FaCheckoutConfirmationFragment,
 ) : suspend (Boolean) -> Unit {
 
     override suspend fun invoke(value: Boolean) {

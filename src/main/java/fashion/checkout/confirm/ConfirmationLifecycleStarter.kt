@@ -4,11 +4,11 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 class ConfirmationLifecycleStarter(
-    private val fragment: FashionCheckoutConfirmationFragment2,
+    private val fragment: FaCheckoutConfirmationFragment,
 ) : () -> Unit {
 
     override fun invoke() {
-        fragment.viewModel77.apply {
+        fragment.viewModel.apply {
             viewModelScope.launch(block = RefreshCartContinuation(this@apply))
         }
     }

@@ -4,10 +4,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
 class ConfirmationStateCollector(
-    private val fragment: FashionCheckoutConfirmationFragment2,
+    private val fragment: FaCheckoutConfirmationFragment,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.viewModel77.uiState.collectLatest(UpdateSummaryCoroutine(fragment))
+        fragment.viewModel.uiState.collectLatest(UpdateSummaryCoroutine(fragment))
     }
 }

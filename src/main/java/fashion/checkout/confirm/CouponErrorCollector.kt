@@ -1,13 +1,13 @@
 package fashion.checkout.confirm
 
-import dc.hideKeyboard
+import app.extensions.prepareForMessage as hideKeyboard
 
 class CouponErrorCollector(
-    private val fragment: FashionCheckoutConfirmationFragment2,
+    private val fragment: FaCheckoutConfirmationFragment,
 ) : suspend (Unit) -> Unit {
 
     override suspend fun invoke(value: Unit) {
-        if (fragment.viewModel77.uiState.value.couponError != null) {
+        if (fragment.viewModel.uiState.value.couponError != null) {
             val layout = fragment.viewBinding.containerCoupon.tilCoupon
             fragment.scrollToView(layout)
             fragment.hideKeyboard()

@@ -1,7 +1,7 @@
 package fashion.checkout.confirm
 
 class CouponMessageCollector(
-    private val fragment: FashionCheckoutConfirmationFragment2,
+    private val fragment: FaCheckoutConfirmationFragment,
 ) : suspend (String) -> Unit {
 
     override suspend fun invoke(value: String) {

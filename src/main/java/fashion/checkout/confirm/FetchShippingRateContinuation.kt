@@ -3,7 +3,7 @@ package fashion.checkout.confirm
 import app.result.Result
 import kotlinx.coroutines.flow.update
 
-internal suspend fun FaCheckoutConfirmationViewModel.fetchShippingRate() {
+internal suspend fun CheckoutConfirmationViewModel.fetchShippingRate() {
     mutableState.update { it.copy(isLoading = true) }
     when (val result = getShippingRateUseCase.invoke()) {
         is Result.Success -> {

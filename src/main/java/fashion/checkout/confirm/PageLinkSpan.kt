@@ -8,7 +8,7 @@ import com.elnevik.storefrontapp.data.store.models.StaticPage
 import app.di2.CheckoutFragmentDirections
 
 class PageLinkSpan(
-    private val fragment: FashionCheckoutConfirmationFragment2,
+    private val fragment: FaCheckoutConfirmationFragment,
     private val page: StaticPage,
 ) : ClickableSpan() {
 

@@ -4,7 +4,7 @@ import app.checkout.state.CheckoutStep
 import app.result.Result
 import kotlinx.coroutines.flow.update
 
-internal suspend fun FaCheckoutConfirmationViewModel.refreshCartAndGoBack() {
+internal suspend fun CheckoutConfirmationViewModel.refreshCartAndGoBack() {
     mutableState.update { it.copy(isLoading = true) }
     when (val result = refreshCartUseCase.refreshCart()) {
         is Result.Success -> {

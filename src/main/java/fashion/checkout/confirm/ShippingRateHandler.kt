@@ -5,11 +5,11 @@ import com.elnevik.storefrontapp.data.checkout.models.ShippingRateResponse
 import kotlinx.coroutines.launch
 
 class ShippingRateHandler(
-    private val fragment: FashionCheckoutConfirmationFragment2,
+    private val fragment: FaCheckoutConfirmationFragment,
 ) : (ShippingRateResponse?) -> Unit {
 
     override fun invoke(rate: ShippingRateResponse?) {
-        val viewModel = fragment.viewModel77
+        val viewModel = fragment.viewModel
         if (rate != null) {
             viewModel.apply {
                 viewModelScope.launch(block = SelectShippingRateContinuation(this@apply, rate))
