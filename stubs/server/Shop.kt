@@ -88,7 +88,7 @@ internal class Shop(private val server: StorefrontServer, private val seed: Obj)
         val b = c.body
         if (!p.startsWith("v2/token")) user(c, required = false)    // a bad or expired Bearer token is a 401 anywhere
         return when ("${c.method} $p") {
-            "GET store/get_store_info" -> d(Json.copy(store))
+            "GET store/get_store_info" -> d((Json.copy(store) as Obj).apply { branchByHost(c)?.let { this["current_branch"] = it } })
             "GET store/get_store_status" -> d(Json.copy(seed["store_status"]))
             "GET store/currency_conversion_rates" -> d(obj("rates" to Json.copy(seed["currency_rates"])))
             "GET store/list_ads" -> d(obj("data" to Json.copy(seed["ads"]), "marker" to null))
@@ -141,6 +141,10 @@ internal class Shop(private val server: StorefrontServer, private val seed: Obj)
     }
 
     private fun d(v: Any?) = obj("data" to v)
+
+    /** The branch whose host the app addressed (the Host header it sets for a chosen branch), if any. */
+    private fun branchByHost(c: StorefrontServer.Call): Obj? =
+        store["branches"].objs().firstOrNull { it.str("host") == c.headers["host"] }?.let { Json.copy(it) as Obj }
 
     // ---------------------------------------------------------------------------------- catalogue
 
@@ -530,7 +534,21 @@ internal class Shop(private val server: StorefrontServer, private val seed: Obj)
 
     fun placedOrderIds(): List<Int> = orders.values.filter { it.placed != null }.map { it.id }.reversed()
 
+    fun userInfo(phone: String): Map<String, String?>? = users.values.firstOrNull { it.phone == phone }?.let {
+        mapOf("first_name" to it.firstName, "last_name" to it.lastName, "email" to it.email, "password" to it.password)
+    }
+
+    fun setUser(phone: String, first: String, last: String, email: String, password: String) {
+        users.values.first { it.phone == phone }.apply { firstName = first; lastName = last; this.email = email; this.password = password }
+    }
+
+    fun addressesOf(phone: String): List<Obj> = users.values.first { it.phone == phone }.addresses.map { Json.copy(it) as Obj }
+
     fun setAcceptingOrders(v: Boolean) { seed["store_status"].asObj()!!["accepting_orders"] = v }
+
+    fun setStock(pk: Int, quantity: Int) { products[pk]!!.apply { this["quantity"] = quantity; this["track_quantity"] = true } }
+
+    fun cartQuantities(cartId: String): Map<Int, Int> = cart(cartId).lines.associate { it.pk to it.quantity }
 
     fun setPaymentMethodEnabled(key: String, v: Boolean) {
         (paymentMethodsSeed[key].asObj() ?: error("no payment method $key"))["enabled"] = v
@@ -762,6 +780,10 @@ internal class Shop(private val server: StorefrontServer, private val seed: Obj)
             else -> throw notFound("Endpoint ${c.method} /${c.path}/")
         }
     }
+
+    fun pushTokens(): List<String> = pushUsers.mapNotNull { it.str("token") }
+
+    fun notificationStatus(id: String): Int? = notifications.firstOrNull { it.str("id") == id }?.int("status")
 
     fun addNotification(title: String, body: String): String {
         val id = ((notifications.mapNotNull { it.int("id") }.maxOrNull() ?: 0) + 1).toString()

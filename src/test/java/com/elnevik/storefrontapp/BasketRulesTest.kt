@@ -2,9 +2,6 @@ package com.elnevik.storefrontapp
 
 import app.basket.BasketViewModel
 import app.cart.CartViewModel
-import com.elnevik.storefrontapp.data.basket.BasketDataSource
-import com.elnevik.storefrontapp.data.basket.models.AddToCartRequest
-import com.elnevik.storefrontapp.data.remote.RepoSuccessResponse
 import com.elnevik.storefrontapp.data.store.StoreDataSource
 import com.elnevik.storefrontapp.data.store.models.CurrencyInfo
 import com.elnevik.storefrontapp.data.store.models.EnumStoreMode
@@ -31,14 +28,6 @@ class BasketRulesTest {
     private inline fun <reified T : Any> inject(): T = GlobalContext.get().get()
 
     private fun onHome(store: String, test: (AppHost) -> Unit) = AppHost(store).use { host -> host.toHome(); test(host) }
-
-    /** Puts products in a new cart of the current branch, as the add-to-basket screens do. */
-    private fun AppHost.fillCart(vararg lines: Triple<Int, Int, String?>) = newCart().let { cartId ->
-        for ((pk, quantity, size) in lines) {
-            val request = AddToCartRequest(cartId, pk, quantity, listOfNotNull(size), emptyList(), null)
-            assertTrue(runBlocking { inject<BasketDataSource>().addToCart(request) } is RepoSuccessResponse)
-        }
-    }
 
     @Test
     fun totalAndLinePricesAreShownInTheSelectedCurrencyWhenItsRateIsKnown() = onHome("flat") { host ->

@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
@@ -14,9 +15,10 @@ import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.store.models.EnumStoreMode
 import com.elnevik.storefrontapp.fashion.home.FashionCollectionsSectionFragment
 import com.elnevik.storefrontapp.fashion.home.FashionHomeFragment
+import com.elnevik.storefrontapp.fashion.menu.FashionSideMenuFragment
 import com.elnevik.storefrontapp.fashion.home.shopbycategory.ShopByCategoryFragment
 import com.elnevik.storefrontapp.ui.AppActivity
-import app.zensalio.GenericBottomSheet
+import com.elnevik.storefrontapp.ui.custom.FashionUpdateAppBottomSheet
 import app.start.AppViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -79,14 +81,14 @@ class FashionAppActivity : AppActivity() {
     override fun showBottomSheet(isBrandExists: Boolean) {
         val fragmentManager = supportFragmentManager
         val ft = fragmentManager.beginTransaction()
-        val prev = fragmentManager.findFragmentByTag(GenericBottomSheet.TAG)
+        val prev = fragmentManager.findFragmentByTag(FashionUpdateAppBottomSheet.TAG)
         if (prev != null) {
             // already visible, don't do anything.
             return
         }
         ft.addToBackStack(null)
-        val bottomSheet = GenericBottomSheet.newInstance(isBrandExists, "")
-        bottomSheet.show(ft, GenericBottomSheet.TAG)
+        val bottomSheet = FashionUpdateAppBottomSheet(isBrandExists)
+        bottomSheet.show(ft, FashionUpdateAppBottomSheet.TAG)
     }
 
     override fun onBackPressed() {
@@ -122,6 +124,11 @@ class FashionAppActivity : AppActivity() {
         )
         supportFragmentManager.addOnBackStackChangedListener(BackStackListener)
         viewModel.storeBranches.observe(this, FashionAppObserver(this@FashionAppActivity, 1))
+
+        // The drawer hosts the side menu; its screens navigate through the activity's nav controller
+        Navigation.setViewNavController(binding.drawerLayout, navHostFragment.navController)
+        if (savedInstanceState == null)
+            supportFragmentManager.beginTransaction().replace(R.id.sideMenuContainer, FashionSideMenuFragment()).commit()
     }
 
     override fun showBranchesBottomSheet() {

@@ -1,0 +1,240 @@
+package com.elnevik.storefrontapp
+
+import com.makane.notfaksa.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The account jobs (27–32) as a signed-in shopper does them from the profile tab, in the standard theme (flat and
+ *  standard modes, where their screens differ) and the fashion theme, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+class AccountJobsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val phone = "962791234567"
+    private val saudiArabia = "🇸🇦   Saudi Arabia (966)"
+
+    /** Starts [store] to its home, signs in and opens the profile tab; the server knows the shopper's name, e-mail and password. */
+    private fun signedInOnProfile(store: String, test: (AppHost) -> Unit) = AppHost(store).use { host ->
+        host.toHome()
+        host.signIn()
+        host.server.setUser(phone, "Sam", "Lee", "sam@example.com", "secret1")
+        host.openProfileTab()
+        assertTrue(host.runUntil { host.screenName() in setOf("userProfileFragment", "fashionUserProfileFragment") })
+        test(host)
+    }
+
+    private fun AppHost.shows(vararg texts: String) = assertTrue("${texts.toList()} in ${shownTexts()}", runUntil { shownTexts().containsAll(texts.toList()) })
+    private fun AppHost.reaches(screen: String) = assertTrue("$screen, not ${screenName()}", runUntil { screenName() == screen })
+
+    @Test
+    fun flatPersonalInfoShowsTheServersNameAndSavesAnEditedOne() = signedInOnProfile("flat") { host ->
+        host.tap(R.id.myPersonalInformation)
+        host.reaches("myProfileFlatFragment")
+        host.shows("Sam Lee", phone)
+        host.tap(R.id.editProfile)
+        host.reaches("editProfileFlatFragment")
+        host.shows("Sam Lee")
+        host.type(R.id.fullName, "Jo Doe")
+        host.tap(R.id.save)
+        assertTrue(host.runUntil { host.server.user(phone)!!["first_name"] == "Jo" && host.server.user(phone)!!["last_name"] == "Doe" })
+        host.reaches("myProfileFlatFragment")
+    }
+
+    @Test
+    fun standardPersonalInfoNeedsAFirstNameThenTheServerHoldsTheEditedOne() = signedInOnProfile("standard") { host ->
+        host.tap(R.id.myPersonalInformation)
+        host.reaches("myProfileStandardFragment")
+        host.shows("Sam", "Lee", "sam@example.com", phone)
+        host.tap(R.id.editProfile)
+        host.reaches("editProfileStandardFragment")
+        host.shows("Sam", "Lee")
+        host.type(R.id.firstName, "")
+        host.tap(R.id.save)
+        host.shows(app.getString(R.string.this_field_is_required))
+        host.tap(R.id.selectCountry)                                            // the phone's country from the picker
+        host.tapText(saudiArabia)
+        host.shows("🇸🇦 966")
+        host.type(R.id.phone, "501234567")
+        host.type(R.id.firstName, "Jo")
+        host.tap(R.id.save)
+        assertTrue(host.runUntil { host.server.user("966501234567")?.get("first_name") == "Jo" })
+        host.reaches("myProfileStandardFragment")
+    }
+
+    @Test
+    fun fashionAccountInfoShowsTheServersNameThenTheServerHoldsTheEditedOne() = signedInOnProfile("fashion") { host ->
+        host.tap(R.id.accountSettingsContainer)
+        host.reaches("accountSettingsFragment")
+        host.tap(R.id.txtInfo)
+        host.reaches("accountInfoFragment")
+        host.shows("Sam", "Lee", "sam@example.com")
+        host.tap(R.id.btnEdit)
+        host.reaches("accountEditFragment")
+        host.shows("Sam", "Lee")
+        host.type(R.id.edtFirstName, "Jo")
+        host.type(R.id.edtLastName, "Doe")
+        host.tap(R.id.txtPhoneCountry)                                          // the phone's country from the picker
+        host.tapText(saudiArabia)
+        host.shows("🇸🇦 966")
+        host.type(R.id.edtPhoneNumber, "501234567")
+        host.tap(R.id.btnSave)
+        assertTrue(host.runUntil { host.server.user("966501234567")?.let { it["first_name"] == "Jo" && it["last_name"] == "Doe" } == true })
+        host.reaches("accountInfoFragment")
+    }
+
+    @Test
+    fun standardChangePasswordNeedsTheSamePasswordTwiceThenTheServerHoldsTheNewOne() = signedInOnProfile("standard") { host ->
+        host.tap(R.id.myPersonalInformation)
+        host.reaches("myProfileStandardFragment")
+        host.tap(R.id.txtChangePassword)
+        host.reaches("changePasswordFragment")
+        host.type(R.id.currentPassword, "secret1")
+        host.type(R.id.newPassword, "secret2")
+        host.type(R.id.confirmPassword, "secret3")
+        host.tap(R.id.save)
+        host.shows(app.getString(R.string.enter_password_twice))
+        host.type(R.id.confirmPassword, "secret2")
+        host.tap(R.id.save)
+        assertTrue(host.runUntil { host.server.user(phone)!!["password"] == "secret2" })
+        host.reaches("myProfileStandardFragment")
+    }
+
+    @Test
+    fun fashionChangePasswordShowsTheServersRefusalThenTheServerHoldsTheNewOne() = signedInOnProfile("fashion") { host ->
+        host.tap(R.id.accountSettingsContainer)
+        host.tap(R.id.txtPassword)
+        host.reaches("accountChangePasswordFragment")
+        host.type(R.id.currentPassword, "wrong")
+        host.type(R.id.newPassword, "secret2")
+        host.type(R.id.confirmPassword, "secret2")
+        host.tap(R.id.btnSave)
+        host.shows("The current password is wrong.")
+        host.type(R.id.currentPassword, "secret1")
+        host.tap(R.id.btnSave)
+        assertTrue(host.runUntil { host.server.user(phone)!!["password"] == "secret2" })
+        host.reaches("accountSettingsFragment")
+    }
+
+    @Test
+    fun flatDeleteAccountAfterItsConfirmationThenTheProfileAsksToSignIn() = signedInOnProfile("flat") { host ->
+        host.tap(R.id.myPersonalInformation)
+        host.tap(R.id.txtDeleteAccount)
+        host.shows(app.getString(R.string.delete_account_msg))
+        host.tap(android.R.id.button1)
+        assertTrue(host.runUntil { host.server.user(phone) == null })
+        host.reaches("loginByPhoneNumberFragment")
+    }
+
+    @Test
+    fun standardDeleteAccountAfterItsConfirmationThenTheProfileAsksToSignIn() = signedInOnProfile("standard") { host ->
+        host.tap(R.id.myPersonalInformation)
+        host.tap(R.id.txtDeleteAccount)
+        host.tap(android.R.id.button2)                                          // cancel keeps the account
+        assertEquals("Sam", host.server.user(phone)!!["first_name"])
+        host.tap(R.id.txtDeleteAccount)
+        host.tap(android.R.id.button1)
+        assertTrue(host.runUntil { host.server.user(phone) == null })
+        host.reaches("loginByEmailFragment")
+    }
+
+    @Test
+    fun fashionDeleteAccountAfterItsConfirmationThenTheProfileAsksToSignIn() = signedInOnProfile("fashion") { host ->
+        host.tap(R.id.accountSettingsContainer)
+        host.tap(R.id.btnDelete)
+        host.shows(app.getString(R.string.delete_account_msg))
+        host.tap(R.id.btnPositive)
+        assertTrue(host.runUntil { host.server.user(phone) == null })
+        host.reaches("loginByEmailFashionFragment")
+    }
+
+    @Test
+    fun logOutAfterItsConfirmationThenTheProfileAsksToSignIn() = signedInOnProfile("flat") { host ->
+        host.tap(R.id.signout)
+        host.tap(R.id.logout)
+        assertTrue(host.runUntil { host.server.requests.any { "user/signout" in it } })
+        host.tap(R.id.homeFragment)
+        host.openProfileTab()
+        host.reaches("loginByPhoneNumberFragment")
+    }
+
+    @Test
+    fun fashionLogOutAfterItsConfirmationThenTheProfileAsksToSignIn() = signedInOnProfile("fashion") { host ->
+        host.tap(R.id.signOut_Container)
+        host.tap(R.id.btnPositive)
+        assertTrue(host.runUntil { host.server.requests.any { "user/signout" in it } })
+        assertNull(host.server.requests.lastOrNull { "delete_user_account" in it })
+        host.reaches("loginByEmailFashionFragment")
+    }
+
+    /** Fills the open address form with [firstName] Doe, a street and a phone, and picks Jordan and Amman from its lists. */
+    private fun AppHost.fillAddressForm(firstName: String) {
+        type(R.id.firstName, firstName)
+        type(R.id.lastName, "Doe")
+        type(R.id.addressLine1, "1 Main St")
+        type(R.id.phoneET, "791234567")
+        tap(R.id.countryETField)
+        shows("Jordan", "Saudi Arabia")
+        tapText("Jordan")
+        shows("Amman", "Irbid")                                                // a country's cities follow it
+        tapText("Amman")
+    }
+
+    /** Through [myAddresses] and [form]: adds two addresses, edits the first one's street, makes the second the
+     *  default and deletes it; the server's list follows each step. */
+    private fun AppHost.keepAnAddressBook(myAddresses: String, form: String, confirmDelete: Int) {
+        reaches(myAddresses)
+        tap(R.id.addAddressBtn)
+        reaches(form)
+        fillAddressForm("Jo")
+        tap(R.id.saveAddressBtn)
+        assertTrue(runUntil { server.addresses(phone).singleOrNull()?.get("city") == "am" })
+        assertEquals(listOf("Jo", "1 Main St", "JO", true), server.addresses(phone)[0].let { listOf(it["first_name"], it["line1"], it["country"], it["default"]) })
+        reaches(myAddresses)
+        tapText("Jo Doe")
+        reaches(form)
+        tap(R.id.EditAddressBtn)
+        type(R.id.addressLine1, "2 Main St")
+        tap(R.id.saveAddressBtn)
+        assertTrue(runUntil { server.addresses(phone).singleOrNull()?.get("line1") == "2 Main St" })
+        reaches(myAddresses)
+        tap(R.id.addAddressBtn)
+        fillAddressForm("Al")
+        tap(R.id.saveAddressBtn)
+        reaches(myAddresses)
+        shows("Jo Doe", "Al Doe")
+        tap(R.id.setDefaultBtn)
+        tapInRow("Al Doe", R.id.defaultAddressBtn)
+        tap(R.id.saveDefaultAddressBtn)
+        assertTrue(runUntil { server.addresses(phone).filter { it["default"] == true }.map { it["first_name"] } == listOf("Al") })
+        tapText("Al Doe")
+        reaches(form)
+        tap(R.id.btnAction)
+        tap(confirmDelete)
+        assertTrue(runUntil { server.addresses(phone).map { it["first_name"] } == listOf("Jo") })
+        reaches(myAddresses)
+    }
+
+    @Test
+    fun standardAddressBookAddsEditsSetsTheDefaultAndDeletes() = signedInOnProfile("standard") { host ->
+        host.tap(R.id.myAddressBookContainer)
+        host.reaches("myAddressesFragment")
+        host.tap(R.id.addAddressBtn)
+        host.tap(R.id.saveAddressBtn)                                           // nothing filled in
+        host.shows(app.getString(R.string.required_field_msg))
+        assertTrue(host.server.addresses(phone).isEmpty())
+        host.tap(R.id.btnBack)
+        host.keepAnAddressBook("myAddressesFragment", "addEditAddressFragment", R.id.deleteAddressBtn)
+    }
+
+    @Test
+    fun fashionAddressBookAddsEditsSetsTheDefaultAndDeletes() = signedInOnProfile("fashion") { host ->
+        host.tap(R.id.myAddressContainer)
+        host.keepAnAddressBook("fashionMyAddressesFragment", "fashionAddEditAddressFragment", R.id.btnPositive)
+    }
+}
