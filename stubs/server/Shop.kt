@@ -351,7 +351,10 @@ internal class Shop(private val server: StorefrontServer, private val seed: Obj)
 
     private fun shippingRates(b: Obj): List<Obj> {
         cart(b.str("cart_id"))
-        if (b.str("delivery_method").let { it != null && it != "store_delivery" }) return emptyList()
+        // A method other than delivery has its own rate (free pickup), as the checkout needs one rate to create the order
+        b.str("delivery_method")?.takeIf { it != "store_delivery" }?.let { dm ->
+            return seed["shipping_rates"].objs().filter { it.str("delivery_method") == dm }.map { r -> (Json.copy(r) as Obj).apply { remove("countries"); remove("regions") } }
+        }
         val a = b["address"].asObj()
         checkAddress(a, listOf("country"))
         val regions = b["geocode_regions"].asList().map { it.toString() } + listOfNotNull(a!!.str("city"))
@@ -372,11 +375,11 @@ internal class Shop(private val server: StorefrontServer, private val seed: Obj)
         cart.lines.firstOrNull(::stockIssue)?.let { checkStock(it.pk, it.quantity) }
         val rateIn = b["shipping_rate"].asObj()
         val rate = rateIn?.let { r -> seed["shipping_rates"].objs().firstOrNull { it.str("id") == r.str("id") } ?: throw validation("shipping_rate", "Unknown shipping rate.") }
-        if (rate != null) checkAddress(b["address"].asObj(), listOf("name", "telephone", "line1", "country", "city"))
+        if (rate != null && rate["delivery_method"] == null) checkAddress(b["address"].asObj(), listOf("name", "telephone", "line1", "country", "city"))
         b.str("payment_method")?.takeIf { it.isNotBlank() }?.let { enabledPayment(it) }
         val items = cart.lines.map(::lineJson)
         val subtotal = round2(items.sumOf { it.num("total")!! })
-        val rule = seed["delivery_methods"].asObj()!![if (rate != null) "store_delivery" else "store_pickup"].asObj()?.get("delivery_rules").asObj()
+        val rule = seed["delivery_methods"].asObj()!![rate?.str("delivery_method") ?: if (rate != null) "store_delivery" else "store_pickup"].asObj()?.get("delivery_rules").asObj()
         rule?.num("minimum_purchase_amount")?.let { if (subtotal < it) throw behavioral(30, "The minimum order amount is ${money(it)} $currency.") }
         val code = b.str("coupon_code")?.trim()?.takeIf { it.isNotEmpty() }
         val percent = code?.let { seed["coupons"].asObj()?.num(it.uppercase()) ?: throw behavioral(15, "The coupon code is not valid.") }
@@ -411,7 +414,9 @@ internal class Shop(private val server: StorefrontServer, private val seed: Obj)
         val b = c.body
         checkAccepting()
         val o = orders[b.int("order_id") ?: throw validation("order_id")]?.takeIf { mine(c, it) } ?: throw notFound("Order")
-        if (o.placed != null) throw behavioral(23, "This order has already been placed.")
+        // An online payment that has not gone through may be tried again: the order is placed again for it
+        if (o.placed != null && (o.paymentMethod in manualMethods || o.payment?.int("result") == StorefrontServer.PAYMENT_CONFIRMED))
+            throw behavioral(23, "This order has already been placed.")
         val dm = b.str("delivery_method")
         enabledDelivery(dm)
         val pm = enabledPayment(b.str("payment_method") ?: o.paymentMethod)
@@ -449,7 +454,7 @@ internal class Shop(private val server: StorefrontServer, private val seed: Obj)
     private fun addPayment(b: Obj): Obj {
         val o = orders[b.int("order_id") ?: throw validation("order_id")] ?: throw notFound("Order")
         val info = b["payment_info"].asObj() ?: obj()
-        val ref = info.anyStr("token", "trans_ref", "checkout_id", "trans_id", "utr", "otp")
+        val ref = info.anyStr("token", "trans_ref", "trans_id", "utr", "otp") // a checkout id alone is no payment
         val result = when {
             o.paymentMethod in manualMethods -> StorefrontServer.PAYMENT_CONFIRMED
             ref == null || ref.startsWith("fail") -> StorefrontServer.PAYMENT_FAILED
@@ -532,6 +537,8 @@ internal class Shop(private val server: StorefrontServer, private val seed: Obj)
         (orders[id] ?: error("no order $id")).state = state
     }
 
+    fun paymentResult(id: Int): Int? = orders[id]?.payment?.int("result")
+
     fun placedOrderIds(): List<Int> = orders.values.filter { it.placed != null }.map { it.id }.reversed()
 
     fun userInfo(phone: String): Map<String, String?>? = users.values.firstOrNull { it.phone == phone }?.let {
@@ -543,6 +550,8 @@ internal class Shop(private val server: StorefrontServer, private val seed: Obj)
     }
 
     fun addressesOf(phone: String): List<Obj> = users.values.first { it.phone == phone }.addresses.map { Json.copy(it) as Obj }
+
+    fun placedOrder(id: Int): Obj = orderJson(orders[id]!!)
 
     fun setAcceptingOrders(v: Boolean) { seed["store_status"].asObj()!!["accepting_orders"] = v }
 

@@ -96,6 +96,9 @@ class StorefrontServer(
     /** A push notification's status (2 sent, 3 read), or null when there is no such notification. */
     fun notificationStatus(id: String): Int? = synchronized(lock) { shop.notificationStatus(id) }
 
+    /** The result of the order's last add_payment or verify_3ds_payment (PAYMENT_CONFIRMED, ...), or null before one. */
+    fun paymentResult(orderId: Int): Int? = synchronized(lock) { shop.paymentResult(orderId) }
+
     /** Ids of the orders placed so far, newest first. */
     fun placedOrderIds(): List<Int> = synchronized(lock) { shop.placedOrderIds() }
 
@@ -114,6 +117,9 @@ class StorefrontServer(
 
     /** The address book of the user with [phone] as the server holds it (line1, city, country, telephone, index, ...). */
     fun addresses(phone: String): List<Map<String, Any?>> = synchronized(lock) { shop.addressesOf(phone) }
+
+    /** A placed order as the order history sends it (delivery and payment methods, address, fields, note, adjustments). */
+    fun placedOrder(id: Int): Map<String, Any?> = synchronized(lock) { shop.placedOrder(id) }
 
     private fun readSeed(): String =
         seedFile?.readText() ?: javaClass.getResourceAsStream("/stubs/seed.json")!!.use { it.readBytes().toString(Charsets.UTF_8) }

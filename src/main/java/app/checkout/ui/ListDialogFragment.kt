@@ -12,6 +12,7 @@ import com.elnevik.storefrontapp.data.product.models.OptionInterface
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.annotation.KoinInternalApi
 
+@OptIn(KoinInternalApi::class)
 class ListDialogFragment : BaseBottomSheetFragment() {
 
     companion object {

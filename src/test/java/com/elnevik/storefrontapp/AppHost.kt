@@ -1,9 +1,14 @@
 package com.elnevik.storefrontapp
 
+import android.Manifest
 import android.app.Activity
+import android.app.TimePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.location.Location
+import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
@@ -33,12 +38,15 @@ import com.elnevik.storefrontapp.data.checkout.models.CreateOrderRequest
 import com.elnevik.storefrontapp.data.checkout.models.PlaceOrderRequest
 import com.elnevik.storefrontapp.data.remote.KOIN_NAME_PRE_DEFINED_HOST
 import com.elnevik.storefrontapp.data.remote.KOIN_NAME_PUSH_NOTIFICATION_HOST
+import com.elnevik.storefrontapp.data.remote.RemoteModuleRemoteModuleClosure1x8
 import com.elnevik.storefrontapp.data.remote.RepoSuccessResponse
 import com.elnevik.storefrontapp.data.store.StoreDataSource
 import com.elnevik.storefrontapp.ui.AppActivity
 import com.elnevik.storefrontapp.fashion.FashionAppActivity
+import com.elnevik.storefrontapp.paymentSDKs.OnlinePaymentActivity
 import com.elnevik.storefrontapp.ui.StartActivity
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
@@ -47,11 +55,15 @@ import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity.IntentForResult
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.StorefrontServer
 import java.io.File
 import java.time.Duration
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /**
  * The host's part of a start, as a launcher does it: the stand-in server runs, the app's hosts point at it, the
@@ -73,6 +85,14 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
         loadKoinModules(module {
             single(named(KOIN_NAME_PRE_DEFINED_HOST)) { url }
             single(named(KOIN_NAME_PUSH_NOTIFICATION_HOST)) { url }
+            // The Google Maps web endpoints (geocode, distance matrix) of the app's client go to the stand-in server too
+            single<OkHttpClient> {
+                RemoteModuleRemoteModuleClosure1x8(this, it).newBuilder().addInterceptor { chain ->
+                    val request = chain.request()
+                    chain.proceed(if (request.url.host != "maps.googleapis.com") request
+                        else request.newBuilder().url(request.url.toString().replace("https://maps.googleapis.com/", url)).build())
+                }.build()
+            }
         })
     }
 
@@ -283,6 +303,69 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
             tap(R.id.imgMenu)
             check(runUntil { screenName() == "sideMenuFragment" })
         }
+    }
+
+    /** Signed in by phone, with a gift card in the basket, on the checkout that the basket's button opens. */
+    fun toCheckout() {
+        toHome()
+        signIn()
+        checkoutFromBasket()
+        check(runUntil { screenName() == "checkoutFragment" })
+    }
+
+    /** On the checkout's delivery address, opens the map and takes the device's location ([lat], [lng]) by its "my location" button. */
+    fun pickMyLocation(lat: Double, lng: Double) {
+        val app = RuntimeEnvironment.getApplication()
+        val locations = app.getSystemService(LocationManager::class.java)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        tap(R.id.changeBtn)
+        check(runUntil { screenName() == "pickAddressFragment" })
+        tap(R.id.myLocation)
+        shadowOf(locations).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lng })
+    }
+
+    /** Opens the date field [id]'s pickers and sets [date] (typed in the date picker's keyboard mode), then [hour]:[minute]. */
+    fun pickDateTime(id: Int, date: LocalDate, hour: Int, minute: Int) {
+        check(runUntil { isShown(id) })
+        tap(id)
+        check(runUntil { windows().any { it.findViewById<View>(R.id.mtrl_picker_header_toggle) != null } })
+        tap(R.id.mtrl_picker_header_toggle)
+        type(R.id.mtrl_picker_text_input_date, date.format(DateTimeFormatter.ofPattern("MM/dd/yyyy", Locale.US)))
+        tap(R.id.confirm_button)
+        val times = ShadowDialog.getLatestDialog() as TimePickerDialog
+        times.updateTime(hour, minute)
+        times.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        runUntil(1) { false }
+    }
+
+    /** Taps the checkout's place-order button; returns the order the server then holds as placed. */
+    fun placeOrderOnCheckout(): Map<String, Any?> {
+        tap(R.id.btnCheckout)
+        check(runUntil { server.placedOrderIds().isNotEmpty() }) { "no order placed; the screen shows ${shownTexts()}" }
+        return server.placedOrder(server.placedOrderIds().single())
+    }
+
+    /** Opens the online payment screen that the checkout started, as the system would, and runs [pay] on it; once it
+     *  closes, hands its result code (returned) back to the checkout, which is on screen again. */
+    fun payOnline(pay: () -> Unit): Int {
+        val checkout = activity
+        var request: IntentForResult? = null
+        check(runUntil {
+            request = generateSequence { shadowOf(checkout).nextStartedActivityForResult }
+                .firstOrNull { it.intent.component?.className == OnlinePaymentActivity::class.java.name }
+            request != null
+        }) { "no payment screen opens; the screen shows ${shownTexts()}" }
+        val payment = Robolectric.buildActivity(OnlinePaymentActivity::class.java, request!!.intent).setup()
+        activity = payment.get()
+        pay()
+        check(runUntil { activity.isFinishing }) { "the payment screen stays open with ${shownTexts()}" }
+        val result = shadowOf(activity).resultCode
+        shadowOf(checkout).receiveResult(request!!.intent, result, shadowOf(activity).resultIntent)
+        payment.pause().stop().destroy()
+        activity = checkout
+        runUntil(1) { false }
+        return result
     }
 
     override fun close() {
