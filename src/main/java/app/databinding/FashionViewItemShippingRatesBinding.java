@@ -23,6 +23,10 @@ public abstract class FashionViewItemShippingRatesBinding extends ViewDataBindin
 
   public abstract void setTitle(String title);
 
+  public Boolean getIsSelected() { return mIsSelected; }
+
+  public String getTitle() { return mTitle; }
+
     public static FashionViewItemShippingRatesBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }

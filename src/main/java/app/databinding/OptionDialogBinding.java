@@ -42,13 +42,4 @@ public abstract class OptionDialogBinding extends ViewDataBinding {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_option_dialog, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
   }
-
-    // Getters, so that the screens can use these variables as properties
-    public ColorScheme getColorScheme() {
-        return mColorScheme;
-    }
-
-    public String getTitle() {
-        return mTitle;
-    }
 }

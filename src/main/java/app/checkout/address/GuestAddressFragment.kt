@@ -86,7 +86,7 @@ class GuestAddressFragment : BaseScreenFragment() {
             if (allCountries) state.allAddressCountries else (state.selectedCountry?.cities
                 ?: arrayListOf())
         )
-        dialog.setOnOptionSelectedListener(object : ListDialogFragment.OptionSelectedListener {
+        dialog.setListener(object : ListDialogFragment.OptionSelectedListener {
             override fun onOptionSelected(option: OptionInterface?) {
                 guestViewModel.selectAddressOption(option)
             }

@@ -53,10 +53,10 @@ class DeliveryAddressFragment : BaseScreenFragment() {
         viewModel.onValidation.observe(viewLifecycleOwner, ::bindAddressErrors)
         viewModel.onPostcodeMandatory.observe(viewLifecycleOwner, ::bindLoadingState)
         viewModel.onCountries.observe(viewLifecycleOwner) {
-            ListDialogFragment.newInstance(getString(R.string.select_country), it).apply { setOnOptionSelectedListener(CountrySelectListener(this@DeliveryAddressFragment)) }.show(childFragmentManager, null)
+            ListDialogFragment.newInstance(getString(R.string.select_country), it).apply { setListener(CountrySelectListener(this@DeliveryAddressFragment)) }.show(childFragmentManager, null)
         }
         viewModel.onCities.observe(viewLifecycleOwner) {
-            ListDialogFragment.newInstance(getString(R.string.select_city), it).apply { setOnOptionSelectedListener(CitySelectListener(this@DeliveryAddressFragment)) }.show(childFragmentManager, null)
+            ListDialogFragment.newInstance(getString(R.string.select_city), it).apply { setListener(CitySelectListener(this@DeliveryAddressFragment)) }.show(childFragmentManager, null)
         }
         viewBinding.layoutStandard.edtAddressLine1.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
