@@ -19,7 +19,19 @@ public class FashionCheckoutCouponViewBinding extends ViewDataBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
-  private static final android.util.SparseIntArray sViewsWithIds = null;
+  private static final android.util.SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.tilCoupon, 1);
+    sViewsWithIds.put(R.id.ediCoupon, 2);
+  }
+
+  @NonNull
+  public final com.google.android.material.textfield.TextInputLayout tilCoupon;
+
+  @NonNull
+  public final com.google.android.material.textfield.TextInputEditText ediCoupon;
 
   @NonNull
   private final LinearLayout mboundView0;
@@ -27,12 +39,14 @@ public class FashionCheckoutCouponViewBinding extends ViewDataBinding {
   private long mDirtyFlags = -1L;
 
   public FashionCheckoutCouponViewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private FashionCheckoutCouponViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mboundView0 = (LinearLayout) bindings[0];
+    this.tilCoupon = (com.google.android.material.textfield.TextInputLayout) bindings[1];
+    this.ediCoupon = (com.google.android.material.textfield.TextInputEditText) bindings[2];
     this.mboundView0.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();

@@ -19,7 +19,25 @@ public class FashionCheckoutMinimumAmountBinding extends ViewDataBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
-  private static final android.util.SparseIntArray sViewsWithIds = null;
+  private static final android.util.SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.txtTitle, 1);
+    sViewsWithIds.put(R.id.btnAdd, 3);
+  }
+
+  @NonNull
+  public final com.google.android.material.textview.MaterialTextView txtTitle;
+
+  @NonNull
+  private final com.google.android.material.textview.MaterialTextView mboundView2;
+
+  @NonNull
+  public final com.google.android.material.button.MaterialButton btnAdd;
+
+  @Nullable
+  private String mError;
 
   @NonNull
   private final LinearLayout mboundView0;
@@ -27,12 +45,16 @@ public class FashionCheckoutMinimumAmountBinding extends ViewDataBinding {
   private long mDirtyFlags = -1L;
 
   public FashionCheckoutMinimumAmountBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private FashionCheckoutMinimumAmountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mboundView0 = (LinearLayout) bindings[0];
+    this.txtTitle = (com.google.android.material.textview.MaterialTextView) bindings[1];
+    this.mboundView2 = (com.google.android.material.textview.MaterialTextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.btnAdd = (com.google.android.material.button.MaterialButton) bindings[3];
     this.mboundView0.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -66,11 +88,25 @@ public class FashionCheckoutMinimumAmountBinding extends ViewDataBinding {
     return false;
   }
 
+  public void setError(@Nullable String error) {
+    this.mError = error;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    super.requestRebind();
+  }
+
+  @Nullable
+  public String getError() {
+    return mError;
+  }
+
   @Override
   protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    this.mboundView2.setText(mError);
   }
 
   @NonNull

@@ -21,13 +21,25 @@ public abstract class FragmentFashionCheckoutConfirmationBinding extends ViewDat
   @NonNull
   public final androidx.core.widget.NestedScrollView nestedScrollView;
 
+  @NonNull
+  public final app.databinding.BasketTotalsBinding containerPaymentSummary;
+
+  @NonNull
+  public final databinding.FashionCheckoutMinimumAmountBinding containerMinimumAmount;
+
+  @NonNull
+  public final com.google.android.material.textview.MaterialTextView txtStaticPages;
+
   @Bindable
   protected app.theme.ColorScheme mColorScheme;
 
-  protected FragmentFashionCheckoutConfirmationBinding(Object _bindingComponent, View _root, int _localFieldCount, databinding.FashionCheckoutCouponViewBinding containerCoupon, androidx.core.widget.NestedScrollView nestedScrollView) {
+  protected FragmentFashionCheckoutConfirmationBinding(Object _bindingComponent, View _root, int _localFieldCount, databinding.FashionCheckoutCouponViewBinding containerCoupon, androidx.core.widget.NestedScrollView nestedScrollView, app.databinding.BasketTotalsBinding containerPaymentSummary, databinding.FashionCheckoutMinimumAmountBinding containerMinimumAmount, com.google.android.material.textview.MaterialTextView txtStaticPages) {
     super(_bindingComponent, _root, _localFieldCount);
     this.containerCoupon = containerCoupon;
     this.nestedScrollView = nestedScrollView;
+    this.containerPaymentSummary = containerPaymentSummary;
+    this.containerMinimumAmount = containerMinimumAmount;
+    this.txtStaticPages = txtStaticPages;
   }
 
   public abstract void setColorScheme(@Nullable app.theme.ColorScheme colorScheme);

@@ -21,11 +21,12 @@ public class FragmentFashionCheckoutConfirmationBindingImpl extends FragmentFash
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(3);
-    sIncludes.setIncludes(0, new String[] {"fashion_checkout_coupon_view"}, new int[] {1},
-        new int[] {R.layout.fashion_checkout_coupon_view});
+    sIncludes = new ViewDataBinding.IncludedLayouts(7);
+    sIncludes.setIncludes(3, new String[] {"fashion_checkout_coupon_view", "fashion_checkout_payment_summary", "fashion_checkout_minimum_amount"}, new int[] {1, 4, 5},
+        new int[] {R.layout.fashion_checkout_coupon_view, R.layout.fashion_checkout_payment_summary, R.layout.fashion_checkout_minimum_amount});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.nestedScrollView, 2);
+    sViewsWithIds.put(R.id.txtStaticPages, 6);
   }
 
   @NonNull
@@ -34,16 +35,22 @@ public class FragmentFashionCheckoutConfirmationBindingImpl extends FragmentFash
   private long mDirtyFlags = -1L;
 
   public FragmentFashionCheckoutConfirmationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private FragmentFashionCheckoutConfirmationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (databinding.FashionCheckoutCouponViewBinding) bindings[1]
-        , (androidx.core.widget.NestedScrollView) bindings[2]);
+        , (androidx.core.widget.NestedScrollView) bindings[2]
+        , (app.databinding.BasketTotalsBinding) bindings[4]
+        , (databinding.FashionCheckoutMinimumAmountBinding) bindings[5]
+        , (com.google.android.material.textview.MaterialTextView) bindings[6]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    ((android.view.View) bindings[3]).setTag(null);
     setContainedBinding(this.containerCoupon);
+    setContainedBinding(this.containerPaymentSummary);
+    setContainedBinding(this.containerMinimumAmount);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -54,6 +61,8 @@ public class FragmentFashionCheckoutConfirmationBindingImpl extends FragmentFash
       mDirtyFlags = 0x2L;
     }
     containerCoupon.invalidateAll();
+    containerPaymentSummary.invalidateAll();
+    containerMinimumAmount.invalidateAll();
     requestRebind();
   }
 
@@ -64,7 +73,7 @@ public class FragmentFashionCheckoutConfirmationBindingImpl extends FragmentFash
         return true;
       }
     }
-    return containerCoupon.hasPendingBindings();
+    return containerCoupon.hasPendingBindings() || containerPaymentSummary.hasPendingBindings() || containerMinimumAmount.hasPendingBindings();
   }
 
   @Override
@@ -93,6 +102,8 @@ public class FragmentFashionCheckoutConfirmationBindingImpl extends FragmentFash
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     containerCoupon.setLifecycleOwner(lifecycleOwner);
+    containerPaymentSummary.setLifecycleOwner(lifecycleOwner);
+    containerMinimumAmount.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -113,8 +124,11 @@ public class FragmentFashionCheckoutConfirmationBindingImpl extends FragmentFash
       if (colorScheme != null) {
         this.mboundView0.setBackground(new ColorDrawable(colorScheme.getBackgroundWhiteColor()));
       }
+      containerPaymentSummary.setColorScheme(colorScheme);
     }
     executeBindingsOn(containerCoupon);
+    executeBindingsOn(containerPaymentSummary);
+    executeBindingsOn(containerMinimumAmount);
   }
 
 }

@@ -22,21 +22,41 @@ public class FragmentFashionCheckoutPaymentBinding extends ViewDataBinding {
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.layoutOptions, 1);
+    sViewsWithIds.put(R.id.txtError, 2);
+    sViewsWithIds.put(R.id.tilNote, 3);
+    sViewsWithIds.put(R.id.edtNote, 4);
   }
 
   @NonNull
-  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+  public final androidx.appcompat.widget.LinearLayoutCompat layoutOptions;
+
+  @NonNull
+  public final com.google.android.material.textview.MaterialTextView txtError;
+
+  @NonNull
+  public final com.google.android.material.textfield.TextInputLayout tilNote;
+
+  @NonNull
+  public final com.google.android.material.textfield.TextInputEditText edtNote;
+
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
 
   private long mDirtyFlags = -1L;
 
   public FragmentFashionCheckoutPaymentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private FragmentFashionCheckoutPaymentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.layoutOptions = (androidx.appcompat.widget.LinearLayoutCompat) bindings[1];
+    this.txtError = (com.google.android.material.textview.MaterialTextView) bindings[2];
+    this.tilNote = (com.google.android.material.textfield.TextInputLayout) bindings[3];
+    this.edtNote = (com.google.android.material.textfield.TextInputEditText) bindings[4];
     this.mboundView0.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();

@@ -4,6 +4,6 @@ import com.elnevik.storefrontapp.data.address.models.Address
 
 class AddressSelectionHandler(private val fragment: UserAddressFragment) : (Address) -> Unit {
     override fun invoke(address: Address) {
-        fragment.viewModel.selectAddress(address)
+        fragment.viewModel.onSelectAddress(address)
     }
 }

@@ -22,16 +22,16 @@ import usecase.StoreInfoUseCase
 
 class FaCheckoutUserAddressViewModel(
     private val appContextWrapper: StoreSettings,
-    private val addressCountriesUseCase: AddressCountriesUseCase,
+    internal val addressCountriesUseCase: AddressCountriesUseCase,
     private val userAddressBookUseCase: CartItemMapper,
     private val cachingAppAddressUseCase: CouponService,
     private val getSavedAppAddressUseCase: AddressProvider,
-    private val getExceptionMessage: GetExceptionMessageUseCase,
+    internal val getExceptionMessage: GetExceptionMessageUseCase,
     private val getStoreInfoUseCase: StoreInfoUseCase,
 
 ) : BaseViewModel(appContextWrapper) {
 
-    private val mutableUiState = MutableStateFlow(UserAddressUiState())
+    internal val mutableUiState = MutableStateFlow(UserAddressUiState())
     val uiState: StateFlow<UserAddressUiState> = mutableUiState.asStateFlow()
     private var countriesJob: Job? = null
 

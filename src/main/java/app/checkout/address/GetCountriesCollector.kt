@@ -9,7 +9,7 @@ class GetCountriesCollector(private val viewModel: GuestAddressViewModel) {
         while (!success) {
             val currentUiState = backingUiState.value
             val newUiState = currentUiState.copy(
-                isLoadingCountries = true
+                isLoading = true
             )
             success = backingUiState.compareAndSet(
                 expect = currentUiState,
@@ -22,8 +22,8 @@ class GetCountriesCollector(private val viewModel: GuestAddressViewModel) {
                 while (!success) {
                     val currentUiState = backingUiState.value
                     val newUiState = currentUiState.copy(
-                        isLoadingCountries = false,
-                        countries = response.data
+                        isLoading = false,
+                        allAddressCountries = response.data
                     )
                     success = backingUiState.compareAndSet(
                         expect = currentUiState,
@@ -38,8 +38,8 @@ class GetCountriesCollector(private val viewModel: GuestAddressViewModel) {
                 while (!success) {
                     val currentUiState = backingUiState.value
                     val newUiState = currentUiState.copy(
-                        isLoadingCountries = false,
-                        errorMessage = viewModel.exceptionMessage.invoke(response.throwable)
+                        isLoading = false,
+                        toastError = viewModel.getExceptionMessage.invoke(response.throwable)
                     )
                     success = backingUiState.compareAndSet(
                         expect = currentUiState,

@@ -12,7 +12,7 @@ internal class GetCountriesContinuation(
                 isLoading = true
             )
         }
-        val result = viewModel.getAddressCountriesUseCase.execute()
+        val result = viewModel.addressCountriesUseCase()
         when (result) {
             is Result.Success -> {
                 viewModel.mutableUiState.update {
@@ -25,7 +25,7 @@ internal class GetCountriesContinuation(
             is Result.Failure -> {
                 viewModel.mutableUiState.update {
                     it.copy(
-                        error = viewModel.getExceptionMessage.execute(result.throwable),
+                        error = viewModel.getExceptionMessage(result.throwable),
                         isLoading = false,
                     )
                 }
@@ -33,6 +33,5 @@ internal class GetCountriesContinuation(
             // Any other result leaves the state untouched and skips the refresh.
             else -> return
         }
-        viewModel.refreshState()
     }
 }

@@ -94,7 +94,7 @@ class GuestAddressFragment : BaseScreenFragment() {
         dialog.show(parentFragmentManager, "OptionDialogFragment")
     }
 
-    private suspend fun applyFormState(state: GuestAddressUiState) {
+    internal suspend fun applyFormState(state: GuestAddressUiState) {
         setListenerState(state.isLoading)
 
         state.toastError?.let {

@@ -30,24 +30,24 @@ import java.util.EnumMap
 
 class GuestAddressViewModel(
     appContextWrapper: StoreSettings,
-    private val addressCountriesUseCase: AddressCountriesUseCase,
-    private val getUserProfileUseCase: GetUserProfileUseCase,
-    private val getSavedAppAddressUseCase: AddressProvider,
-    private val storeInfoUseCase: StoreInfoUseCase,
-    private val mobileNumberCountriesUseCase: AppConfigRepository,
+    internal val addressCountriesUseCase: AddressCountriesUseCase,
+    internal val getUserProfileUseCase: GetUserProfileUseCase,
+    internal val getSavedAppAddressUseCase: AddressProvider,
+    internal val storeInfoUseCase: StoreInfoUseCase,
+    internal val mobileNumberCountriesUseCase: AppConfigRepository,
     private val validateEmailWithMessageUseCase: PaymentGateway,
     private val validateRequiredFieldWithMessageUseCase: PaymentMethodProvider,
     private val validateMobileWithMessageUseCase: ValidateMobileWithMessageUseCase,
     private val cachingAppAddressUseCase: CouponService,
-    private val getExceptionMessage: GetExceptionMessageUseCase,
+    internal val getExceptionMessage: GetExceptionMessageUseCase,
 ) : BaseViewModel(appContextWrapper) {
 
-    private val _uiState = MutableStateFlow(GuestAddressUiState())
+    internal val _uiState = MutableStateFlow(GuestAddressUiState())
     val uiState: StateFlow<GuestAddressUiState> = _uiState.asStateFlow()
 
-    private var countriesList: List<Country>? = null
+    internal var countriesList: List<Country>? = null
 
-    private var countriesJob: Job? = null
+    internal var countriesJob: Job? = null
     private fun initCountries() {
         countriesJob?.cancel()
         countriesJob = viewModelScope.launch {
@@ -133,7 +133,7 @@ class GuestAddressViewModel(
         }
     }
 
-    private suspend fun validateForm(): EnumMap<CheckoutField, String?> {
+    internal suspend fun validateForm(): EnumMap<CheckoutField, String?> {
         _uiState.value.run {
             val enumMap = EnumMap<CheckoutField, String?>(CheckoutField::class.java)
             enumMap[CheckoutField.ZIP_CODE] =

@@ -6,17 +6,17 @@ import kotlinx.coroutines.flow.update
 private suspend fun GuestAddressViewModel.initData() {
     countriesJob?.join()
 
-    val storeInfo = storeInfoUseCase.getStoreInfo()
+    val storeInfo = storeInfoUseCase()
     val isEmailRequired = storeInfo?.shopperExperience?.mandatoryFields?.email == true
     val isZipCodeRequired = storeInfo?.shopperExperience?.mandatoryFields?.postcode == true
     val isMobileNumberRequired =
         !(storeInfo?.shopperExperience?.enabledSections?.verifyMobileNumber ?: true)
 
     val mobileNumberCountriesList = mobileNumberCountriesUseCase()
-    setCountriesList(mobileNumberCountriesList)
+    countriesList = mobileNumberCountriesList
 
-    val profile = userProfileUseCase.getUserProfile()
-    val defaultAddress = savedAppAddressUseCase.getAddress().data.firstOrNull()
+    val profile = getUserProfileUseCase.getUserProfile()
+    val defaultAddress = getSavedAppAddressUseCase().replayCache.firstOrNull()
     val mobileNumberWithCountryCode = defaultAddress?.telephone ?: profile?.phone
 
     val selectedCountry =
@@ -47,10 +47,10 @@ private suspend fun GuestAddressViewModel.initData() {
             addressLine1 = defaultAddress?.line1, // Autofill address line 1
             addressLine2 = defaultAddress?.line2, // Autofill address line 2
             zipCode = defaultAddress?.postcode, // Autofill post code
-            selectedCountry = selectedCountry,
+            mobileCountry = selectedCountry,
             mobileNumber = mobileNumber,
             email = email,
-            selectedAddressCountry = selectedAddressCountry,
+            selectedCountry = selectedAddressCountry,
             selectedCity = selectedCity
         )
     }

@@ -26,7 +26,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Locale
 
 class UserAddressFragment : BaseScreenFragment() {
-    private val viewModel : FaCheckoutUserAddressViewModel by viewModel<FaCheckoutUserAddressViewModel>()
+    internal val viewModel : FaCheckoutUserAddressViewModel by viewModel<FaCheckoutUserAddressViewModel>()
     override fun getViewModel(): BaseViewModel = viewModel
     private lateinit var viewBinding: AddressSectionBinding
 

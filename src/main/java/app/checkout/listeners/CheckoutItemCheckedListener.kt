@@ -85,7 +85,7 @@ class CheckoutItemCheckedListener : CompoundButton.OnCheckedChangeListener {
                 val viewModel = (owner as PaymentMethodsFragmentDelegate).viewModel
                 val payment = paymentItemBinding.root.tag as PaymentMethodsInterface
                 viewModel.viewModelScope.launch {
-                    viewModel.selectPaymentMethod(payment)
+                    viewModel.selectPaymentMethodCoroutine(payment)
                 }
             }
             is RadioOptionBinding4 -> {

@@ -63,7 +63,7 @@ class InitDataCoroutine(private val viewModel: OrderCustomFieldsViewModel) {
                     }
                 }
 
-                viewModel.getOnRefreshSource.value = res.data
+                viewModel._onRefresh.value = res.data
             }
 
             is Result.Failure -> {

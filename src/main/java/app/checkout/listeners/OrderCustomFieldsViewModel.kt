@@ -33,14 +33,14 @@ import java.util.TimeZone
 class OrderCustomFieldsViewModel(
     context: StoreSettings,
     private val saveOrderCustomFieldsUseCase: SaveOrderCustomFields,
-    private val getOrderCustomFieldsUseCase: GetOrderCustomFieldsUseCase,
+    internal val getOrderCustomFieldsUseCase: GetOrderCustomFieldsUseCase,
     private val getCachedPaymentMethodUseCase: GetCachedPaymentMethodUseCase,
     private val getExceptionMessage: GetExceptionMessageUseCase,
 ) : BaseViewModel(context) {
 
     private var saveJob: Job? = null
 
-    private val _onRefresh = MutableLiveData<List<CustomField>>()
+    internal val _onRefresh = MutableLiveData<List<CustomField>>()
     val onRefresh: LiveData<List<CustomField>> = _onRefresh
 
     private val _onValidationResult = SingleLiveEvent<HashMap<String, String>>()

@@ -34,13 +34,13 @@ class PaymentViewModel(
     internal val getCachedPaymentMethodUseCase: GetCachedPaymentMethodUseCase,
     private val validateNoteUseCase: OrderNoteValidator,
     internal val savePaymentDataUseCase: SavePaymentMethod,
-    private val saveOrderCustomFieldsUseCase: SaveOrderCustomFields,
+    internal val saveOrderCustomFieldsUseCase: SaveOrderCustomFields,
     private val storeInfoUseCase: StoreInfoUseCase,
     private val getSavedDeliveryMethodUseCase: GetSavedDeliveryMethodUseCase,
     private val getSavedOrderNoteUseCase: CheckoutPriceCalculator,
     private val savedOrderNoteUseCase: SaveOrderNote,
-    private val validatePaymentStepUseCase: OrderReadinessChecker,
-    private val setNextStepUseCase: GoToNextStep,
+    internal val validatePaymentStepUseCase: OrderReadinessChecker,
+    internal val setNextStepUseCase: GoToNextStep,
     internal val getExceptionMessage: GetExceptionMessageUseCase,
     internal val disabledNextBtnUseCase: AddressRepository,
     private val savedAppAddressUseCase: AddressProvider
@@ -50,7 +50,7 @@ class PaymentViewModel(
     //Private Values
     internal val _uiState: MutableStateFlow<FashionPaymentUiState> =
         MutableStateFlow(FashionPaymentUiState())
-    private val _validationStateBehavior: MutableSharedFlow<Unit> =
+    internal val _validationStateBehavior: MutableSharedFlow<Unit> =
         MutableSharedFlow(replay = 0)
 
     internal var deliveryMethod: DeliveryMethodInterface? = null

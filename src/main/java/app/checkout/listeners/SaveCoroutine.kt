@@ -5,15 +5,15 @@ import com.makane.notfaksa.R
 import kotlinx.coroutines.flow.update
 
 internal suspend fun PaymentViewModel.saveCoroutine() {
-    if (uiStateFlow.value.selectedPaymentMethod == null) {
-        uiStateFlow.update { it.copy(noteError = context2.getString(R.string.required_field_msg)) }
-        validationStateFlow.emit(Unit)
+    if (_uiState.value.selectedPaymentMethod == null) {
+        _uiState.update { it.copy(noteError = getContext().getString(R.string.required_field_msg)) }
+        _validationStateBehavior.emit(Unit)
         return
     }
 
-    if (orderReadinessChecker.isOrderReady()) {
+    if (validatePaymentStepUseCase.isOrderReady() == true) {
         setNextStepUseCase(CheckoutStep.CONFIRM)
     } else {
-        validationStateFlow.emit(Unit)
+        _validationStateBehavior.emit(Unit)
     }
 }

@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.update
 internal suspend fun PaymentViewModel.selectPaymentMethodCoroutine(paymentMethod: PaymentMethodsInterface) {
     saveOrderCustomFieldsUseCase(null)
     savePaymentDataUseCase(paymentMethod)
-    uiStateFlow.update { it.copy(selectedPaymentMethod = paymentMethod, noteError = null) }
+    _uiState.update { it.copy(selectedPaymentMethod = paymentMethod, noteError = null) }
 }

@@ -11,6 +11,7 @@ data class GuestAddressUiState(
     val isZipCodeRequired: Boolean = false,
     val isEmailRequired: Boolean = false,
     val isMobileNumberEditable: Boolean = false,
+    val isMobileNumberRequired: Boolean = false,
 
     val firstName: String? = "",
     val lastName: String? = "",
@@ -26,5 +27,5 @@ data class GuestAddressUiState(
 
     val allAddressCountries: List<OptionInterface> = mutableListOf(),
     val toastError: String? = null,
-    val validation: EnumMap<CheckoutField, String> = EnumMap(CheckoutField::class.java),
+    val validation: EnumMap<CheckoutField, String?> = EnumMap(CheckoutField::class.java),
 )

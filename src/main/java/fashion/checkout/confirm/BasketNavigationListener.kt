@@ -8,10 +8,10 @@ class BasketNavigationListener(
     private val authOptionsView: AuthOptionsView,
 ) : AuthOptionsView.AuthOptionsListener {
 
-    override fun onBasketClick() {
+    override fun onConfirm() {
         authOptionsView.findNavController()
             .popBackStack(R.id.fashionBasketFragment, false)
     }
 
-    override fun onDismiss() { /* no-op */ }
+    override fun onSkip() { /* no-op */ }
 }

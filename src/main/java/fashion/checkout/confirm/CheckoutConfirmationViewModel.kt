@@ -36,24 +36,24 @@ internal class CheckoutConfirmationViewModel(
     private val placeOrderUseCase: PlaceOrderUseCase,
     private val saveCouponCodeUseCase: CheckoutStatusUseCase,
     private val getMinimumPurchaseMessageUseCase: GetMinimumPurchaseMessageUseCase,
-    private val getShippingRateUseCase: GetShippingRateUseCase,
-    private val saveShippingRate: SaveShippingRate,
+    internal val getShippingRateUseCase: GetShippingRateUseCase,
+    internal val saveShippingRate: SaveShippingRate,
     private val checkCartIssuesUseCase: CheckCartIssuesUseCase,
-    private val refreshCartUseCase: RefreshCartUseCase,
-    private val getExceptionMessage: GetExceptionMessageUseCase,
-    private val getCartChangesUseCase: CartRepository,
-    private val setNextStepUseCase: GoToNextStep,
+    internal val refreshCartUseCase: RefreshCartUseCase,
+    internal val getExceptionMessage: GetExceptionMessageUseCase,
+    internal val getCartChangesUseCase: CartRepository,
+    internal val setNextStepUseCase: GoToNextStep,
 ) : BaseViewModel(appContextWrapper) {
 
-    private val _uiState = MutableStateFlow(CheckoutConfirmationUiState())
+    internal val _uiState = MutableStateFlow(CheckoutConfirmationUiState())
     val uiState = _uiState.asStateFlow()
 
-    private var cartResponse: CartResponse? = null
+    internal var cartResponse: CartResponse? = null
 
     private val _validationStateBehavior = MutableSharedFlow<Unit>()
     val validationStateBehavior: SharedFlow<Unit> = _validationStateBehavior
 
-    private val _toastMsgBehavior = MutableSharedFlow<String>()
+    internal val _toastMsgBehavior = MutableSharedFlow<String>()
     val toastMsgBehavior: SharedFlow<String> = _toastMsgBehavior
 
 

@@ -9,7 +9,7 @@ class ConfirmationLifecycleStarter(
 
     override fun invoke() {
         fragment.viewModel.apply {
-            viewModelScope.launch(block = RefreshCartContinuation(this@apply))
+            viewModelScope.launch { refreshCartAndGoBack() }
         }
     }
 }

@@ -5,6 +5,6 @@ class CouponMessageCollector(
 ) : suspend (String) -> Unit {
 
     override suspend fun invoke(value: String) {
-        fragment.showError(value, isBlocking = false)
+        fragment.showError(value, isError = false)
     }
 }

@@ -15,7 +15,6 @@ import androidx.navigation.fragment.findNavController
 import app.base.fragment.BaseScreenFragment
 import app.base.fragment.BaseViewModel
 import app.databinding.FragmentFashionCheckoutConfirmationBinding
-import callback.OnlinePaymentResultCallback
 import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.paymentSDKs.OnlinePaymentActivity
 import kotlinx.coroutines.flow.collectLatest
@@ -28,12 +27,12 @@ class FaCheckoutConfirmationFragment : BaseScreenFragment() {
         const val TAG = "FashionSectionConfirmationFragment"
     }
 
-    val viewModel: CheckoutConfirmationViewModel by viewModel()
+    internal val viewModel: CheckoutConfirmationViewModel by viewModel()
 
     lateinit var viewBinding: FragmentFashionCheckoutConfirmationBinding
 
     private val onlinePaymentResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
-        OnlinePaymentResultCallback(this))
+        { if (it.resultCode == 12) navigateAfterPayment(false) })
 
     internal fun navigateAfterPayment(isOnline: Boolean) {
         if (isOnline) {
@@ -50,15 +49,19 @@ class FaCheckoutConfirmationFragment : BaseScreenFragment() {
         }
     }
 
+    fun saveData() {
+        viewModel.save()
+    }
+
     fun scrollToView(view: View) {
         viewBinding.nestedScrollView.smoothScrollTo(0, viewBinding.nestedScrollView.top + view.top)
     }
 
-    override fun baseViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         viewBinding = FragmentFashionCheckoutConfirmationBinding.inflate(inflater, container, false)
-        viewBinding.presenter = appContextWrapper.getPresenter()
+        viewBinding.colorScheme = appContextWrapper.colorScheme
         return viewBinding.root
     }
 

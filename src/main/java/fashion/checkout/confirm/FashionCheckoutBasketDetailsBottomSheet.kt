@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.base.fragment.BaseBottomSheetFragment
-import app.customfields.clicks.ClickHandler
 import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.fashion.basket.cart.FashionCartFragment
 import app.databinding.FragmentContainerBinding
@@ -31,6 +30,6 @@ class FashionCheckoutBasketDetailsBottomSheet : BaseBottomSheetFragment() {
         viewBinding.setColorScheme(appContextWrapper.colorScheme)
         val fragment = childFragmentManager.findFragmentById(R.id.fragmentContainer) as FashionCartFragment
         fragment.enableEditQuantity()
-        viewBinding.closeImg.setOnClickListener(ClickHandler(this))
+        viewBinding.closeImg.setOnClickListener { dismissAllowingStateLoss() }
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-class FetchCartChangeCollector(
+internal class FetchCartChangeCollector(
     private val viewModel: CheckoutConfirmationViewModel,
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -15,7 +15,7 @@ class FetchCartChangeCollector(
             .collectLatest(CartResponseHandler(viewModel))
     }
 
-    class CartResponseHandler(
+    internal class CartResponseHandler(
         private val viewModel: CheckoutConfirmationViewModel,
     ) : suspend (CartResponse?) -> Unit {
 
@@ -29,7 +29,7 @@ class FetchCartChangeCollector(
             ) {
                 viewModel.fetchShippingRate()
             } else {
-                viewModel.setCartResponse(response)
+                viewModel.cartResponse = response
             }
         }
     }

@@ -4,14 +4,14 @@ import app.result.Result
 import kotlinx.coroutines.flow.update
 
 internal suspend fun CheckoutConfirmationViewModel.fetchShippingRate() {
-    mutableState.update { it.copy(isLoading = true) }
+    _uiState.update { it.copy(isLoading = true) }
     when (val result = getShippingRateUseCase.invoke()) {
         is Result.Success -> {
             val options = result.data
             // A single available rate is picked automatically and the order is created right away.
             val preselectedRate = if (options.size == 1) options.firstOrNull() else null
             saveShippingRate(preselectedRate)
-            mutableState.update {
+            _uiState.update {
                 it.copy(isLoading = false, allShippingRates = options)
             }
             if (preselectedRate != null) {
@@ -19,9 +19,9 @@ internal suspend fun CheckoutConfirmationViewModel.fetchShippingRate() {
             }
         }
         is Result.Failure -> {
-            mutableState.update { it.copy(isLoading = false) }
-            getExceptionMessageUseCase(result.throwable)?.let {
-                mutableToastMsgBehavior.emit(it)
+            _uiState.update { it.copy(isLoading = false) }
+            getExceptionMessage(result.throwable)?.let {
+                _toastMsgBehavior.emit(it)
             }
         }
     }

@@ -13,13 +13,13 @@ class PageLinkSpan(
 ) : ClickableSpan() {
 
     override fun onClick(view: View) {
-        val direction = CheckoutFragmentDirections.actionToStaticPage(page)
+        val direction = CheckoutFragmentDirections.ActionFashionCheckoutFragmentToFashionStaticPageFragment(page)
         NavHostFragment.findNavController(
             fragment.parentFragment?.parentFragment ?: return
         ).navigate(direction)
     }
 
     override fun updateDrawState(textPaint: TextPaint) {
-        textPaint.color = fragment.appContextWrapper.themeColors().linkColor()
+        textPaint.color = fragment.appContextWrapper.colorScheme.linkColor
     }
 }

@@ -5,10 +5,10 @@ import app.result.Result
 import kotlinx.coroutines.flow.update
 
 internal suspend fun CheckoutConfirmationViewModel.refreshCartAndGoBack() {
-    mutableState.update { it.copy(isLoading = true) }
+    _uiState.update { it.copy(isLoading = true) }
     when (val result = refreshCartUseCase.refreshCart()) {
         is Result.Success -> {
-            mutableState.update { it.copy(isLoading = false) }
+            _uiState.update { it.copy(isLoading = false) }
             setNextStepUseCase.invoke(CheckoutStep.DELIVERY)
         }
         is Result.Failure -> handleFailure(result.throwable)

@@ -12,7 +12,7 @@ class ShippingRateHandler(
         val viewModel = fragment.viewModel
         if (rate != null) {
             viewModel.apply {
-                viewModelScope.launch(block = SelectShippingRateContinuation(this@apply, rate))
+                viewModelScope.launch { selectShippingRate(rate) }
             }
         }
     }

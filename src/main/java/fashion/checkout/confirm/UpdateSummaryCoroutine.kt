@@ -7,13 +7,13 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.view.isVisible
 import app.checkout.state.CheckoutConfirmationUiState
-import app.databinding.FashionViewPaymentItemBinding
+import app.databinding.BasketTotalBinding2
 import fashion.cartchanges.TrackProductsChangesSheet
 import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.basket.models.CartItem
 import com.elnevik.storefrontapp.data.basket.models.IssueMessage
 import com.elnevik.storefrontapp.data.store.models.StaticPage
-import dialog.GenericDialogFragment
+import app.zensalio.AuthOptionsView
 import listeners.AddItemsClickListener
 import java.util.ArrayList
 
@@ -57,13 +57,13 @@ class UpdateSummaryCoroutine(private val fragment: FaCheckoutConfirmationFragmen
         fragment.viewBinding.containerPaymentSummary.layoutAdjustments.removeAllViews()
         fragment.viewBinding.containerPaymentSummary.layoutAdjustments.apply {
             adjustmentsList?.forEach { adjustment ->
-                val viewBinding = FashionViewPaymentItemBinding
+                val viewBinding = BasketTotalBinding2
                     .inflate(fragment.layoutInflater, this, false)
-                viewBinding.presenter = fragment.appContextWrapper.getPresenter()
-                viewBinding.label = if (adjustment?.kindDisplayName.isNullOrBlank()) {
+                viewBinding.setColorScheme(fragment.appContextWrapper.colorScheme)
+                viewBinding.setTitle(if (adjustment?.kindDisplayName.isNullOrBlank()) {
                     adjustment?.name
-                } else "${adjustment?.kindDisplayName} - ${adjustment?.name}"
-                viewBinding.price = adjustment?.getTotal()
+                } else "${adjustment?.kindDisplayName} - ${adjustment?.name}")
+                viewBinding.setValue(adjustment?.getTotal())
                 this.addView(viewBinding.root)
             }
         }
@@ -75,7 +75,7 @@ class UpdateSummaryCoroutine(private val fragment: FaCheckoutConfirmationFragmen
                     uiState.cartIssuesResponse.items as ArrayList<CartItem>,
                     uiState.cartIssuesResponse.issuesMessages as ArrayList<IssueMessage>
                 )
-                issuesSheet.onCloseClickListener = TrackProductsCloseListener(fragment)
+                issuesSheet.setOnCloseClickListener(ConfirmationLifecycleStarter(fragment))
                 issuesSheet.show(fragment.childFragmentManager, "FashionTrackProductsChangesBot")
             }
         }
@@ -91,11 +91,11 @@ class UpdateSummaryCoroutine(private val fragment: FaCheckoutConfirmationFragmen
         fragment.viewBinding.containerMinimumAmount.btnAdd.setOnClickListener(AddItemsClickListener(fragment))
 
         if (uiState.cartUnavailable == true) {
-            val dialog = GenericDialogFragment.newInstance(
-                message = fragment.getString(R.string.refresh_cart_message),
-                positiveResId = R.string.ok
+            val dialog = AuthOptionsView.newInstance(
+                null, fragment.getString(R.string.refresh_cart_message),
+                R.string.ok
             )
-            dialog.setDialogListener(BasketNavigationListener(dialog))
+            dialog.setListener(BasketNavigationListener(dialog))
             dialog.show(fragment.childFragmentManager, "GenericDialogFragment")
         }
 
@@ -103,7 +103,7 @@ class UpdateSummaryCoroutine(private val fragment: FaCheckoutConfirmationFragmen
             if (it.size > 1
                 && fragment.childFragmentManager.findFragmentByTag("FashionCheckoutShippingRatesSheet") == null) {
                 fragment.viewModel.clearUiMessages()
-                FashionCheckoutShippingRatesSheet.newInstance(it, ShippingRateHandler(fragment))
+                FashionCheckoutShippingRatesSheet().apply { setAllShippingRates(it.toMutableList()); setOnSelectShippingRatesListener(ShippingRateHandler(fragment)) }
                     .show(fragment.childFragmentManager, "FashionCheckoutShippingRatesSheet")
             }
         }

@@ -34,6 +34,8 @@ import com.elnevik.storefrontapp.data.basket.BasketDataSource
 import com.elnevik.storefrontapp.data.basket.models.AddToCartRequest
 import com.elnevik.storefrontapp.data.basket.models.CartResponse
 import com.elnevik.storefrontapp.data.checkout.CheckoutDataSource
+import com.elnevik.storefrontapp.data.address.AddressDataSource
+import com.elnevik.storefrontapp.data.address.models.Address
 import com.elnevik.storefrontapp.data.checkout.models.CreateOrderRequest
 import com.elnevik.storefrontapp.data.checkout.models.PlaceOrderRequest
 import com.elnevik.storefrontapp.data.remote.KOIN_NAME_PRE_DEFINED_HOST
@@ -380,6 +382,19 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
         check(runUntil { screenName() == "basketFragment" })
         tap(R.id.checkoutBtn)
         check(runUntil { screenName() == "standardCheckoutFragment" })
+    }
+
+    /** Signed in by phone with an address in the address book, with a gift card in the basket, on the fashion checkout
+     *  that the basket's button opens. */
+    fun toFashionCheckout() {
+        toHome()
+        signIn()
+        runBlocking {
+            koin<AddressDataSource>().saveAddress(
+                Address("Amman", "JO", "rana@example.com", "Rainbow St 5", null, "Rana", "Haddad", "11118", "962791234567", null))
+        }
+        checkoutFromBasket()
+        check(runUntil { screenName() == "fashionCheckoutFragment" })
     }
 
     override fun close() {

@@ -20,8 +20,7 @@ class FaCheckoutBasketFragment : BaseScreenFragment() {
     val adapter: CheckoutBasketAdapter by inject()
     private val viewModel: FashionCartViewModel by viewModel()
 
-    override val baseViewModel: BaseViewModel?
-        get() {
+    override fun getViewModel(): BaseViewModel? {
             return viewModel
         }
 
@@ -45,14 +44,14 @@ class FaCheckoutBasketFragment : BaseScreenFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewBinding.appContext = appContextWrapper.getAppContext()
+        viewBinding.colorScheme = appContextWrapper.colorScheme
         viewBinding.itemsRv.adapter = adapter
         viewModel.cartItems.observe(viewLifecycleOwner) { items ->
             adapter.setItemsAsync(items)
         }
         adapter.apply {
-            onItemClickListener =
-                BaseListAdapter.OnItemClickListener<CartItem> { _, _, _ -> showDetailsSheet() }
+            setOnItemClickListener(
+                BaseListAdapter.OnItemClickListener<CartItem> { _, _, _ -> showDetailsSheet() })
         }
         viewBinding.viewAllBtn.apply {
             setOnClickListener { showDetailsSheet() }

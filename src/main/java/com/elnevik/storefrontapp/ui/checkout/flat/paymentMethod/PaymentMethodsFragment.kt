@@ -22,7 +22,7 @@ import ui.checkout.paymentmethod.PaymentMethodViewModel
 
 class PaymentMethodsFragment : BaseScreenFragment() {
 
-    @get:JvmName("paymentViewModel") private val viewModel by viewModel<PaymentMethodViewModel>()
+    @get:JvmName("paymentViewModel") internal val viewModel by viewModel<PaymentMethodViewModel>()
     private lateinit var viewBinding: ExpandableOptionsBinding
 
     companion object {
