@@ -30,10 +30,10 @@ internal class Vm13DependencyDefinition() : Lambda<CheckoutConfirmationViewModel
           scope.get(GetMinimumPurchaseMessageUseCase::class, null, null),
           scope.get(GetShippingRateUseCase::class, null, null),
           scope.get(SaveShippingRate::class, null, null),
-          scope.get(CartRepository::class, null, null),
+          scope.get(CheckCartIssuesUseCase::class, null, null),
           scope.get(RefreshCartUseCase::class, null, null),
           scope.get(GetExceptionMessageUseCase::class, null, null),
-          scope.get(CheckCartIssuesUseCase::class, null, null),
+          scope.get(CartRepository::class, null, null),
           scope.get(GoToNextStep::class, null, null))
 
   public companion object {

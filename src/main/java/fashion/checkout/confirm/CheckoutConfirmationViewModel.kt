@@ -78,10 +78,7 @@ internal class CheckoutConfirmationViewModel(
 
         viewModelScope.launch {
             refreshCartUseCase.refreshCart()
-            getCartChangesUseCase().collect { cart ->
-                cartResponse = cart
-                fetchShippingRate()
-            }
+            FetchCartChangeCollector(this@CheckoutConfirmationViewModel).invoke(this)
         }
     }
 

@@ -43,7 +43,7 @@ class FaCheckoutConfirmationFragment : BaseScreenFragment() {
             if (findNavController().currentDestination?.getAction(R.id.action_fashionCheckoutFragment_to_fashionCheckoutCompleteFragment) != null) {
                 findNavController().navigate(
                     R.id.action_fashionCheckoutFragment_to_fashionCheckoutCompleteFragment,
-                    Bundle()
+                    Bundle().apply { putInt("orderId", viewModel.uiState.value.createOrderResponse?.orderId ?: 0) }
                 )
             }
         }

@@ -1,6 +1,10 @@
 package com.elnevik.storefrontapp
 
 import app.checkout.state.CheckoutStep
+import app.checkout.listeners.PaymentViewModel
+import app.checkout.listeners.saveCoroutine
+import app.checkout.listeners.selectPaymentMethodCoroutine
+import app.checkout.usecase.SaveOrderCustomFields
 import checkout.delivery.FaCheckoutDeliveryViewModel
 import checkout.delivery.onSelectShippingRate
 import checkout.delivery.save
@@ -58,5 +62,28 @@ class FashionCheckoutRulesTest {
         step.save()
         assertTrue(host.runUntil { checkout.onNextStep.replayCache.firstOrNull() == CheckoutStep.PAYMENT })
         assertEquals("Express", checkout.onShippingRate.replayCache.first().name)
+    }
+
+    @Test
+    fun paymentStepWantsAMethodChosenBeforeTheReview() {
+        val checkout = koin<CheckoutDataSource>()
+        koin<FaCheckoutDeliveryViewModel>()
+        assertTrue(host.runUntil { checkout.onDeliveryMethod.replayCache.firstOrNull() is StoreDelivery })
+        runBlocking { checkout.setAppAddress(AppAddress(city = "am", country = "JO", name = "Rana Haddad")) }
+        val step = koin<PaymentViewModel>()
+        assertTrue(host.runUntil { step.uiState.value.paymentMethods.size == 2 }) // cash and bank transfer: none is picked
+        assertNull(step.uiState.value.selectedPaymentMethod)
+
+        runBlocking { step.saveCoroutine() }
+        val required = RuntimeEnvironment.getApplication().getString(R.string.required_field_msg)
+        assertEquals(required, step.uiState.value.noteError)
+        assertTrue(checkout.onNextStep.replayCache.isEmpty())
+
+        runBlocking {
+            step.selectPaymentMethodCoroutine(step.uiState.value.paymentMethods.first { it.apiRef == "cash_on_delivery" })
+            koin<SaveOrderCustomFields>()(emptyList()) // the order custom fields, saved as their step does
+            step.saveCoroutine()
+        }
+        assertEquals(CheckoutStep.CONFIRM, checkout.onNextStep.replayCache.firstOrNull())
     }
 }

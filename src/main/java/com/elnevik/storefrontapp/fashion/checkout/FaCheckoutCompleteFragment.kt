@@ -7,14 +7,10 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import app.base.fragment.BaseScreenFragment
 import app.databinding.FragmentFashionCheckoutCompleteBinding
-import com.elnevik.storefrontapp.data.checkout.CheckoutDataSource
 import com.makane.notfaksa.R
-import org.koin.android.ext.android.inject
 
-/** The last step of the fashion checkout: the placed order's number, and back to the store. */
+/** The last step of the fashion checkout: the placed order's number (the confirmation step hands it on), and back to the store. */
 class FaCheckoutCompleteFragment : BaseScreenFragment() {
-
-    private val checkoutDataSource: CheckoutDataSource by inject()
 
     private lateinit var viewBinding: FragmentFashionCheckoutCompleteBinding
 
@@ -25,8 +21,7 @@ class FaCheckoutCompleteFragment : BaseScreenFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val orderId = checkoutDataSource.onCreateOrderResponse.replayCache.firstOrNull()?.orderId
-        viewBinding.txtOrderNumber.text = getString(R.string.fashion_checkout_order_number, orderId ?: 0)
+        viewBinding.txtOrderNumber.text = getString(R.string.fashion_checkout_order_number, arguments?.getInt("orderId") ?: 0)
         viewBinding.btnContinue.setOnClickListener { navigateBack() }
     }
 
