@@ -4,11 +4,11 @@ import app.checkout.state.CheckoutStep
 import app.result.Result
 import kotlinx.coroutines.flow.update
 
-internal suspend fun FaCheckoutConfirmationViewModel.refreshCartAndGoBack() {
-    mutableState.update { it.copy(isLoading = true) }
+internal suspend fun CheckoutConfirmationViewModel.refreshCartAndGoBack() {
+    _uiState.update { it.copy(isLoading = true) }
     when (val result = refreshCartUseCase.refreshCart()) {
         is Result.Success -> {
-            mutableState.update { it.copy(isLoading = false) }
+            _uiState.update { it.copy(isLoading = false) }
             setNextStepUseCase.invoke(CheckoutStep.DELIVERY)
         }
         is Result.Failure -> handleFailure(result.throwable)

@@ -34,6 +34,8 @@ import com.elnevik.storefrontapp.data.basket.BasketDataSource
 import com.elnevik.storefrontapp.data.basket.models.AddToCartRequest
 import com.elnevik.storefrontapp.data.basket.models.CartResponse
 import com.elnevik.storefrontapp.data.checkout.CheckoutDataSource
+import com.elnevik.storefrontapp.data.address.AddressDataSource
+import com.elnevik.storefrontapp.data.address.models.Address
 import com.elnevik.storefrontapp.data.checkout.models.CreateOrderRequest
 import com.elnevik.storefrontapp.data.checkout.models.PlaceOrderRequest
 import com.elnevik.storefrontapp.data.remote.KOIN_NAME_PRE_DEFINED_HOST
@@ -406,6 +408,19 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
         tapText("Jordan")
         check(waitForTexts("Amman", "Irbid"))                                   // a country's cities follow it
         tapText("Amman")
+    }
+
+    /** Signed in by phone with an address in the address book, with a gift card in the basket, on the fashion checkout
+     *  that the basket's button opens. */
+    fun toFashionCheckout() {
+        toHome()
+        signIn()
+        runBlocking {
+            koin<AddressDataSource>().saveAddress(
+                Address("Amman", "JO", "rana@example.com", "Rainbow St 5", null, "Rana", "Haddad", "11118", "962791234567", null))
+        }
+        checkoutFromBasket()
+        check(runUntil { screenName() == "fashionCheckoutFragment" })
     }
 
     override fun close() {
