@@ -15,7 +15,7 @@ import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.temporal.TemporalAdjusters
 
-/** Paying online (job 26) with the credit card (Checkout.com): the order placed on the flat and the standard checkout goes to the payment screen. */
+/** Paying online (job 26) with the credit card (Checkout.com): the order placed on the flat, standard and fashion checkouts goes to the payment screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class OnlinePaymentTest {
@@ -24,10 +24,11 @@ class OnlinePaymentTest {
     @After
     fun unpaid() = PaymentForm.answerPaid(false)
 
-    /** Places the reviewed order with the card chosen: the card is declined, then it pays once the test sets it; [pay] is the
-     *  payment screen's button with the total and currency of the order the server created, [home] the home it ends on. */
-    private fun AppHost.declinedThenPaid(pay: String, home: String) {
-        tap(R.id.btnCheckout)
+    /** Places the reviewed order with the card chosen by the button [place]: the card is declined, then it pays once the test
+     *  sets it; [pay] is the payment screen's button with the total and currency of the order the server created, [done]
+     *  what the app shows of the paid order. */
+    private fun AppHost.declinedThenPaid(place: Int, pay: String, done: AppHost.(order: Int) -> Boolean) {
+        tap(place)
         val declined = payOnline {
             tapText(pay)
             assertTrue(waitForTexts(app.getString(R.string.payment_failed)))
@@ -38,13 +39,15 @@ class OnlinePaymentTest {
         assertTrue(shownTexts().contains(app.getString(R.string.place_order)))
 
         PaymentForm.answerPaid(true)
-        tap(R.id.btnCheckout)
+        tap(place)
         assertEquals(12, payOnline { tapText(pay) })
-        assertTrue(waitForTexts(app.getString(R.string.checkout_success)))
-        assertTrue(runUntil { screenName() == home })
+        assertTrue(shownTexts().toString(), done(order))
         assertEquals(StorefrontServer.PAYMENT_CONFIRMED, server.paymentResult(order))
         assertTrue(serverCart()?.items.isNullOrEmpty())
     }
+
+    /** The success message over the [home] that the app goes back to. */
+    private fun AppHost.placedAndHome(home: String) = runUntil { app.getString(R.string.checkout_success) in shownTexts() && screenName() == home }
 
     @Test
     fun aDeclinedCardShowsItsMessageAndLeavesTheOrderUnpaidAndACardThatPaysConfirmsIt() = AppHost("flat").use { host ->
@@ -60,7 +63,7 @@ class OnlinePaymentTest {
         host.tapText("Amman delivery")
         host.tapText(app.getString(R.string.payment_method_credit_card))
         assertTrue(host.waitForTexts("22.00 JOD"))
-        host.declinedThenPaid("Pay JOD 22.0", "homeFragment")
+        host.declinedThenPaid(R.id.btnCheckout, "Pay JOD 22.0") { placedAndHome("homeFragment") }
     }
 
     @Test
@@ -71,6 +74,23 @@ class OnlinePaymentTest {
         host.pickDateTime(R.id.editText, LocalDate.now().plusDays(1).with(TemporalAdjusters.next(DayOfWeek.SUNDAY)), 10, 30)
         host.tapText(app.getString(R.string.payment_method_credit_card))
         assertTrue(host.shownTexts().toString(), host.waitForTexts("Shipping - Pick up", "20.00 JOD"))
-        host.declinedThenPaid("Pay JOD 20.0", "homeCollectionsStandardFragment")
+        host.declinedThenPaid(R.id.btnCheckout, "Pay JOD 20.0") { placedAndHome("homeCollectionsStandardFragment") }
+    }
+
+    @Test
+    fun onTheFashionCheckoutADeclinedCardLeavesTheOrderUnpaidAndACardThatPaysCompletesIt() = AppHost("fashion").use { host ->
+        host.server.setPaymentMethodEnabled("checkout", true)
+        host.toFashionCheckout()
+        assertTrue(host.runUntil { host.shownTexts().any { it.startsWith("Amman delivery") } })
+        host.tapText(host.shownTexts().first { it.startsWith("Amman delivery") })
+        host.tap(R.id.btnNext)
+        assertTrue(host.shownTexts().toString(), host.waitForTexts(app.getString(R.string.payment_method_credit_card)))
+        host.tapText(app.getString(R.string.payment_method_credit_card))
+        host.tap(R.id.btnNext)
+        assertTrue(host.runUntil { host.isShown(R.id.ediCoupon) })
+        assertTrue(host.waitForTexts("22.00 JOD", app.getString(R.string.place_order)))
+        host.declinedThenPaid(R.id.btnNext, "Pay JOD 22.0") { order ->  // the order's completion screen
+            runUntil { screenName() == "fashionCheckoutCompleteFragment" && "Order #$order" in shownTexts() }
+        }
     }
 }
