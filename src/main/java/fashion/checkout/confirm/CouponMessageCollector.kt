@@ -1,10 +1,10 @@
 package fashion.checkout.confirm
 
 class CouponMessageCollector(
-    private val fragment: FashionCheckoutConfirmationFragment2,
+    private val fragment: FaCheckoutConfirmationFragment,
 ) : suspend (String) -> Unit {
 
     override suspend fun invoke(value: String) {
-        fragment.showError(value, isBlocking = false)
+        fragment.showError(value, isError = false)
     }
 }

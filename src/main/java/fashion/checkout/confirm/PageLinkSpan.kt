@@ -8,18 +8,18 @@ import com.elnevik.storefrontapp.data.store.models.StaticPage
 import app.di2.CheckoutFragmentDirections
 
 class PageLinkSpan(
-    private val fragment: FashionCheckoutConfirmationFragment2,
+    private val fragment: FaCheckoutConfirmationFragment,
     private val page: StaticPage,
 ) : ClickableSpan() {
 
     override fun onClick(view: View) {
-        val direction = CheckoutFragmentDirections.actionToStaticPage(page)
+        val direction = CheckoutFragmentDirections.ActionFashionCheckoutFragmentToFashionStaticPageFragment(page)
         NavHostFragment.findNavController(
             fragment.parentFragment?.parentFragment ?: return
         ).navigate(direction)
     }
 
     override fun updateDrawState(textPaint: TextPaint) {
-        textPaint.color = fragment.appContextWrapper.themeColors().linkColor()
+        textPaint.color = fragment.appContextWrapper.colorScheme.linkColor
     }
 }
