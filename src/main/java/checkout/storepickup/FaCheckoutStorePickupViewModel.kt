@@ -202,7 +202,7 @@ class FaCheckoutStorePickupViewModel(
         return newState
     }
 
-    private suspend fun validateForm(): EnumMap<CheckoutField, String?> {
+    internal suspend fun validateForm(): EnumMap<CheckoutField, String?> {
         val currentState = _uiState.value
 
         val validationMap = EnumMap<CheckoutField, String?>(CheckoutField::class.java)

@@ -9,11 +9,19 @@ import androidx.core.widget.addTextChangedListener
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import app.auth.CountriesBottomSheet
 import app.base.fragment.BaseScreenFragment
+import app.checkout.booktime.DatePickerListener
 import app.checkout.state.CheckoutField
 import app.checkout.state.PickUpUiState
 import app.databinding.CustomerInfoBinding
+import checkout.delivery.FaCheckoutDeliveryViewModel
+import com.google.android.material.datepicker.CalendarConstraints
+import com.google.android.material.datepicker.DateValidatorPointForward
+import com.google.android.material.datepicker.MaterialDatePicker
+import com.makane.notfaksa.R
 import kotlinx.coroutines.launch
+import workinghours.WorkingHoursBottomSheetFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /** The store-pickup step of the fashion checkout: who collects the order, and when. */
@@ -23,6 +31,9 @@ class StorePickupFragment : BaseScreenFragment() {
     val viewModel: FaCheckoutStorePickupViewModel by viewModel()
 
     override fun getViewModel(): FaCheckoutStorePickupViewModel = viewModel
+
+    /** The delivery step this form sits in: its failed "next" asks the form to show its messages. */
+    private val deliveryViewModel: FaCheckoutDeliveryViewModel by viewModel(ownerProducer = { requireParentFragment() })
 
     private lateinit var viewBinding: CustomerInfoBinding
 
@@ -38,11 +49,45 @@ class StorePickupFragment : BaseScreenFragment() {
         viewBinding.edtLastName.addTextChangedListener { viewModel.setLastName(it?.toString()) }
         viewBinding.edtPhone.addTextChangedListener(PickupNoteWatcher(this))
         viewBinding.edtEmail.addTextChangedListener(PickupPhoneWatcher(this))
+        viewBinding.edtDate.setOnClickListener { showDatePicker() }
+        viewBinding.txtSelectCountryCode.setOnClickListener {
+            if (childFragmentManager.findFragmentByTag("SelectCountryCodeBottomSheetFragment") == null) {
+                val countrySheet = CountriesBottomSheet()
+                countrySheet.setOnCountrySelectedListener(CountrySelectedCallback(this, countrySheet))
+                countrySheet.show(childFragmentManager, "SelectCountryCodeBottomSheetFragment")
+            }
+        }
+        viewBinding.txtWorkingHours.setOnClickListener {
+            if (childFragmentManager.findFragmentByTag("WorkingHoursBottomSheetFragment") == null) {
+                val state = viewModel.uiState.value
+                WorkingHoursBottomSheetFragment().apply {
+                    setSchedules(ArrayList(state.workingSchedule.orEmpty().filter { it.enabled == true }))
+                    setEarliest(state.workingEarliest)
+                }.show(childFragmentManager, "WorkingHoursBottomSheetFragment")
+            }
+        }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.uiState.collect { bindState(it) }
             }
         }
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                deliveryViewModel.triggerValidation.collect { viewModel.saveStorePickup() }
+            }
+        }
+    }
+
+    /** The pickup day (from the earliest pickup time on), then its time in the time picker (DatePickerListener, TimeSetListener). */
+    private fun showDatePicker() {
+        val uiState = viewModel.uiState.value
+        val builder = MaterialDatePicker.Builder.datePicker().setTheme(R.style.AppTheme_DatePicker)
+        uiState.workingMinDate?.let {
+            builder.setCalendarConstraints(CalendarConstraints.Builder().setValidator(DateValidatorPointForward.from(it.timeInMillis)).build())
+        }
+        val datePicker = builder.build()
+        datePicker.addOnPositiveButtonClickListener(DatePickerListener(datePicker, this, uiState))
+        datePicker.show(childFragmentManager, "datePicker")
     }
 
     private fun bindState(state: PickUpUiState) {

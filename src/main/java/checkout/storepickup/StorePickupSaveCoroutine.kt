@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.update
   var map = validateForm()
   // Only fields that failed validation carry a message
   if (map.values.filterNotNull().isNotEmpty()) {
-    val uiFlow = getUiStateFlowOf()
+    val uiFlow = _uiState
     uiFlow.update {
       it.copy(
-        error = map,
+        validation = map,
       )
             }
   }

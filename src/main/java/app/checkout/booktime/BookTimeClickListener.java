@@ -4,21 +4,20 @@ import android.view.View;
 
 import app.auth.CountriesBottomSheet;
 import app.checkout.state.BookTimeUiState;
-import app.checkout.workinghours.WorkingHoursBottomSheetFragment;
+import workinghours.WorkingHoursBottomSheetFragment;
 
-import com.google.android.material.datepicker.a_2;
-import com.google.android.material.datepicker.h_2;
-import com.google.android.material.datepicker.r_2;
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.DateValidatorPointForward;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import com.makane.notfaksa.R;
 import com.elnevik.storefrontapp.data.checkout.models.Schedule;
 
-import ae.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
-import me.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BookTimeClickListener implements View.OnClickListener {
 
@@ -37,37 +36,36 @@ public final class BookTimeClickListener implements View.OnClickListener {
       case 0: {
         BookTimeFragment bookTimeFragment = fragment;
         BookTimeFragment.Companion companion = BookTimeFragment.Companion;
-        Intrinsics.g(bookTimeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(bookTimeFragment, "this$0");
         BookTimeUiState uiState = bookTimeFragment.getViewModel5().getUiState().getValue();
-        r_2 build;
+        MaterialDatePicker<Long> build;
         if (uiState.getWorkingMinDate() != null) {
-          a_2.b_2 constraintsBuilder = new a_2.b_2();
+          CalendarConstraints.Builder constraintsBuilder = new CalendarConstraints.Builder();
           long timeInMillis = uiState.getWorkingMinDate().getTimeInMillis();
-          h_2 validator = new h_2(timeInMillis);
-          constraintsBuilder.d = validator;
-          r_2.d_2 builder = r_2.d_2.b();
-          builder.c = constraintsBuilder.a();
-          builder.b = R.style.AppTheme_DatePicker;
-          build = builder.a();
+          DateValidatorPointForward validator = DateValidatorPointForward.from(timeInMillis);
+          constraintsBuilder.setValidator(validator);
+          MaterialDatePicker.Builder<Long> builder = MaterialDatePicker.Builder.datePicker();
+          builder.setCalendarConstraints(constraintsBuilder.build());
+          builder.setTheme(R.style.AppTheme_DatePicker);
+          build = builder.build();
         } else {
-          r_2.d_2 builder2 = r_2.d_2.b();
-          builder2.b = R.style.AppTheme_DatePicker;
-          build = builder2.a();
+          MaterialDatePicker.Builder<Long> builder2 = MaterialDatePicker.Builder.datePicker();
+          builder2.setTheme(R.style.AppTheme_DatePicker);
+          build = builder2.build();
         }
-        r_2 datePicker = build;
+        MaterialDatePicker<Long> datePicker = build;
         DatePickerListener datePickerListener = new DatePickerListener(datePicker, bookTimeFragment, uiState);
-        datePicker.a.add(datePickerListener);
+        datePicker.addOnPositiveButtonClickListener(datePickerListener);
         datePicker.show(bookTimeFragment.getChildFragmentManager(), "datePicker");
         return;
       }
       case 1: {
         BookTimeFragment bookTimeFragment2 = fragment;
         BookTimeFragment.Companion companion2 = BookTimeFragment.Companion;
-        Intrinsics.g(bookTimeFragment2, "this$0");
-        if (bookTimeFragment2.getChildFragmentManager().I("SelectCountryCodeBottomSheetFragment") == null) {
-          Objects.requireNonNull(CountriesBottomSheet.Companion);
+        Intrinsics.checkNotNullParameter(bookTimeFragment2, "this$0");
+        if (bookTimeFragment2.getChildFragmentManager().findFragmentByTag("SelectCountryCodeBottomSheetFragment") == null) {
           CountriesBottomSheet countriesBottomSheet = new CountriesBottomSheet();
-          countriesBottomSheet.setListener(new CountrySelectedHandler(bookTimeFragment2, countriesBottomSheet));
+          countriesBottomSheet.setOnCountrySelectedListener(new CountrySelectedHandler(bookTimeFragment2, countriesBottomSheet));
           countriesBottomSheet.show(bookTimeFragment2.getChildFragmentManager(), "SelectCountryCodeBottomSheetFragment");
           return;
         }
@@ -76,14 +74,14 @@ public final class BookTimeClickListener implements View.OnClickListener {
       default: {
         BookTimeFragment bookTimeFragment3 = fragment;
         BookTimeFragment.Companion companion3 = BookTimeFragment.Companion;
-        Intrinsics.g(bookTimeFragment3, "this$0");
-        if (bookTimeFragment3.getChildFragmentManager().I("WorkingHoursBottomSheetFragment") == null) {
+        Intrinsics.checkNotNullParameter(bookTimeFragment3, "this$0");
+        if (bookTimeFragment3.getChildFragmentManager().findFragmentByTag("WorkingHoursBottomSheetFragment") == null) {
           BookTimeUiState value = bookTimeFragment3.getViewModel5().getUiState().getValue();
           WorkingHoursBottomSheetFragment workingHoursBottomSheetFragment = new WorkingHoursBottomSheetFragment();
           List<Schedule> workingSchedule = value.getWorkingSchedule();
           ArrayList arrayList = new ArrayList();
           if (workingSchedule != null) {
-            for (Object selection : CollectionsKt.v(workingSchedule)) {
+            for (Object selection : CollectionsKt.filterNotNull(workingSchedule)) {
               if (Intrinsics.areEqual(((Schedule) selection).getEnabled(), Boolean.TRUE)) {
                 arrayList.add(selection);
               }

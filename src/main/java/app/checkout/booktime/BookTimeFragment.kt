@@ -13,16 +13,20 @@ import app.base.fragment.BaseScreenFragment
 import app.checkout.state.CheckoutField
 import app.checkout.state.BookTimeUiState
 import app.databinding.CustomerInfoBinding
+import checkout.delivery.FaCheckoutDeliveryViewModel
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /** The store-visit step of the fashion checkout: who comes to the store, and when (a booked time). */
 class BookTimeFragment : BaseScreenFragment() {
 
-    @get:JvmName("bookTimeViewModel")
+    @get:JvmName("getViewModel5")
     val viewModel: FaCheckoutBookTimeViewModel by viewModel()
 
     override fun getViewModel(): FaCheckoutBookTimeViewModel = viewModel
+
+    /** The delivery step this form sits in: its failed "next" asks the form to show its messages. */
+    private val deliveryViewModel: FaCheckoutDeliveryViewModel by viewModel(ownerProducer = { requireParentFragment() })
 
     private lateinit var viewBinding: CustomerInfoBinding
 
@@ -38,9 +42,17 @@ class BookTimeFragment : BaseScreenFragment() {
         viewBinding.edtLastName.addTextChangedListener { viewModel.onLastNameChanged(it?.toString()) }
         viewBinding.edtPhone.addTextChangedListener(SearchQueryWatcher(this))
         viewBinding.edtEmail.addTextChangedListener(NoteTextWatcher(this))
+        viewBinding.edtDate.setOnClickListener(BookTimeClickListener(this, 0))
+        viewBinding.txtSelectCountryCode.setOnClickListener(BookTimeClickListener(this, 1))
+        viewBinding.txtWorkingHours.setOnClickListener(BookTimeClickListener(this, 2))
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.uiState.collect { bindState(it) }
+            }
+        }
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                deliveryViewModel.triggerValidation.collect { viewModel.save() }
             }
         }
     }

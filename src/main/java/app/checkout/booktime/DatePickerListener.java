@@ -6,29 +6,29 @@ import app.checkout.state.BookTimeUiState;
 import app.checkout.state.PickUpUiState;
 import checkout.storepickup.StorePickupFragment;
 
-import com.google.android.material.datepicker.r_2;
-import com.google.android.material.datepicker.u_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 import com.makane.notfaksa.R;
 
 import java.util.Calendar;
 
-import me.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DatePickerListener implements u_2 {
+public final class DatePickerListener implements MaterialPickerOnPositiveButtonClickListener<Long> {
 
   public final int kind;
-  public final r_2 datePicker;
+  public final MaterialDatePicker<Long> datePicker;
   public final Object owner;
   public final Object uiState;
 
-  public DatePickerListener(r_2 datePicker, BookTimeFragment bookTimeFragment, BookTimeUiState uiState) {
+  public DatePickerListener(MaterialDatePicker<Long> datePicker, BookTimeFragment bookTimeFragment, BookTimeUiState uiState) {
     this.kind = 0;
     this.datePicker = datePicker;
     this.owner = bookTimeFragment;
     this.uiState = uiState;
   }
 
-  public DatePickerListener(r_2 datePicker, StorePickupFragment storePickupFragment, PickUpUiState uiState) {
+  public DatePickerListener(MaterialDatePicker<Long> datePicker, StorePickupFragment storePickupFragment, PickUpUiState uiState) {
     this.kind = 1;
     this.datePicker = datePicker;
     this.owner = storePickupFragment;
@@ -36,17 +36,17 @@ public final class DatePickerListener implements u_2 {
   }
 
   @Override
-  public final void a(Object selection) {
+  public final void onPositiveButtonClick(Long selection) {
     switch (this.kind) {
       case 0: {
-        r_2 picker = this.datePicker;
+        MaterialDatePicker<Long> picker = this.datePicker;
         BookTimeFragment bookTimeFragment = (BookTimeFragment) this.owner;
         BookTimeUiState bookTimeUiState = (BookTimeUiState) this.uiState;
         BookTimeFragment.Companion companion = BookTimeFragment.Companion;
-        Intrinsics.g(picker, "$datePicker");
-        Intrinsics.g(bookTimeFragment, "this$0");
-        Intrinsics.g(bookTimeUiState, "$uiState");
-        Long l = (Long) picker.i0();
+        Intrinsics.checkNotNullParameter(picker, "$datePicker");
+        Intrinsics.checkNotNullParameter(bookTimeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(bookTimeUiState, "$uiState");
+        Long l = picker.getSelection();
         if (l != null) {
           long longValue = l.longValue();
           Calendar calendar = Calendar.getInstance();
@@ -61,14 +61,14 @@ public final class DatePickerListener implements u_2 {
         return;
       }
       default: {
-        r_2 picker = this.datePicker;
+        MaterialDatePicker<Long> picker = this.datePicker;
         StorePickupFragment storePickupFragment = (StorePickupFragment) this.owner;
         PickUpUiState pickUpUiState = (PickUpUiState) this.uiState;
         StorePickupFragment.Companion companion2 = StorePickupFragment.Companion;
-        Intrinsics.g(picker, "$datePicker");
-        Intrinsics.g(storePickupFragment, "this$0");
-        Intrinsics.g(pickUpUiState, "$uiState");
-        Long l2 = (Long) picker.i0();
+        Intrinsics.checkNotNullParameter(picker, "$datePicker");
+        Intrinsics.checkNotNullParameter(storePickupFragment, "this$0");
+        Intrinsics.checkNotNullParameter(pickUpUiState, "$uiState");
+        Long l2 = picker.getSelection();
         if (l2 != null) {
           long longValue2 = l2.longValue();
           Calendar calendar2 = Calendar.getInstance();

@@ -125,7 +125,7 @@ class FaCheckoutBookTimeViewModel(
     /**
      * Validates every field of the current state; a null entry means the field is valid.
      */
-    private suspend fun validateForm(): EnumMap<CheckoutField, String?> {
+    internal suspend fun validateForm(): EnumMap<CheckoutField, String?> {
         val state = _uiState.value
         val fields = EnumMap<CheckoutField, String?>(CheckoutField::class.java)
 

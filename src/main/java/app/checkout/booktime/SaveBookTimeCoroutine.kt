@@ -3,8 +3,8 @@ package app.checkout.booktime
 import kotlinx.coroutines.flow.update
 
 internal suspend fun FaCheckoutBookTimeViewModel.save() {
-    val errors = getErrors()
+    val errors = validateForm()
     if (errors.values.filterNotNull().isNotEmpty()) {
-        mutableUiState.update { it.copy(error = errors) }
+        _uiState.update { it.copy(validation = errors) }
     }
 }

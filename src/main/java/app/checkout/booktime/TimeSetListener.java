@@ -9,7 +9,7 @@ import checkout.storepickup.StorePickupFragment;
 
 import java.util.Calendar;
 
-import me.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener {
     @Override
@@ -19,20 +19,20 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
                 Calendar selected = calendar;
                 BookTimeFragment fragment = (BookTimeFragment) owner;
                 BookTimeFragment.Companion companion = BookTimeFragment.Companion;
-                Intrinsics.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 selected.set(Calendar.HOUR_OF_DAY, hourOfDay);
                 selected.set(Calendar.MINUTE, minute);
-                fragment.getViewModel5().onDateTimeSelected(selected.getTime());
+                fragment.getViewModel5().onDateChanged(selected.getTime());
                 return;
             }
             case 1: {
                 Calendar selected = calendar;
                 StorePickupFragment fragment = (StorePickupFragment) owner;
                 StorePickupFragment.Companion companion = StorePickupFragment.Companion;
-                Intrinsics.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 selected.set(Calendar.HOUR_OF_DAY, hourOfDay);
                 selected.set(Calendar.MINUTE, minute);
-                fragment.getViewModel().onDateTimeSelected(selected.getTime());
+                fragment.getViewModel().setDate(selected.getTime());
                 return;
             }
             case 2: {

@@ -9,10 +9,12 @@ import androidx.core.widget.addTextChangedListener
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import app.auth.CountriesBottomSheet
 import app.base.fragment.BaseScreenFragment
 import app.checkout.state.CheckoutField
 import app.checkout.state.InStoreUiState
 import app.databinding.CustomerInfoBinding
+import checkout.delivery.FaCheckoutDeliveryViewModel
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -23,6 +25,9 @@ class FashionInStoreFragment : BaseScreenFragment() {
     val viewModel: FaCheckoutInStoreViewModel by viewModel()
 
     override fun getViewModel(): FaCheckoutInStoreViewModel = viewModel
+
+    /** The delivery step this form sits in: its failed "next" asks the form to show its messages. */
+    private val deliveryViewModel: FaCheckoutDeliveryViewModel by viewModel(ownerProducer = { requireParentFragment() })
 
     private lateinit var viewBinding: CustomerInfoBinding
 
@@ -38,9 +43,21 @@ class FashionInStoreFragment : BaseScreenFragment() {
         viewBinding.edtLastName.addTextChangedListener { viewModel.onLastNameChanged(it?.toString()) }
         viewBinding.edtPhone.addTextChangedListener { viewModel.onPhoneChanged(it?.toString()) }
         viewBinding.edtEmail.addTextChangedListener { viewModel.onEmailChanged(it?.toString()) }
+        viewBinding.txtSelectCountryCode.setOnClickListener {
+            if (childFragmentManager.findFragmentByTag("SelectCountryCodeBottomSheetFragment") == null) {
+                val countrySheet = CountriesBottomSheet()
+                countrySheet.setOnCountrySelectedListener(CountrySelectHandler(this, countrySheet))
+                countrySheet.show(childFragmentManager, "SelectCountryCodeBottomSheetFragment")
+            }
+        }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.uiState.collect { bindState(it) }
+            }
+        }
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                deliveryViewModel.triggerValidation.collect { viewModel.save() }
             }
         }
     }

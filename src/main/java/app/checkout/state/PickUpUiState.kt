@@ -23,5 +23,5 @@ data class PickUpUiState(
     val workingEarliest: Earliest? = null,
     val workingMinDate: Calendar? = null,
     val error: String? = null,
-    val validation: EnumMap<CheckoutField, String> = EnumMap(CheckoutField::class.java)
+    val validation: EnumMap<CheckoutField, String?> = EnumMap(CheckoutField::class.java)
 )

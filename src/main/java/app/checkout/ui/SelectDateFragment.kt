@@ -5,8 +5,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TimePicker
 import androidx.navigation.fragment.findNavController
 import app.base.fragment.BaseScreenFragment
+import app.checkout.booktime.TimeSetListener
 import app.databinding.FragmentSelectDateBinding
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.makane.notfaksa.R
@@ -72,55 +74,7 @@ class SelectDateFragment : BaseScreenFragment() {
                     val timePickerDialog = TimePickerDialog(
                         context,
                         R.style.AppTheme_DatePicker,
-                        { _, hourOfDay, minute ->
-                            currentDate.apply {
-                                set(Calendar.HOUR_OF_DAY, hourOfDay)
-                                set(Calendar.MINUTE, minute)
-                            }
-
-                            @Suppress("SpellCheckingInspection")
-                            val dateFormat = SimpleDateFormat("dd/MM/yyyy hh:mm aaa", Locale.ENGLISH)
-
-                            mCalender = currentDate
-                            mHour = hourOfDay
-                            mMinute = minute
-
-                            val formattedDate = dateFormat.format(currentDate.time)
-
-                            viewBinding.editText.setText(formattedDate)
-                            dataInvalidListener?.invoke(false)
-
-                            findNavController().currentBackStackEntry?.savedStateHandle?.set(
-                                SELECTED_DATE_DATE, null
-                            )
-                            // The date is accepted only if it is not in the past and falls inside
-                            // one of the available time ranges of its weekday
-                            val dateInPast = mCalender?.time?.before(Date()) ?: false
-                            var dateInWorkingHours = false
-                            if (!dateInPast) {
-                                val daySchedule =
-                                    schedule?.firstOrNull { it?.day?.equals(days[(mCalender?.get(Calendar.DAY_OF_WEEK) ?: -1) - 1], true) == true }
-                                daySchedule?.availableTimes?.let { availableTimes ->
-                                    for (availableTime in availableTimes) {
-                                        val selectedDateValue =
-                                            mCalender?.time?.let { EmailValidator.timeToFloat(EmailValidator.formatTime(it)) } ?: -1f
-                                        if (selectedDateValue in (availableTime?.fromTime?.let { EmailValidator.timeToFloat(it) } ?: 0f)..(availableTime?.toTime?.let { EmailValidator.timeToFloat(it) } ?: -2f)) {
-                                            dateInWorkingHours = true
-                                            break
-                                        }
-                                    }
-                                }
-                            }
-                            if (dateInWorkingHours) {
-                                setErrorMessage(null)
-                                findNavController().currentBackStackEntry?.savedStateHandle?.set(
-                                    SELECTED_DATE_DATE, mCalender?.time
-                                )
-                            } else {
-                                setErrorMessage(getString(R.string.selected_time_out_working_hours_message))
-                                dataInvalidListener?.invoke(true)
-                            }
-                        },
+                        TimeSetListener(currentDate, this@SelectDateFragment),
                         mHour,
                         mMinute,
                         false
@@ -192,6 +146,58 @@ class SelectDateFragment : BaseScreenFragment() {
         private const val ARG_OPENED_FROM = "ARG_OPENED_FROM"
         private const val ARG_SCHEDULE = "ARG_SCHEDULE"
         private const val ARG_EARLIEST = "ARG_EARLIEST"
+
+        /** The time picked after the day in the date picker (TimeSetListener, kind 2). */
+        @JvmStatic
+        fun onTimeSet(currentDate: Calendar, fragment: SelectDateFragment, picker: TimePicker, hourOfDay: Int, minute: Int): Unit = with(fragment) {
+            currentDate.apply {
+                set(Calendar.HOUR_OF_DAY, hourOfDay)
+                set(Calendar.MINUTE, minute)
+            }
+
+            @Suppress("SpellCheckingInspection")
+            val dateFormat = SimpleDateFormat("dd/MM/yyyy hh:mm aaa", Locale.ENGLISH)
+
+            mCalender = currentDate
+            mHour = hourOfDay
+            mMinute = minute
+
+            val formattedDate = dateFormat.format(currentDate.time)
+
+            viewBinding.editText.setText(formattedDate)
+            dataInvalidListener?.invoke(false)
+
+            findNavController().currentBackStackEntry?.savedStateHandle?.set(
+                SELECTED_DATE_DATE, null
+            )
+            // The date is accepted only if it is not in the past and falls inside
+            // one of the available time ranges of its weekday
+            val dateInPast = mCalender?.time?.before(Date()) ?: false
+            var dateInWorkingHours = false
+            if (!dateInPast) {
+                val daySchedule =
+                    schedule?.firstOrNull { it?.day?.equals(days[(mCalender?.get(Calendar.DAY_OF_WEEK) ?: -1) - 1], true) == true }
+                daySchedule?.availableTimes?.let { availableTimes ->
+                    for (availableTime in availableTimes) {
+                        val selectedDateValue =
+                            mCalender?.time?.let { EmailValidator.timeToFloat(EmailValidator.formatTime(it)) } ?: -1f
+                        if (selectedDateValue in (availableTime?.fromTime?.let { EmailValidator.timeToFloat(it) } ?: 0f)..(availableTime?.toTime?.let { EmailValidator.timeToFloat(it) } ?: -2f)) {
+                            dateInWorkingHours = true
+                            break
+                        }
+                    }
+                }
+            }
+            if (dateInWorkingHours) {
+                setErrorMessage(null)
+                findNavController().currentBackStackEntry?.savedStateHandle?.set(
+                    SELECTED_DATE_DATE, mCalender?.time
+                )
+            } else {
+                setErrorMessage(getString(R.string.selected_time_out_working_hours_message))
+                dataInvalidListener?.invoke(true)
+            }
+        }
 
         fun newInstance(
             openedFrom: String,
