@@ -563,6 +563,10 @@ internal class Shop(private val server: StorefrontServer, private val seed: Obj)
         (paymentMethodsSeed[key].asObj() ?: error("no payment method $key"))["enabled"] = v
     }
 
+    fun setDeliveryMethodEnabled(key: String, v: Boolean) {
+        (seed["delivery_methods"].asObj()!![key].asObj() ?: error("no delivery method $key"))["enabled"] = v
+    }
+
     // --------------------------------------------------------------------------------------- auth
 
     private fun unauthorized(msg: String): HttpError =

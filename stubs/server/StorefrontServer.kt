@@ -87,6 +87,9 @@ class StorefrontServer(
     /** Enables or disables a payment method by its key in get_payment_methods (e.g. "paypal"). */
     fun setPaymentMethodEnabled(key: String, enabled: Boolean) = synchronized(lock) { shop.setPaymentMethodEnabled(key, enabled) }
 
+    /** Enables or disables a delivery method by its key in get_delivery_methods (e.g. "in_store"). */
+    fun setDeliveryMethodEnabled(key: String, enabled: Boolean) = synchronized(lock) { shop.setDeliveryMethodEnabled(key, enabled) }
+
     /** Adds an unread push notification; returns its id. */
     fun addNotification(title: String, body: String): String = synchronized(lock) { shop.addNotification(title, body) }
 

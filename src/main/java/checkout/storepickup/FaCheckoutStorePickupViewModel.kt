@@ -116,7 +116,7 @@ class FaCheckoutStorePickupViewModel(
 
             val validation = validateForm()
 
-            if (validation.values.toMutableList().isEmpty()) {
+            if (validation.values.filterNotNull().isEmpty()) {
                 val currentValue = _uiState.value
                 cachingStorePickupUseCase.invoke(
                     currentValue.firstName,
