@@ -397,6 +397,16 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
         check(runUntil { screenName() == "fashionCheckoutFragment" })
     }
 
+    /** Types [text] into the shown field [id] drawn on top, as a finger reaches it where screens lie over each other (the
+     *  fashion delivery step keeps the form of each method chosen before), then pauses as a user does between fields. */
+    fun typeOnTop(id: Int, text: String) {
+        fun shown(view: View): List<View> = listOfNotNull(view.takeIf { it.id == id && it.isShown }) +
+            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { shown(group.getChildAt(it)) } } ?: emptyList())
+        val view = windows().firstNotNullOf { shown(it).lastOrNull() }
+        ((view as? TextInputLayout)?.editText ?: view as EditText).setText(text)
+        runUntil(1) { false }
+    }
+
     override fun close() {
         stopKoin()
         server.stop()

@@ -5,25 +5,87 @@ import checkoutvalidation.DeliveryReadinessChecker
 import app.checkout.state.CheckoutField
 import com.elnevik.storefrontapp.data.checkout.CheckoutDataSource
 import com.elnevik.storefrontapp.data.remote.RepoSuccessResponse
+import com.google.android.material.textfield.TextInputLayout
 import com.makane.notfaksa.R
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import java.time.LocalDate
 import java.util.Calendar
 
 /** The fashion checkout's store pickup (a booked time) and in-store (dine-in) paths, from the fashion home with a cart. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FashionPickupTest {
     private val app = RuntimeEnvironment.getApplication()
     private inline fun <reified T : Any> koin(): T = GlobalContext.get().get()
+    private lateinit var host: AppHost
+
+    @Before
+    fun start() {
+        host = AppHost("fashion")
+    }
+
+    @After
+    fun stop() = host.close()
+
+    /** From the delivery step, its form filled: next, payment in cash, confirmation, place order; returns the order the
+     *  server then holds. */
+    private fun AppHost.placeInCash(): Map<String, Any?> {
+        tap(R.id.btnNext)
+        assertTrue("payment step in ${shownTexts()}", runUntil { shownTexts().contains("Cash on Delivery") })
+        tapText("Cash on Delivery")
+        tap(R.id.btnNext)
+        assertTrue(runUntil { isShown(R.id.ediCoupon) })
+        tap(R.id.btnNext)
+        assertTrue("complete step in ${shownTexts()}", runUntil { screenName() == "fashionCheckoutCompleteFragment" })
+        return server.placedOrder(server.placedOrderIds().single())
+    }
 
     @Test
-    fun thePickupFormKeepsTheCollectorAndTimeOnlyWhileEveryFieldIsValid() = AppHost("fashion").use { host ->
+    fun storePickupAtABookedTimeIsPlacedWithThatTimeAndWhoCollects() = with(host) {
+        toFashionCheckout()
+        assertTrue(runUntil { shownTexts().contains("Pick up from store") })
+        tapText("Pick up from store")
+        assertTrue(runUntil { isShown(R.id.edtDate) && isShown(R.id.txtWorkingHours) })
+        typeOnTop(R.id.edtFirstName, "Rana")
+        typeOnTop(R.id.edtLastName, "Haddad")
+        tap(R.id.btnNext) // no time booked yet
+        val date = find<TextInputLayout>(R.id.tilDate)!!
+        assertTrue(runUntil { date.error == app.getString(R.string.this_field_is_required) })
+        val day = LocalDate.now().plusDays(2)
+        pickDateTime(R.id.edtDate, day, 10, 30)
+        assertTrue(runUntil { date.editText!!.text.endsWith("10:30 AM") && date.error == null })
+        writePng("fashion-checkout-store-pickup")
+        val order = placeInCash()
+        assertEquals(listOf("store_pickup", "${day}T10:30:00"), listOf(order["delivery_method"], order["target_delivery_date"]))
+        assertEquals(listOf("Rana Haddad", "962791234567"), (order["address"] as Map<*, *>).let { listOf(it["name"], it["telephone"]) })
+    }
+
+    @Test
+    fun inStoreWithTheCustomersDetailsIsPlacedForThem() = with(host) {
+        server.setDeliveryMethodEnabled("in_store", true)
+        toFashionCheckout()
+        assertTrue(runUntil { shownTexts().contains("In store") })
+        tapText("In store")
+        assertTrue(runUntil { isShown(R.id.edtFirstName) && !isShown(R.id.edtDate) })
+        typeOnTop(R.id.edtFirstName, "Lina")
+        typeOnTop(R.id.edtLastName, "Haddad")
+        val order = placeInCash()
+        assertEquals("in_store", order["delivery_method"])
+        assertEquals(listOf("Lina Haddad", "962791234567"), (order["address"] as Map<*, *>).let { listOf(it["name"], it["telephone"]) })
+    }
+
+    @Test
+    fun thePickupFormKeepsTheCollectorAndTimeOnlyWhileEveryFieldIsValid() {
         host.toHome()
         host.signIn()
         val checkout = koin<CheckoutDataSource>()
