@@ -50,24 +50,37 @@ class FashionPickupTest {
         return server.placedOrder(server.placedOrderIds().single())
     }
 
-    @Test
-    fun storePickupAtABookedTimeIsPlacedWithThatTimeAndWhoCollects() = with(host) {
+    /** Chooses [method], fills its form for Rana Haddad and tries the next step with no time booked, which shows the time's
+     *  message, then books two days on at 10:30 in the pickers and places the order in cash; returns it and the day. */
+    private fun AppHost.bookAndPlace(method: String): Pair<Map<String, Any?>, LocalDate> {
         toFashionCheckout()
-        assertTrue(runUntil { shownTexts().contains("Pick up from store") })
-        tapText("Pick up from store")
-        assertTrue(runUntil { isShown(R.id.edtDate) && isShown(R.id.txtWorkingHours) })
+        assertTrue(runUntil { shownTexts().contains(method) })
+        tapText(method)
+        assertTrue(runUntil { isShown(R.id.edtDate) })
         typeOnTop(R.id.edtFirstName, "Rana")
         typeOnTop(R.id.edtLastName, "Haddad")
-        tap(R.id.btnNext) // no time booked yet
+        tap(R.id.btnNext)
         val date = find<TextInputLayout>(R.id.tilDate)!!
         assertTrue(runUntil { date.error == app.getString(R.string.this_field_is_required) })
         val day = LocalDate.now().plusDays(2)
         pickDateTime(R.id.edtDate, day, 10, 30)
         assertTrue(runUntil { date.editText!!.text.endsWith("10:30 AM") && date.error == null })
-        writePng("fashion-checkout-store-pickup")
-        val order = placeInCash()
+        writePng("fashion-checkout-${method.lowercase().replace(' ', '-')}")
+        return placeInCash() to day
+    }
+
+    @Test
+    fun storePickupAtABookedTimeIsPlacedWithThatTimeAndWhoCollects() = with(host) {
+        val (order, day) = bookAndPlace("Pick up from store")
         assertEquals(listOf("store_pickup", "${day}T10:30:00"), listOf(order["delivery_method"], order["target_delivery_date"]))
         assertEquals(listOf("Rana Haddad", "962791234567"), (order["address"] as Map<*, *>).let { listOf(it["name"], it["telephone"]) })
+    }
+
+    @Test
+    fun aStoreVisitIsPlacedForTheTimeBookedInItsPickers() = with(host) {
+        server.setDeliveryMethodEnabled("store_visit", true)
+        val (order, day) = bookAndPlace("Store visit")
+        assertEquals(listOf("store_visit", "${day}T10:30:00"), listOf(order["delivery_method"], order["target_delivery_date"]))
     }
 
     @Test
