@@ -55,6 +55,7 @@ class FashionDeliveryFragment : BaseScreenFragment() {
                 checkoutViewModel.uiState.collect { uiState ->
                     showDeliveryMethodsError(uiState)
                     // Attach the child screen that matches the selected delivery method, once
+                    childFragmentManager.executePendingTransactions() // an add still pending counts: two quick states add one screen
                     when (uiState.selectedDeliveryMethod) {
                         is StoreDelivery -> {
                             if (uiState.isGuest) {
