@@ -29,9 +29,6 @@ class AccountJobsTest {
         test(host)
     }
 
-    private fun AppHost.shows(vararg texts: String) = assertTrue("${texts.toList()} in ${shownTexts()}", runUntil { shownTexts().containsAll(texts.toList()) })
-    private fun AppHost.reaches(screen: String) = assertTrue("$screen, not ${screenName()}", runUntil { screenName() == screen })
-
     @Test
     fun flatPersonalInfoShowsTheServersNameAndSavesAnEditedOne() = signedInOnProfile("flat") { host ->
         host.tap(R.id.myPersonalInformation)
@@ -170,19 +167,6 @@ class AccountJobsTest {
         assertTrue(host.runUntil { host.server.requests.any { "user/signout" in it } })
         assertNull(host.server.requests.lastOrNull { "delete_user_account" in it })
         host.reaches("loginByEmailFashionFragment")
-    }
-
-    /** Fills the open address form with [firstName] Doe, a street and a phone, and picks Jordan and Amman from its lists. */
-    private fun AppHost.fillAddressForm(firstName: String) {
-        type(R.id.firstName, firstName)
-        type(R.id.lastName, "Doe")
-        type(R.id.addressLine1, "1 Main St")
-        type(R.id.phoneET, "791234567")
-        tap(R.id.countryETField)
-        shows("Jordan", "Saudi Arabia")
-        tapText("Jordan")
-        shows("Amman", "Irbid")                                                // a country's cities follow it
-        tapText("Amman")
     }
 
     /** Through [myAddresses] and [form]: adds two addresses, edits the first one's street, makes the second the

@@ -151,6 +151,10 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
     /** Runs the looper until every one of [texts] is shown on the current screen. */
     fun waitForTexts(vararg texts: String): Boolean = runUntil { shownTexts().containsAll(texts.toList()) }
 
+    /** Asserts that every one of [texts] comes to be shown; [reaches], that the destination [screen] comes to be on screen. */
+    fun shows(vararg texts: String) = org.junit.Assert.assertTrue("${texts.toList()} in ${shownTexts()}", waitForTexts(*texts))
+    fun reaches(screen: String) = org.junit.Assert.assertTrue("$screen, not ${screenName()}", runUntil { screenName() == screen })
+
     /** The shown text view that says [text], under the view [inside] or in the topmost window that has one. */
     private fun shownViewSaying(text: String, inside: Int = 0): View {
         fun find(view: View): View? = when {
@@ -343,7 +347,7 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
 
     /** Taps the checkout's place-order button; returns the order the server then holds as placed. */
     fun placeOrderOnCheckout(): Map<String, Any?> {
-        tap(R.id.btnCheckout)
+        find<View>(R.id.btnCheckout)!!.performClick() // no idling here: the message of the placed order shows for seconds only
         check(runUntil { server.placedOrderIds().isNotEmpty() }) { "no order placed; the screen shows ${shownTexts()}" }
         return server.placedOrder(server.placedOrderIds().single())
     }
@@ -366,7 +370,7 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
         shadowOf(checkout).receiveResult(request!!.intent, result, shadowOf(activity).resultIntent)
         payment.pause().stop().destroy()
         activity = checkout
-        runUntil(1) { false }
+        shadowOf(Looper.getMainLooper()).idle() // the clock stays: a message that the checkout then shows is still up
         return result
     }
 
@@ -405,6 +409,32 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
         val view = windows().firstNotNullOf { shown(it).lastOrNull() }
         ((view as? TextInputLayout)?.editText ?: view as EditText).setText(text)
         runUntil(1) { false }
+    }
+
+    /** On the standard checkout (as [toStandardCheckout]) with the contact sheet filled in and saved: its step shows the contact. */
+    fun toStandardCheckoutWithContact() {
+        toStandardCheckout()
+        check(waitForTexts("Add your contact details", "Home delivery", "Pick up from store", "Cash on Delivery", "Bank Transfer"))
+        tapText("Add your contact details")
+        check(waitForTexts("\uD83C\uDDEF\uD83C\uDDF4 962")) // the store's country and its dial code
+        type(R.id.edtFirstName, "Jo")
+        type(R.id.edtLastName, "Doe")
+        type(R.id.edtPhoneNumber, "+962791234567")
+        tap(R.id.btnSave)
+        check(waitForTexts("Jo Doe\n+962791234567")) { "the contact step shows ${shownTexts()}" }
+    }
+
+    /** Fills the open address form with [firstName] Doe, a street and a phone, and picks Jordan and Amman from its lists. */
+    fun fillAddressForm(firstName: String) {
+        type(R.id.firstName, firstName)
+        type(R.id.lastName, "Doe")
+        type(R.id.addressLine1, "1 Main St")
+        type(R.id.phoneET, "791234567")
+        tap(R.id.countryETField)
+        check(waitForTexts("Jordan", "Saudi Arabia"))
+        tapText("Jordan")
+        check(waitForTexts("Amman", "Irbid"))                                   // a country's cities follow it
+        tapText("Amman")
     }
 
     override fun close() {

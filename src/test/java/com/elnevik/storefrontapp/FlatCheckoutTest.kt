@@ -18,8 +18,6 @@ import java.time.temporal.TemporalAdjusters
 class FlatCheckoutTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun AppHost.shows(vararg texts: String) = assertTrue("${texts.toList()} in ${shownTexts()}", waitForTexts(*texts))
-
     /** On the checkout with the contact name typed and home delivery to the device's location, which the server geocodes. */
     private fun deliveringHome(contact: AppHost.() -> Unit = { type(R.id.edtFullName, "Rana Haddad") }, test: (AppHost) -> Unit) = AppHost("flat").use { host ->
         host.toCheckout()
@@ -99,7 +97,7 @@ class FlatCheckoutTest {
     fun cashOnDeliveryIsThePaymentOfThePlacedOrder() = deliveringHome { host ->
         host.payCashWith("Amman delivery")
         assertEquals("cash_on_delivery", host.placeOrderOnCheckout()["payment_method"])
-        assertTrue(host.server.requests.any { "add_payment" in it })
+        assertTrue(host.runUntil { host.server.requests.any { "add_payment" in it } })
     }
 
     @Test
@@ -137,6 +135,7 @@ class FlatCheckoutTest {
         host.payCashWith("Amman delivery")
         host.shows("20.00 JOD", "2.00 JOD", "22.00 JOD", app.getString(R.string.place_order))
         assertEquals("22.00", host.placeOrderOnCheckout()["total"])
+        host.shows(app.getString(R.string.checkout_success))
         assertTrue(host.runUntil { host.serverCart() == null })
     }
 }
