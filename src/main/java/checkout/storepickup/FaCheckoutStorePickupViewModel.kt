@@ -116,7 +116,7 @@ class FaCheckoutStorePickupViewModel(
 
             val validation = validateForm()
 
-            if (validation.values.toMutableList().isEmpty()) {
+            if (validation.values.filterNotNull().isEmpty()) {
                 val currentValue = _uiState.value
                 cachingStorePickupUseCase.invoke(
                     currentValue.firstName,
@@ -202,7 +202,7 @@ class FaCheckoutStorePickupViewModel(
         return newState
     }
 
-    private suspend fun validateForm(): EnumMap<CheckoutField, String?> {
+    internal suspend fun validateForm(): EnumMap<CheckoutField, String?> {
         val currentState = _uiState.value
 
         val validationMap = EnumMap<CheckoutField, String?>(CheckoutField::class.java)
