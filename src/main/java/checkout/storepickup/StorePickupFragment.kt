@@ -15,6 +15,7 @@ import app.checkout.booktime.DatePickerListener
 import app.checkout.state.CheckoutField
 import app.checkout.state.PickUpUiState
 import app.databinding.CustomerInfoBinding
+import com.elnevik.storefrontapp.data.auth.models.Country
 import checkout.delivery.FaCheckoutDeliveryViewModel
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.DateValidatorPointForward
@@ -91,39 +92,51 @@ class StorePickupFragment : BaseScreenFragment() {
     }
 
     private fun bindState(state: PickUpUiState) {
-        setText(viewBinding.edtFirstName, state.firstName)
-        setText(viewBinding.edtLastName, state.lastName)
-        setText(viewBinding.edtPhone, state.mobileNumber)
-        setText(viewBinding.edtEmail, state.email)
-        viewBinding.txtSelectCountryCode.text = state.mobileCountry?.countryCode
-        viewBinding.edtPhone.isEnabled = state.isMobileNumberEditable
-        viewBinding.isEmailMandatory = state.isEmailRequired
+        viewBinding.bindCustomer(state.firstName, state.lastName, state.mobileNumber, state.email, state.mobileCountry,
+            state.isMobileNumberEditable, state.isEmailRequired, state.validation, state.error)
         viewBinding.edtDate.setText(state.formattedDate)
         viewBinding.txtWorkingHours.isVisible = state.hasWorkingSchedule
-        viewBinding.tilFirstName.error = state.validation[CheckoutField.FIRST_NAME]
-        viewBinding.tilLastName.error = state.validation[CheckoutField.LAST_NAME]
-        viewBinding.tilEmail.error = state.validation[CheckoutField.EMAIL]
-        viewBinding.tilDate.error = state.validation[CheckoutField.DATE]
-        viewBinding.txtMobileError.text = state.validation[CheckoutField.PHONE]
-        viewBinding.isMobileNumberNotValid = state.validation[CheckoutField.PHONE] != null
-        viewBinding.txtError.text = state.error
-    }
-
-    private fun setText(field: android.widget.EditText, value: String?) {
-        if (field.text?.toString() != (value ?: "")) field.setText(value)
     }
 
     /** The first field that shows a validation message, for the delivery step to scroll to. */
-    fun findErrorView(): View? = when (viewModel.uiState.value.validation.filterValues { it != null }.keys.firstOrNull()) {
-        CheckoutField.FIRST_NAME -> viewBinding.tilFirstName
-        CheckoutField.LAST_NAME -> viewBinding.tilLastName
-        CheckoutField.PHONE -> viewBinding.containerMobileNumber
-        CheckoutField.EMAIL -> viewBinding.tilEmail
-        CheckoutField.DATE -> viewBinding.tilDate
-        else -> null
-    }
+    fun findErrorView(): View? = viewBinding.firstInvalidView(viewModel.uiState.value.validation)
 
     companion object {
         const val TAG = "FashionStorePickupFragment"
     }
 }
+
+/** Shows the customer's fields and their messages on the form that store pickup, store visit and in-store share. */
+internal fun CustomerInfoBinding.bindCustomer(firstName: String?, lastName: String?, mobileNumber: String?, email: String?,
+        mobileCountry: Country?, isMobileNumberEditable: Boolean, isEmailRequired: Boolean,
+        validation: Map<CheckoutField, String?>, error: String?) {
+    setText(edtFirstName, firstName)
+    setText(edtLastName, lastName)
+    setText(edtPhone, mobileNumber)
+    setText(edtEmail, email)
+    txtSelectCountryCode.text = mobileCountry?.countryCode
+    edtPhone.isEnabled = isMobileNumberEditable
+    isEmailMandatory = isEmailRequired
+    tilFirstName.error = validation[CheckoutField.FIRST_NAME]
+    tilLastName.error = validation[CheckoutField.LAST_NAME]
+    tilEmail.error = validation[CheckoutField.EMAIL]
+    tilDate.error = validation[CheckoutField.DATE]
+    txtMobileError.text = validation[CheckoutField.PHONE]
+    isMobileNumberNotValid = validation[CheckoutField.PHONE] != null
+    txtError.text = error
+}
+
+private fun setText(field: android.widget.EditText, value: String?) {
+    if (field.text?.toString() != (value ?: "")) field.setText(value)
+}
+
+/** The first field that shows a validation message, for the delivery step to scroll to. */
+internal fun CustomerInfoBinding.firstInvalidView(validation: Map<CheckoutField, String?>): View? =
+    when (validation.filterValues { it != null }.keys.firstOrNull()) {
+        CheckoutField.FIRST_NAME -> tilFirstName
+        CheckoutField.LAST_NAME -> tilLastName
+        CheckoutField.PHONE -> containerMobileNumber
+        CheckoutField.EMAIL -> tilEmail
+        CheckoutField.DATE -> tilDate
+        else -> null
+    }

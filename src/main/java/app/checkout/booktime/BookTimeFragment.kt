@@ -13,6 +13,8 @@ import app.base.fragment.BaseScreenFragment
 import app.checkout.state.CheckoutField
 import app.checkout.state.BookTimeUiState
 import app.databinding.CustomerInfoBinding
+import checkout.storepickup.bindCustomer
+import checkout.storepickup.firstInvalidView
 import checkout.delivery.FaCheckoutDeliveryViewModel
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -58,37 +60,14 @@ class BookTimeFragment : BaseScreenFragment() {
     }
 
     private fun bindState(state: BookTimeUiState) {
-        setText(viewBinding.edtFirstName, state.firstName)
-        setText(viewBinding.edtLastName, state.lastName)
-        setText(viewBinding.edtPhone, state.mobileNumber)
-        setText(viewBinding.edtEmail, state.email)
-        viewBinding.txtSelectCountryCode.text = state.mobileCountry?.countryCode
-        viewBinding.edtPhone.isEnabled = state.isMobileNumberEditable
-        viewBinding.isEmailMandatory = state.isEmailRequired
+        viewBinding.bindCustomer(state.firstName, state.lastName, state.mobileNumber, state.email, state.mobileCountry,
+            state.isMobileNumberEditable, state.isEmailRequired, state.validation, state.error)
         viewBinding.edtDate.setText(state.formattedDate)
         viewBinding.txtWorkingHours.isVisible = state.hasWorkingSchedule
-        viewBinding.tilFirstName.error = state.validation[CheckoutField.FIRST_NAME]
-        viewBinding.tilLastName.error = state.validation[CheckoutField.LAST_NAME]
-        viewBinding.tilEmail.error = state.validation[CheckoutField.EMAIL]
-        viewBinding.tilDate.error = state.validation[CheckoutField.DATE]
-        viewBinding.txtMobileError.text = state.validation[CheckoutField.PHONE]
-        viewBinding.isMobileNumberNotValid = state.validation[CheckoutField.PHONE] != null
-        viewBinding.txtError.text = state.error
-    }
-
-    private fun setText(field: android.widget.EditText, value: String?) {
-        if (field.text?.toString() != (value ?: "")) field.setText(value)
     }
 
     /** The first field that shows a validation message, for the delivery step to scroll to. */
-    fun findFirstErrorView(): View? = when (viewModel.uiState.value.validation.filterValues { it != null }.keys.firstOrNull()) {
-        CheckoutField.FIRST_NAME -> viewBinding.tilFirstName
-        CheckoutField.LAST_NAME -> viewBinding.tilLastName
-        CheckoutField.PHONE -> viewBinding.containerMobileNumber
-        CheckoutField.EMAIL -> viewBinding.tilEmail
-        CheckoutField.DATE -> viewBinding.tilDate
-        else -> null
-    }
+    fun findFirstErrorView(): View? = viewBinding.firstInvalidView(viewModel.uiState.value.validation)
 
     companion object {
         const val TAG = "FashionBookTimeFragment"
