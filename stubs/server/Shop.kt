@@ -220,13 +220,12 @@ internal class Shop(private val server: StorefrontServer, private val seed: Obj)
         if (errors.isNotEmpty()) throw validation(obj("custom_fields" to errors))
     }
 
-    /** Line total = (unit price + per-unit field charges) * quantity + flat field prices. */
+    /** Line total = (unit price + per-unit field charges) * quantity, the app's sum (it reads no flat price). */
     private fun lineJson(l: Line): Obj {
         val p = products[l.pk]!!
         val parent = parentOf[l.pk]?.let { products[it] }
         val unit = unitPrice(p)
         var perUnit = 0.0
-        var flat = 0.0
         val subCharges = ArrayList<Obj>()
         val fieldsOut = ArrayList<Obj>()
         val defs = fieldDefs(l.pk).associateBy { it.str("id") }
@@ -238,7 +237,7 @@ internal class Shop(private val server: StorefrontServer, private val seed: Obj)
             val charge = if (options.isEmpty()) def.num("price") ?: 0.0
                 else options.filter { it.str("id") in vals }.sumOf { it.num("price") ?: 0.0 }
             val f = def.num("flat_price") ?: 0.0
-            perUnit += charge; flat += f
+            perUnit += charge
             subCharges += obj("name" to def.str("title"), "value" to money(charge), "sub_charges" to emptyList<Any>())
             fieldsOut += obj("id" to def.str("id"), "value" to vals, "flat_price" to money(f))
         }
@@ -247,7 +246,7 @@ internal class Shop(private val server: StorefrontServer, private val seed: Obj)
         }
         return obj("key" to l.key, "product" to shown, "custom_fields" to fieldsOut, "quantity" to l.quantity,
             "last_price" to p.str("last_price"), "price" to obj("name" to p.str("name"), "value" to money(unit + perUnit), "sub_charges" to subCharges),
-            "total" to money(round2((unit + perUnit) * l.quantity + flat)),
+            "total" to money(round2((unit + perUnit) * l.quantity)),
             "fullDetails" to (p["attributes"].objs().joinToString(", ") { "${it.str("key")}: ${it.str("value")}" }))
     }
 

@@ -46,8 +46,8 @@ class FashionSearchViewModel(
 
     private val productDataSource = productDataSource
 
-    private val _listProduct = SingleLiveEvent<GenericResponse<ListProducts>>()
-    val listProduct: SingleLiveEvent<GenericResponse<ListProducts>> = _listProduct
+    private val _listProduct = SingleLiveEvent<GenericResponse<ListProducts>?>()
+    val listProduct: SingleLiveEvent<GenericResponse<ListProducts>?> = _listProduct
 
     private val _refreshAdapter = SingleLiveEvent<Boolean>()
     val refreshAdapter: SingleLiveEvent<Boolean> = _refreshAdapter

@@ -14,14 +14,14 @@ class ContextViewModelState(context: StoreSettings) : CustomFieldsViewModel(cont
     val customFields: LiveData<Pair<List<CustomField>, String>> =
         onRefreshProduct.map { Pair(it.first, it.second.orEmpty()) }
 
-    val highlightedFieldIds: LiveData<List<String>> = onValidationResult.map { it.toList() }
+    val highlightedFieldIds: LiveData<List<String>?> = onValidationResult.map { ids: List<String>? -> ids?.toList() }
 
     val prices: LiveData<HashMap<String, Double>> = onCustomFieldsPriceChangedHM.map { fieldPrices ->
         HashMap(fieldPrices.mapKeys { it.key.orEmpty() })
     }
 
-    val validationResult: LiveData<Triple<Boolean, CharSequence, String>> =
-        onShowCheckBoxMinSelectionMessage.map { Triple(it.first, it.second, it.third) }
+    val validationResult: LiveData<Triple<Boolean, CharSequence, String>?> =
+        onShowCheckBoxMinSelectionMessage.map { message: Triple<Boolean, CharSequence, String>? -> message }
 
     val refreshEvent: LiveData<Boolean> = onCustomFieldsChanged
 

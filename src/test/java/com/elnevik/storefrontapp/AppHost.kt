@@ -15,6 +15,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -173,6 +174,9 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
         while (!view.isClickable && view.parent is View) view = view.parent as View
         view.performClick()
     }
+
+    /** Whether the shown check box or radio button that says [text] is checked. */
+    fun checked(text: String): Boolean = (shownViewSaying(text) as CompoundButton).isChecked
 
     /** The dialog or sheet shown with this tag over the current screen (by the activity or one of its screens), once it is up. */
     fun shownDialog(tag: String): DialogFragment? {

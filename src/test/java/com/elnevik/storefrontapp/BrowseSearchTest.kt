@@ -61,6 +61,9 @@ class BrowseSearchTest {
         host.type(R.id.searchViewEditText, "umbrella")
         assertTrue(host.runUntil { host.isShown(R.id.noResultLayout) })
         assertFalse("Classic T-shirt" in host.shownTexts())
+
+        host.tap(R.id.closeImg)                                                // the query cleared: no results, no message
+        assertTrue(host.runUntil { !host.isShown(R.id.noResultLayout) })
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.view.View
 import com.elnevik.storefrontapp.fashion.FashionAppActivity
 import com.makane.notfaksa.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class ProductDetailsTest {
     // Seed: the T-shirt 101 (size S 1011 at 12.00 JOD, size M 1012 at 13.50), in the shirts collection with the linen
-    // shirt; the mug 201 at 8.00 with a required colour
+    // shirt; the mug 201 at 8.00 with a required colour (White, Black at 1.50 more) and a gift wrap ("Wrap it", no charge)
 
     /** From the home, opens [product], after the home's [tab] (flat) or collection (fashion) when given. */
     private fun AppHost.open(product: String, details: String, tab: String? = null) {
@@ -56,9 +57,24 @@ class ProductDetailsTest {
 
     private fun AppHost.mugWithoutColourAddsNothing() {
         assertTrue(runUntil { "Colour" in shownTexts() })
+        tapText("Wrap it")                                                          // ticked before any try to add
         tapText("Add to basket")
         assertTrue(runUntil { "This field is required" in shownTexts() })
+        assertFalse(shownTexts().toString(), shownTexts().any { "null" in it })     // no "+ null null" by the colour
         assertEquals(listOf(1012), serverCart()!!.items!!.map { it.product?.pk })
+    }
+
+    /** Black picked after the wrap: both stay checked and reach the server's cart, whose line total is the screen's. */
+    private fun AppHost.mugInBlackWithTheWrapIsAdded(quantity: Int, total: String) {
+        tapText("Black")
+        repeat(quantity - 1) { tapText("+") }
+        assertTrue(shownTexts().toString(), runUntil { total in shownTexts() })
+        assertTrue(checked("Black") && checked("Wrap it"))
+        tapText("Add to basket")
+        assertTrue(runUntil { serverCart()!!.items!!.size == 2 })
+        val line = serverCart()!!.items!!.last()
+        assertEquals(setOf("opt-black", "opt-wrap"), line.customFields!!.flatMap { it.value.orEmpty() }.toSet())
+        assertEquals(total, "${line.total} JOD")
     }
 
     @Test
@@ -77,6 +93,7 @@ class ProductDetailsTest {
         host.backTo("homeFragment")
         host.open("Coffee mug", "detailsFragment", "Home and kitchen")
         host.mugWithoutColourAddsNothing()
+        host.mugInBlackWithTheWrapIsAdded(quantity = 3, total = "28.50 JOD")
     }
 
     // The fashion home lists a collection's products on its all-products screen
@@ -100,6 +117,9 @@ class ProductDetailsTest {
         host.backTo("allProductsFragment")
         host.backTo("fashionHomeFragment")
         host.open("Coffee mug", "fashionDetailsFragment", "Home and kitchen")
+        host.tapText("Black")                                                      // a colour before any try to add
+        host.backTo("allProductsFragment")
+        host.open("Coffee mug", "fashionDetailsFragment")
         host.mugWithoutColourAddsNothing()
     }
 }

@@ -128,7 +128,7 @@ class FashionCustomFieldsFragment : BaseScreenFragment() {
                     if (customField.enumFieldsType == EnumCustomFields.UI_EDIT_TEXT || customField.enumFieldsType == EnumCustomFields.UI_DATE_PICK) {
                         binding.setPrice(price);
                         binding.setCurrency(currency)
-                        binding.setShowRequiredTxt(priceVisibility)
+                        binding.setAllOptionsFree(priceVisibility)
                     }
 
                     binding.setItem(customField)
@@ -442,8 +442,8 @@ class FashionCustomFieldsFragment : BaseScreenFragment() {
                         ids.find {
                             it == view.getTag(R.id.tag_title_id)
                         }?.also {
-                            binding?.setAllOptionsFree(true)
-                        } ?: binding?.setAllOptionsFree(false)
+                            binding?.setShowRequiredTxt(true)
+                        } ?: binding?.setShowRequiredTxt(false)
                     }
                 }
             }

@@ -249,6 +249,7 @@ class CustomFieldsFragment : BaseScreenFragment() {
                                     }
                                     this.currency = currency
                                     checkBox.setTag(option)
+                                    isSelected = option.isSelected
                                     checkBox.isChecked = option.isSelected
                                     checkBox.setOnCheckedChangeListener(
                                         CustomFieldOnCheckedChangeListener(
@@ -299,6 +300,7 @@ class CustomFieldsFragment : BaseScreenFragment() {
                                     }
                                     this.currency = currency
                                     radio.tag = option
+                                    isSelected = option.isSelected
                                     radio.isChecked = option.isSelected
                                     radio.setOnCheckedChangeListener(
                                         CustomFieldOnCheckedChangeListener(
