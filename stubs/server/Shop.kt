@@ -24,7 +24,7 @@ internal class Shop(private val server: StorefrontServer, private val seed: Obj)
         val addresses: MutableList<Obj> = ArrayList(), var nextIndex: Int = 1,
     )
 
-    private class Line(val key: String, var pk: Int, var quantity: Int, var fields: List<Obj>, var attributes: List<String>)
+    private class Line(val key: String, var pk: Int, var quantity: Int, var fields: List<Obj>, var attributes: List<String>, var price: Double)
     private class Cart(val id: String, val lines: MutableList<Line> = ArrayList(), var nextKey: Int = 1)
     private class Otp(var code: String? = null, val sent: MutableList<Long> = ArrayList(), var wrong: Int = 0)
     private class Token(val userId: Int, var expires: Long)
@@ -106,7 +106,7 @@ internal class Shop(private val server: StorefrontServer, private val seed: Obj)
             "GET products/get_related_products" -> d(related(c.q("product_id")?.toIntOrNull()))
             "POST v2/carts/initialize_cart" -> d(cartJson(Cart(newId("cart")).also { carts[it.id] = it }))
             "GET v2/carts/get_cart" -> d(cartJson(cart(c.q("id"))))
-            "POST v2/carts/refresh_cart" -> d(cartJson(cart(b.str("id"))))
+            "POST v2/carts/refresh_cart" -> d(cartJson(cart(b.str("id")).apply { lines.forEach { it.price = unitPrice(products[it.pk]!!) } }))
             "POST v2/carts/add_to_cart" -> d(addToCart(b))
             "POST v2/carts/add_quantity" -> d(addQuantity(b))
             "POST v2/orders/reorder" -> d(reorder(c))
@@ -252,12 +252,16 @@ internal class Shop(private val server: StorefrontServer, private val seed: Obj)
 
     private fun stockIssue(l: Line): Boolean = products[l.pk]!!.let { it.bool("track_quantity") == true && (it.int("quantity") ?: 0) < l.quantity }
 
+    /** Issues: 2 a line's price changed since it was added (until refresh_cart takes the new prices), 3 stock. */
     private fun cartJson(cart: Cart): Obj {
         val items = cart.lines.map(::lineJson)
         val bad = cart.lines.filter(::stockIssue)
+        val repriced = cart.lines.filter { unitPrice(products[it.pk]!!) != it.price }
         return obj("id" to cart.id, "items" to items, "total" to round2(items.sumOf { it.num("total")!! }), "currency" to currency,
-            "total_quantity" to cart.lines.sumOf { it.quantity }, "issues" to if (bad.isEmpty()) emptyList() else listOf(3),
-            "issues_messages" to bad.map { obj("key" to it.key, "issues" to listOf("Only ${products[it.pk]!!.int("quantity")} left in stock.")) })
+            "total_quantity" to cart.lines.sumOf { it.quantity }, "issues" to listOfNotNull(2.takeIf { repriced.isNotEmpty() }, 3.takeIf { bad.isNotEmpty() }),
+            "issues_messages" to cart.lines.filter { it in bad || it in repriced }.map { l -> obj("key" to l.key, "issues" to listOfNotNull(
+                "The price changed from ${money(l.price)} to ${money(unitPrice(products[l.pk]!!))} $currency.".takeIf { l in repriced },
+                "Only ${products[l.pk]!!.int("quantity")} left in stock.".takeIf { l in bad })) })
     }
 
     private fun checkStock(pk: Int, qty: Int) {
@@ -283,11 +287,11 @@ internal class Shop(private val server: StorefrontServer, private val seed: Obj)
         if (update != null) {
             val line = cart.lines.firstOrNull { it.key == update } ?: throw notFound("Cart item")
             checkStock(pk, qty)
-            line.pk = pk; line.quantity = qty; line.fields = fields; line.attributes = attrs
+            line.pk = pk; line.quantity = qty; line.fields = fields; line.attributes = attrs; line.price = unitPrice(p)
         } else {
             val same = cart.lines.firstOrNull { it.pk == pk && it.fields == fields }
             checkStock(pk, qty + (same?.quantity ?: 0))
-            if (same != null) same.quantity += qty else cart.lines += Line("item_${cart.nextKey++}", pk, qty, fields, attrs)
+            if (same != null) same.quantity += qty else cart.lines += Line("item_${cart.nextKey++}", pk, qty, fields, attrs, unitPrice(p))
         }
         return cartJson(cart)
     }
@@ -310,7 +314,7 @@ internal class Shop(private val server: StorefrontServer, private val seed: Obj)
         for (item in order.lines) {
             val pk = item["product"].asObj()!!.int("pk")!!
             if (products[pk] == null) continue
-            cart.lines += Line("item_${cart.nextKey++}", pk, item.int("quantity")!!, item["custom_fields"].objs().map { obj("id" to it["id"], "value" to it["value"]) }, emptyList())
+            cart.lines += Line("item_${cart.nextKey++}", pk, item.int("quantity")!!, item["custom_fields"].objs().map { obj("id" to it["id"], "value" to it["value"]) }, emptyList(), unitPrice(products[pk]!!))
         }
         return obj("cart" to cartJson(cart))
     }
@@ -557,6 +561,8 @@ internal class Shop(private val server: StorefrontServer, private val seed: Obj)
     fun setAcceptingOrders(v: Boolean) { seed["store_status"].asObj()!!["accepting_orders"] = v }
 
     fun setStock(pk: Int, quantity: Int) { products[pk]!!.apply { this["quantity"] = quantity; this["track_quantity"] = true } }
+
+    fun setPrice(pk: Int, amount: Double) { products[pk]!!["price"].asObj()!!["amount"] = money(amount) }
 
     fun setOrderFieldRequired(id: String, required: Boolean) { seed["order_custom_fields"].objs().first { it.str("id") == id }["required"] = required }
 

@@ -108,6 +108,9 @@ class StorefrontServer(
     /** Sets how many of a product or variant are in stock (its stock is then tracked). */
     fun setStock(pk: Int, quantity: Int) = synchronized(lock) { shop.setStock(pk, quantity) }
 
+    /** Sets a product's or variant's price from now on; carts keep each line's price as added and report the change. */
+    fun setPrice(pk: Int, amount: Double) = synchronized(lock) { shop.setPrice(pk, amount) }
+
     /** Makes the order custom field [id] required, or not, from now on. */
     fun setOrderFieldRequired(id: String, required: Boolean) = synchronized(lock) { shop.setOrderFieldRequired(id, required) }
 

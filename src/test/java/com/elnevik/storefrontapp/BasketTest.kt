@@ -64,11 +64,13 @@ class BasketTest {
         assertTrue(host.runUntil { host.screenName() == "loginByEmailFragment" })
     }
 
-    private fun aStockChangeOnTheServerShowsTheCartChangesSheet(store: String) = inBasket(store) { host, _ ->
+    private fun aStockAndAPriceChangeOnTheServerShowTheCartChangesSheet(store: String) = inBasket(store) { host, _ ->
         host.server.setStock(tShirtM, 1)
+        host.server.setPrice(card, 22.0)
         host.tap(R.id.checkoutBtn)  // the basket checks the cart again first
         val change = "Only 1 left in stock."
-        assertTrue(host.runUntil { host.shownTexts().containsAll(listOf("Classic T-shirt", change)) })
+        val repriced = "The price changed from 20.00 to 22.00 JOD."
+        assertTrue(host.runUntil { host.shownTexts().containsAll(listOf("Classic T-shirt", change, "Gift card", repriced)) })
         fun refreshes() = host.server.requests.count { "refresh_cart" in it }
         val before = refreshes()
         host.tapInRow(change, R.id.closeBtn)
@@ -77,8 +79,8 @@ class BasketTest {
     }
 
     @Test
-    fun flatBasketShowsTheServersStockChange() = aStockChangeOnTheServerShowsTheCartChangesSheet("flat")
+    fun flatBasketShowsTheServersStockAndPriceChanges() = aStockAndAPriceChangeOnTheServerShowTheCartChangesSheet("flat")
 
     @Test
-    fun fashionBasketShowsTheServersStockChange() = aStockChangeOnTheServerShowsTheCartChangesSheet("fashion")
+    fun fashionBasketShowsTheServersStockAndPriceChanges() = aStockAndAPriceChangeOnTheServerShowTheCartChangesSheet("fashion")
 }
