@@ -166,8 +166,9 @@ internal class Shop(private val server: StorefrontServer, private val seed: Obj)
     }
 
     private fun listProducts(c: StorefrontServer.Call): Obj {
-        val col = collectionsBySlug[c.q("slug") ?: throw validation("slug")] ?: throw notFound("Collection")
-        return page(productsOf(col), c.q("marker")?.toIntOrNull(), c.q("page_size")?.toIntOrNull())
+        val all = c.query["slug"] == ""                         // the fashion shop-by-category's "All" asks with an empty slug
+        val col = if (all) null else collectionsBySlug[c.q("slug") ?: throw validation("slug")] ?: throw notFound("Collection")
+        return page(col?.let(::productsOf) ?: topProducts, c.q("marker")?.toIntOrNull(), c.q("page_size")?.toIntOrNull())
     }
 
     private fun search(c: StorefrontServer.Call): Obj {

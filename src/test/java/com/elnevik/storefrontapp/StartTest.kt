@@ -39,6 +39,8 @@ class StartTest {
         val sectionTexts = { host.shownTexts(host.find<View>(R.id.sectionsContainer)!!) }
         assertTrue(host.runUntil { sectionTexts().filter(seeded::contains) == seeded })
         assertFalse(sectionTexts().any { "null" in it })
+        // shop by category starts on "All", asked with an empty slug: every product
+        assertTrue(host.runUntil { "Classic T-shirt" in host.shownTexts(host.find<View>(R.id.shopByCategory)!!) })
     }
 
     @Test
