@@ -1,5 +1,6 @@
 package orderhistory
 
+import android.view.View
 import androidx.lifecycle.Observer
 import com.elnevik.storefrontapp.data.ordershistory.models.OrderHistoryItem
 import com.elnevik.storefrontapp.fashion.profile.orders.history.EvveVoHistoryFragment
@@ -15,7 +16,7 @@ class OrdersHistoryObserver(private val fragment: EvveVoHistoryFragment, private
                 fragment.orderStatusAdapter.setItemsAsync(value as List<Any?>)
             }
             1 -> fragment.orderListAdapter.setItemsAsync(value as List<OrderHistoryItem>)
-            else -> if (value == true) fragment.requestEmptyState()
+            else -> fragment.viewBinding.ordersList.visibility = if (value == true) View.GONE else View.VISIBLE
         }
     }
 }

@@ -66,7 +66,7 @@ abstract class BaseScreenFragment : Fragment() {
                 4 -> {
                     when (t as ScreenErrorType) {
                         ScreenErrorType.NOTHING -> fragment.requestNothingState()
-                        ScreenErrorType.EMPTY -> fragment.requestEmptyState()
+                        ScreenErrorType.EMPTY -> {} // the screen shows its own empty state and stays; requestEmptyState goes home
                         ScreenErrorType.NO_INTERNET -> {
                             fragment.showNoInternetState()
                             fragment.setListenerState(true)

@@ -44,6 +44,12 @@ class OrdersTest {
         tapText("Completed")
         assertTrue(runUntil { tracking(delivered) in shownTexts() && tracking(accepted) !in shownTexts() })
         assertTrue(server.requests.any { "list_orders" in it && "status=completed" in it })
+        server.setOrderState(placed, "accepted")                 // the store accepts the pending order: Pending has none left
+        tapText("Pending")
+        assertTrue(runUntil { server.requests.any { "list_orders" in it && "status=received" in it } })
+        runUntil(3) { false }
+        assertEquals(history, screenName())                      // the empty history stays on screen
+        assertTrue(shownTexts().toString(), shownTexts().none { it.startsWith("Tracking ID") })
     }
 
     @Test
