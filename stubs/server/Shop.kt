@@ -630,7 +630,8 @@ internal class Shop(private val server: StorefrontServer, private val seed: Obj)
         if ('@' !in who) { checkOtp(who, secret); return login(userByPhone(who)) }
         val u = users.values.firstOrNull { it.email.equals(who, true) } ?: throw behavioral(5, "Wrong e-mail or password.")
         if (u.password != null && u.password == secret) return login(u)
-        if (otp[who.lowercase()]?.code != null) { checkOtp(who.lowercase(), secret); u.emailVerified = true; return login(u) }
+        // the e-mail code of a new account (register_by_email); a sign-in (login_by_email) is checked by its password only
+        if (b.str("type") != "login_by_email" && otp[who.lowercase()]?.code != null) { checkOtp(who.lowercase(), secret); u.emailVerified = true; return login(u) }
         throw behavioral(5, "Wrong e-mail or password.")
     }
 

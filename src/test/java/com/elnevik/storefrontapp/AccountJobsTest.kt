@@ -37,6 +37,9 @@ class AccountJobsTest {
         host.tap(R.id.editProfile)
         host.reaches("editProfileFlatFragment")
         host.shows("Sam Lee")
+        host.type(R.id.fullName, "Jo")                                          // one word is not a full name
+        host.tap(R.id.save)
+        host.shows(app.getString(R.string.full_name_error))
         host.type(R.id.fullName, "Jo Doe")
         host.tap(R.id.save)
         assertTrue(host.runUntil { host.server.user(phone)!!["first_name"] == "Jo" && host.server.user(phone)!!["last_name"] == "Doe" })
@@ -91,8 +94,12 @@ class AccountJobsTest {
         host.reaches("myProfileStandardFragment")
         host.tap(R.id.txtChangePassword)
         host.reaches("changePasswordFragment")
-        host.type(R.id.currentPassword, "secret1")
+        host.type(R.id.currentPassword, "wrong")
         host.type(R.id.newPassword, "secret2")
+        host.type(R.id.confirmPassword, "secret2")
+        host.tap(R.id.save)
+        host.shows("The current password is wrong.")
+        host.type(R.id.currentPassword, "secret1")
         host.type(R.id.confirmPassword, "secret3")
         host.tap(R.id.save)
         host.shows(app.getString(R.string.enter_password_twice))
@@ -187,6 +194,9 @@ class AccountJobsTest {
         tap(R.id.saveAddressBtn)
         assertTrue(runUntil { server.addresses(phone).singleOrNull()?.get("line1") == "2 Main St" })
         reaches(myAddresses)
+        assertTrue(shownTexts().toString(), runUntil { shownTexts().any { "2 Main St" in it } })
+        assertEquals(shownTexts().toString(), listOf("Jo Doe"), shownTexts().filter { it == "Jo Doe" })   // the edited one only
+        assertTrue(shownTexts().none { "1 Main St" in it })
         tap(R.id.addAddressBtn)
         fillAddressForm("Al")
         tap(R.id.saveAddressBtn)
@@ -202,6 +212,7 @@ class AccountJobsTest {
         tap(confirmDelete)
         assertTrue(runUntil { server.addresses(phone).map { it["first_name"] } == listOf("Jo") })
         reaches(myAddresses)
+        assertTrue(shownTexts().toString(), runUntil { "Jo Doe" in shownTexts() && "Al Doe" !in shownTexts() })
     }
 
     @Test

@@ -232,10 +232,14 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
     /** The texts of the shown text views of every window on screen. */
     fun shownTexts(): List<String> = windows().flatMap(::shownTexts)
 
-    /** Taps the view [id] of the topmost window that has it, as a finger does, and lets the app answer. */
+    /** Taps the view [id] of the topmost window that has it, as a finger does, and lets the app answer for a second of real
+     *  time and of its own: a message it then shows (a snackbar, up for under three seconds) is still up for the next step. */
     fun tap(id: Int) {
         windows().firstNotNullOf { it.findViewById<View>(id) }.performClick()
-        runUntil(1) { false }
+        repeat(10) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(100)
+        }
     }
 
     /** Types [text] into the field [id]: an EditText, or the one inside a TextInputLayout. */

@@ -224,10 +224,10 @@ class FashionMyAddressesFragment : BaseScreenFragment() {
         viewBinding.emptyContainer.root.visibility =
             if (list.isEmpty()) View.VISIBLE else View.GONE
 
-        val savedStateHandle = findNavController().previousBackStackEntry?.savedStateHandle
+        val savedStateHandle = findNavController().currentBackStackEntry?.savedStateHandle
         var savedList: List<Address>? = null
         if (savedStateHandle != null) {
-            savedList = savedStateHandle["AddressList"]
+            savedList = savedStateHandle.remove("AddressList")
         }
     }
 
@@ -290,12 +290,12 @@ class FashionMyAddressesFragment : BaseScreenFragment() {
         selectedPos = position
     }
 
-    // Reads the address stored under the given key; the value is not used further.
+    // Takes the handled address result off this entry's saved state, so that it is not delivered again when the list reopens.
     fun readSavedAddress(key: String) {
-        val savedStateHandle = findNavController().previousBackStackEntry?.savedStateHandle
+        val savedStateHandle = findNavController().currentBackStackEntry?.savedStateHandle
         var savedAddress: Address? = null
         if (savedStateHandle != null) {
-            savedAddress = savedStateHandle[key]
+            savedAddress = savedStateHandle.remove(key)
         }
     }
 

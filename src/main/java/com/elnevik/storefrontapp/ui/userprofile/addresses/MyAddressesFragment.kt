@@ -113,7 +113,7 @@ class MyAddressesFragment : BaseScreenFragment() {
                 adapter.refreshAsync()
                 viewModel.updateAddressData(result)
                 binding.emptyContainer.root.visibility = if (result.isEmpty()) View.VISIBLE else View.GONE
-                findNavController().currentBackStackEntry?.savedStateHandle?.get<List<Address>>("AddressList")
+                findNavController().currentBackStackEntry?.savedStateHandle?.remove<List<Address>>("AddressList")
             })
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Address>("editAddress")
             ?.observe(viewLifecycleOwner, { result ->
@@ -202,9 +202,9 @@ class MyAddressesFragment : BaseScreenFragment() {
         adapter.notifyDataSetChanged()
     }
 
-    // Reads the saved address for the given key; the value itself is not used.
+    // Takes the handled address result off this entry's saved state, so that it is not delivered again when the list reopens.
     private fun readSavedAddress(savedData: String) {
-        val address = NavHostFragment.findNavController(this).currentBackStackEntry?.savedStateHandle?.get<Address>(savedData)
+        val address = NavHostFragment.findNavController(this).currentBackStackEntry?.savedStateHandle?.remove<Address>(savedData)
     }
 
     override fun onNetworkChanged(isConnected: Boolean) {
