@@ -805,8 +805,9 @@ internal class Shop(private val server: StorefrontServer, private val seed: Obj)
 
     fun addNotification(title: String, body: String): String {
         val id = ((notifications.mapNotNull { it.int("id") }.maxOrNull() ?: 0) + 1).toString()
+        // created_at in the seed's form of the offset (+0000)
         notifications.add(0, obj("id" to id, "notification" to id, "notification_title" to title, "notification_body" to body,
-            "created_at" to iso(Date()), "status" to 2, "user" to null, "branches" to emptyList<String>()))
+            "created_at" to iso(Date()).replace("+00:00", "+0000"), "status" to 2, "user" to null, "branches" to emptyList<String>()))
         return id
     }
 

@@ -109,7 +109,7 @@ class FashionSideMenuViewModel(
 
                     if (additionalCurrencies != null) {
                         for (additionalCurrency in additionalCurrencies) {
-                            if (currenciesWithCountryCodeMap.containsKey(additionalCurrency)) {
+                            if (additionalCurrency != response.body.data.currency && currenciesWithCountryCodeMap.containsKey(additionalCurrency)) {
                                 val countryCode = currenciesWithCountryCodeMap[additionalCurrency]
                                 if (countryCode == "IL") {
                                     val currencyInfo = makeCurrencyInfo(
@@ -177,22 +177,9 @@ class FashionSideMenuViewModel(
         )
     }
 
-    override suspend fun getStoreData(): Store? {
-        showLoading()
-        when (val response = storeDataSource.getStoreInfo(false)) {
-            is RepoSuccessResponse -> {
-                hideLoading()
-                return response.body.data
-            }
-            is RepoErrorResponse -> {
-                handleError(response.error, true, null)
-            }
-            else -> {
-                hideLoading()
-            }
-        }
-        return null
-    }
+    // The parent's sets the menu rows' visibility (WhatsApp, partners...); the fashion menu offers the store's currencies in either mode
+    override suspend fun getStoreData(): Store? =
+        super.getStoreData()?.also { store -> store.multiCurrencies?.let { showMultiCurrency.value = it.isNotEmpty() } }
 
     fun getCurrenciesList(): SingleLiveEvent<List<CurrencyInfo>> {
         return currenciesList

@@ -13,7 +13,7 @@ internal suspend fun MultiCurrencyViewModel.countriesCoroutine() {
         is RepoSuccessResponse -> {
             result.body.data.run {
                 multiCurrencies?.forEach {
-                    if (currencyCountryCodeHashMap.containsKey(it)) {
+                    if (it != currency && currencyCountryCodeHashMap.containsKey(it)) { // the store's own is added at the top below
                         val code = currencyCountryCodeHashMap[it]
                         when (code) {
                             "IL" -> {

@@ -28,11 +28,12 @@ import java.util.Locale
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class SideMenuTest {
 
-    /** Starts [store] to its home, opens the side menu as a user does and taps the menu row [item]. */
-    private fun fromSideMenu(store: String, item: Int, job: (AppHost) -> Unit): Unit = AppHost(store).use { host ->
+    /** Starts [store] to its home, opens the side menu as a user does, runs [menu] on it and taps the menu row [item]. */
+    private fun fromSideMenu(store: String, item: Int, menu: (AppHost) -> Unit = {}, job: (AppHost) -> Unit): Unit = AppHost(store).use { host ->
         host.toHome()
         host.openSideMenu()
         assertTrue(host.runUntil { host.isShown(item) })
+        menu(host)
         host.tap(item)
         job(host)
     }
@@ -80,13 +81,18 @@ class SideMenuTest {
 
     @Test
     fun currencySwitchShowsPricesInThatCurrency() = switchesCurrency("standard", R.id.textMultiCurrency) { host ->
-        assertTrue(host.waitForTexts("Saudi Arabia - SAR"))
+        assertTrue(host.waitForTexts("Saudi Arabia - SAR", "United States - USD"))           // each of the store's currencies once
+        assertEquals(1, host.shownTexts().count { it == "Jordan - JOD" })
         host.tapInRow("Saudi Arabia - SAR", R.id.currencyRadioBtn)
     }
 
     @Test
     fun fashionCurrencySwitchShowsPricesInThatCurrency() =
-        switchesCurrency("fashion", R.id.text_multi_currency) { it.waitAndTap("\uD83C\uDDF8\uD83C\uDDE6  SAR  -  Saudi Arabia") }
+        switchesCurrency("fashion", R.id.text_multi_currency) { host ->
+            assertTrue(host.waitForTexts("\uD83C\uDDFA\uD83C\uDDF8  USD  -  United States"))
+            assertEquals(1, host.shownTexts().count { it == "\uD83C\uDDEF\uD83C\uDDF4  JOD  -  Jordan" })
+            host.waitAndTap("\uD83C\uDDF8\uD83C\uDDE6  SAR  -  Saudi Arabia")
+        }
 
     // Job 39: the home asks for a branch; the app starts again on that branch, with its store and its own cart
     private fun switchesBranch(store: String): Unit = AppHost(store).use { host ->
@@ -110,7 +116,8 @@ class SideMenuTest {
     fun fashionBranchSwitchRestartsOnThatBranch() = switchesBranch("fashion")
 
     // Job 40: the server's notifications are listed; a tap marks one read on the server and opens it
-    private fun opensNotification(store: String) = fromSideMenu(store, R.id.text_notifications) { host ->
+    private fun opensNotification(store: String) = fromSideMenu(store, R.id.text_notifications, { it.server.addNotification("Summer sale", "All mugs 10% off.") }) { host ->
+        assertTrue(host.waitForTexts("Summer sale"))                                         // sent just now
         host.waitAndTap("Welcome")
         assertTrue(host.waitForTexts("Welcome", "Thanks for installing the Stub Store app."))
         assertTrue(host.runUntil { host.server.notificationStatus("1") == 3 })
@@ -176,7 +183,9 @@ class SideMenuTest {
     }
 
     @Test
-    fun fashionPartnersListsTheStoresPartners() = fromSideMenu("fashion", R.id.text_our_partners) { host ->
+    fun fashionPartnersListsTheStoresPartners() = fromSideMenu("fashion", R.id.text_our_partners, { host ->
+        assertTrue(host.runUntil(5) { !host.isShown(R.id.btn_whatsapp) })                  // the store's WhatsApp is off
+    }) { host ->
         assertTrue(host.waitForTexts("${host.server.url}media/partner-1.png", "${host.server.url}media/partner-2.png"))
     }
 }
