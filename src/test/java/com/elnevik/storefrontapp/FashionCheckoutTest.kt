@@ -64,6 +64,8 @@ class FashionCheckoutTest {
         assertTrue(runUntil { screenName() == "loginByEmailFashionFragment" })
         tap(R.id.guestLogin)
         assertTrue(runUntil { screenName() == "loginByPhoneNumberFashionFragment" })
+        tap(R.id.continueBtn)                                                   // no phone yet
+        shows(RuntimeEnvironment.getApplication().getString(R.string.this_field_is_required))
         type(R.id.edtPhone, "791234567")
         tap(R.id.continueBtn)
         assertTrue(runUntil { screenName() == "verifyVerificationCodeFashionFragment" })

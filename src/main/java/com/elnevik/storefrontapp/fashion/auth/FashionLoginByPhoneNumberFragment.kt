@@ -42,6 +42,7 @@ class FashionLoginByPhoneNumberFragment : BaseScreenFragment() {
     fun onContinueClicked(view: View) {
         val mobileNumber = TextInputUtils.getTrimmedText(binding.edtPhone)
         if (mobileNumber.isEmpty()) {
+            binding.fieldRequired.setText(R.string.this_field_is_required) // the view shows the required star until then
             binding.fieldRequired.visibility = View.VISIBLE
         } else {
             binding.fieldRequired.visibility = View.GONE
