@@ -167,7 +167,7 @@ public class ViewItemOrderHistoryCartBindingImpl extends ViewItemOrderHistoryCar
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, purchase != null ? purchase.getName() : null);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDetails, purchase != null ? purchase.getFullDetails() : null);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtQuantity, purchase != null && purchase.getQuantity() != null ? "x" + purchase.getQuantity() : null);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPrice, purchase != null && purchase.getTotal() != null && purchase.getTotal().getAmount() != null ? purchase.getTotal().getAmount() + " " + purchase.getTotal().getCurrency() : null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPrice, purchase != null && purchase.getTotal() != null && purchase.getTotal().getAmount() != null ? String.format(java.util.Locale.ENGLISH, "%.2f", purchase.getTotal().getAmount()) + " " + purchase.getTotal().getCurrency() : null);
     }
 
     if ((dirtyFlags & 0x1aL) != 0) {
