@@ -636,7 +636,8 @@ internal class Shop(private val server: StorefrontServer, private val seed: Obj)
         if ('@' !in who) { checkOtp(who, secret); return login(userByPhone(who)) }
         val u = users.values.firstOrNull { it.email.equals(who, true) } ?: throw behavioral(5, "Wrong e-mail or password.")
         if (u.password != null && u.password == secret) return login(u)
-        if (otp[who.lowercase()]?.code != null) { checkOtp(who.lowercase(), secret); u.emailVerified = true; return login(u) }
+        // the e-mail code of a new account (register_by_email); a sign-in (login_by_email) is checked by its password only
+        if (b.str("type") != "login_by_email" && otp[who.lowercase()]?.code != null) { checkOtp(who.lowercase(), secret); u.emailVerified = true; return login(u) }
         throw behavioral(5, "Wrong e-mail or password.")
     }
 
@@ -810,8 +811,9 @@ internal class Shop(private val server: StorefrontServer, private val seed: Obj)
 
     fun addNotification(title: String, body: String): String {
         val id = ((notifications.mapNotNull { it.int("id") }.maxOrNull() ?: 0) + 1).toString()
+        // created_at in the seed's form of the offset (+0000)
         notifications.add(0, obj("id" to id, "notification" to id, "notification_title" to title, "notification_body" to body,
-            "created_at" to iso(Date()), "status" to 2, "user" to null, "branches" to emptyList<String>()))
+            "created_at" to iso(Date()).replace("+00:00", "+0000"), "status" to 2, "user" to null, "branches" to emptyList<String>()))
         return id
     }
 
