@@ -31,7 +31,7 @@ class AccountJobsTest {
 
     @Test
     fun flatPersonalInfoShowsTheServersNameAndSavesAnEditedOne() = signedInOnProfile("flat") { host ->
-        host.tap(R.id.myPersonalInformation)
+        host.tapText(app.getString(R.string.personal_information))
         host.reaches("myProfileFlatFragment")
         host.shows("Sam Lee", phone)
         host.tap(R.id.editProfile)
@@ -45,7 +45,7 @@ class AccountJobsTest {
 
     @Test
     fun standardPersonalInfoNeedsAFirstNameThenTheServerHoldsTheEditedOne() = signedInOnProfile("standard") { host ->
-        host.tap(R.id.myPersonalInformation)
+        host.tapText(app.getString(R.string.personal_information))
         host.reaches("myProfileStandardFragment")
         host.shows("Sam", "Lee", "sam@example.com", phone)
         host.tap(R.id.editProfile)
@@ -87,7 +87,7 @@ class AccountJobsTest {
 
     @Test
     fun standardChangePasswordNeedsTheSamePasswordTwiceThenTheServerHoldsTheNewOne() = signedInOnProfile("standard") { host ->
-        host.tap(R.id.myPersonalInformation)
+        host.tapText(app.getString(R.string.personal_information))
         host.reaches("myProfileStandardFragment")
         host.tap(R.id.txtChangePassword)
         host.reaches("changePasswordFragment")
@@ -206,7 +206,7 @@ class AccountJobsTest {
 
     @Test
     fun standardAddressBookAddsEditsSetsTheDefaultAndDeletes() = signedInOnProfile("standard") { host ->
-        host.tap(R.id.myAddressBookContainer)
+        host.tapText(app.getString(R.string.my_address_book))
         host.reaches("myAddressesFragment")
         host.tap(R.id.addAddressBtn)
         host.tap(R.id.saveAddressBtn)                                           // nothing filled in
