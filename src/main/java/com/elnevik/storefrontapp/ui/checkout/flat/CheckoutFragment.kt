@@ -133,6 +133,8 @@ class CheckoutFragment : BaseCheckoutFragment() {
                 CheckoutObserver(this, 18)
             )
 
+        viewBinding.toolbarLayout.setColorScheme(appContextWrapper.colorScheme)
+        viewBinding.toolbarLayout.setTitle(getString(R.string.checkout_title))
         viewBinding.toolbarLayout.btnBack.setOnClickListener { backButtonClicked() }
         viewBinding.btnCheckout.setOnClickListener { viewModel.placeOrder() }
         viewModel.onEnablePlaceOrder.observe(

@@ -102,6 +102,7 @@ class CheckoutContactDetailsFragment : BaseScreenFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        viewBinding.setColorScheme(appContextWrapper.colorScheme)
         viewBinding.edtPhoneNumber.filters = arrayOf(phoneNumberFilter)
         viewBinding.layoutTitle.setOnClickListener { clickedView -> this.toggleExpanded(clickedView) }
 
