@@ -148,9 +148,9 @@ public class CartBindingImpl extends CartBinding {
         this.totalPriceTxt.setTextColor(colorScheme.getTextPrimaryColor());
         this.txtEmpty.setTextColor(colorScheme.getTextPrimaryColor());
         this.mBindingComponent.getProductViewBindings().setButtonBackgroundColor(this.checkoutBtn, colorScheme.getAccentColor());
-        this.checkoutBtn.setTextColor(colorScheme.getOnPrimaryColor());
+        this.checkoutBtn.setTextColor(colorScheme.getOnAccentColor());
         this.mBindingComponent.getProductViewBindings().setButtonBackgroundColor(this.continueShopping, colorScheme.getAccentColor());
-        this.continueShopping.setTextColor(colorScheme.getOnPrimaryColor());
+        this.continueShopping.setTextColor(colorScheme.getOnAccentColor());
       }
       this.toolbarLayout.setColorScheme(colorScheme);
     }
