@@ -63,7 +63,7 @@ class SideMenuTest {
     fun languageSwitchRestartsTheAppInArabic() = switchesLanguage("flat") { host ->
         assertFalse(host.isShown(R.id.textMultiCurrency))   // a flat store has no currency choice
         assertTrue(host.runUntil { host.shownDialog("MenuLanguagesBottomSheetFragment")?.view?.isShown == true })
-        host.tap(R.id.txtArabic)
+        host.waitAndTap("العربية")
     }
 
     @Test

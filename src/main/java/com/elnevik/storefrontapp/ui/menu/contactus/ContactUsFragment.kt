@@ -85,6 +85,9 @@ class ContactUsFragment : BaseScreenFragment() {
                 if (twitter.isNotEmpty()) viewBinding.twitterBtn.visibility = View.VISIBLE
                 if (youtube.isNotEmpty()) viewBinding.youtubeBtn.visibility = View.VISIBLE
             }
+            // each link's row (its label under its button) shows with its button
+            listOf(viewBinding.facebookBtn, viewBinding.instagramBtn, viewBinding.snapchatBtn, viewBinding.twitterBtn, viewBinding.youtubeBtn)
+                .forEach { (it.parent as View).visibility = it.visibility }
         }
     }
 
