@@ -66,12 +66,12 @@ class AccountJobsTest {
 
     @Test
     fun fashionAccountInfoShowsTheServersNameThenTheServerHoldsTheEditedOne() = signedInOnProfile("fashion") { host ->
-        host.tap(R.id.accountSettingsContainer)
+        host.tapText(app.getString(R.string.account_settings))
         host.reaches("accountSettingsFragment")
-        host.tap(R.id.txtInfo)
+        host.tapText(app.getString(R.string.personal_information))
         host.reaches("accountInfoFragment")
         host.shows("Sam", "Lee", "sam@example.com")
-        host.tap(R.id.btnEdit)
+        host.tapText(app.getString(R.string.edit_profile))
         host.reaches("accountEditFragment")
         host.shows("Sam", "Lee")
         host.type(R.id.edtFirstName, "Jo")
@@ -104,8 +104,9 @@ class AccountJobsTest {
 
     @Test
     fun fashionChangePasswordShowsTheServersRefusalThenTheServerHoldsTheNewOne() = signedInOnProfile("fashion") { host ->
-        host.tap(R.id.accountSettingsContainer)
-        host.tap(R.id.txtPassword)
+        host.tapText(app.getString(R.string.account_settings))
+        host.reaches("accountSettingsFragment")
+        host.tapText(app.getString(R.string.change_password))
         host.reaches("accountChangePasswordFragment")
         host.type(R.id.currentPassword, "wrong")
         host.type(R.id.newPassword, "secret2")
@@ -142,8 +143,9 @@ class AccountJobsTest {
 
     @Test
     fun fashionDeleteAccountAfterItsConfirmationThenTheProfileAsksToSignIn() = signedInOnProfile("fashion") { host ->
-        host.tap(R.id.accountSettingsContainer)
-        host.tap(R.id.btnDelete)
+        host.tapText(app.getString(R.string.account_settings))
+        host.reaches("accountSettingsFragment")
+        host.tapText(app.getString(R.string.delete_account))
         host.shows(app.getString(R.string.delete_account_msg))
         host.tap(R.id.btnPositive)
         assertTrue(host.runUntil { host.server.user(phone) == null })
@@ -162,7 +164,8 @@ class AccountJobsTest {
 
     @Test
     fun fashionLogOutAfterItsConfirmationThenTheProfileAsksToSignIn() = signedInOnProfile("fashion") { host ->
-        host.tap(R.id.signOut_Container)
+        host.tapText(app.getString(R.string.logout))
+        host.shows(app.getString(R.string.logout_msg))
         host.tap(R.id.btnPositive)
         assertTrue(host.runUntil { host.server.requests.any { "user/signout" in it } })
         assertNull(host.server.requests.lastOrNull { "delete_user_account" in it })
@@ -218,7 +221,7 @@ class AccountJobsTest {
 
     @Test
     fun fashionAddressBookAddsEditsSetsTheDefaultAndDeletes() = signedInOnProfile("fashion") { host ->
-        host.tap(R.id.myAddressContainer)
+        host.tapText(app.getString(R.string.my_address_fashion))
         host.keepAnAddressBook("fashionMyAddressesFragment", "fashionAddEditAddressFragment", R.id.btnPositive)
     }
 }
