@@ -156,11 +156,11 @@ public class SearchResultsBindingImpl extends SearchResultsBinding {
 
                 if (colorScheme != null) {
                     colorSchemeCallToActionTextHighlightColor = colorScheme.getHighlightColor();
-                    colorSchemeCommonColor = colorScheme.getTextPrimaryColor();
+                    colorSchemeCommonColor = colorScheme.getBackgroundWhiteColor();
                     colorSchemeFashionInactiveTextColor = colorScheme.getInactiveGrayColor();
                     colorSchemeFashionCustomButtonTextColor = colorScheme.getButtonTextColor();
                     colorSchemeFashionPlaceholderColor = colorScheme.getPlaceholderColor();
-                    colorSchemeCommonBackgroundColor = colorScheme.getBackgroundWhiteColor();
+                    colorSchemeCommonBackgroundColor = colorScheme.getTextPrimaryColor();
                 }
         }
         if ((dirtyFlags & 0x28L) != 0) {
