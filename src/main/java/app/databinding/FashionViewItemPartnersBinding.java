@@ -5,15 +5,15 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class FashionViewItemPartnersBinding extends ViewDataBinding {
-  public final com.google.android.material.textview.MaterialTextView name;
+  public final androidx.appcompat.widget.AppCompatImageView imgPartner;
 
   public app.theme.ColorScheme mColorScheme;
   public String mItem;
 
   public FashionViewItemPartnersBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.google.android.material.textview.MaterialTextView name) {
+      androidx.appcompat.widget.AppCompatImageView imgPartner) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.name = name;
+    this.imgPartner = imgPartner;
   }
 
   public abstract void setColorScheme(app.theme.ColorScheme colorScheme);

@@ -34,11 +34,11 @@ public class FashionViewItemPartnersBindingImpl extends FashionViewItemPartnersB
 
   private FashionViewItemPartnersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (com.google.android.material.textview.MaterialTextView) bindings[1]);
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[1]);
     ensureBindingComponentIsNotNull(ProductViewBindings.class);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.name.setTag(null);
+    this.imgPartner.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -111,14 +111,8 @@ public class FashionViewItemPartnersBindingImpl extends FashionViewItemPartnersB
     app.theme.ColorScheme colorScheme = mColorScheme;
     String item = mItem;
 
-    if ((dirtyFlags & 0x5L) != 0) {
-      if (colorScheme != null) {
-        this.name.setTextColor(colorScheme.getTextPrimaryColor());
-      }
-    }
-
     if ((dirtyFlags & 0x6L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, item);
+      this.imgPartner.setContentDescription(item);
     }
   }
 }

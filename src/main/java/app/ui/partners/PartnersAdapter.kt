@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import app.base.fragment.BaseBindingViewHolder
 import app.base.fragment.BaseListAdapter
 import app.databinding.FashionViewItemPartnersBinding
+import com.bumptech.glide.Glide
 import com.makane.notfaksa.R
 
 class PartnersAdapter : BaseListAdapter<String, PartnersAdapter.PartnerViewHolder>() {
@@ -27,6 +28,7 @@ class PartnersAdapter : BaseListAdapter<String, PartnersAdapter.PartnerViewHolde
             item as String
             binding.colorScheme = appContextWrapper.colorScheme
             binding.item = item
+            Glide.with(binding.imgPartner).load(item).into(binding.imgPartner)
 
             binding.executePendingBindings()
         }

@@ -1,6 +1,7 @@
 package com.elnevik.storefrontapp
 
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import com.elnevik.storefrontapp.data.basket.BasketDataSource
@@ -177,6 +178,11 @@ class SideMenuTest {
 
     @Test
     fun fashionPartnersListsTheStoresPartners() = fromSideMenu("fashion", R.id.text_our_partners) { host ->
-        assertTrue(host.waitForTexts("${host.server.url}media/partner-1.png", "${host.server.url}media/partner-2.png"))
+        val sheet = { host.shownDialog("GenericBottomSheet")?.view }
+        fun logos(view: View): List<CharSequence?> = listOfNotNull(view.takeIf { it.id == R.id.imgPartner }?.contentDescription) +
+            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { logos(group.getChildAt(it)) } } ?: emptyList())
+        assertTrue(host.runUntil { sheet()?.let(::logos)?.size == 2 })
+        assertEquals(listOf("${host.server.url}media/partner-1.png", "${host.server.url}media/partner-2.png"), logos(sheet()!!))
+        assertTrue(host.runUntil { listOf(1, 2).all { n -> host.server.requests.any { it.startsWith("GET /media/partner-$n.png") } } })
     }
 }
