@@ -98,7 +98,7 @@ public class RadioOptionBinding extends RadioOptionBinding3  {
         int backgroundColor;
         int accentColor;
         int secondaryColor;
-        if (colorFlags != 0 && colorScheme != null) {
+        if (colorScheme != null) {
             backgroundColor = colorScheme.getBackgroundWhiteColor();
             accentColor = colorScheme.getAccentColor();
             secondaryColor = colorScheme.getInactiveGrayColor();
