@@ -495,6 +495,9 @@ internal class Shop(private val server: StorefrontServer, private val seed: Obj)
 
     private fun orderJson(o: Order): Obj {
         val a = o.address
+        // The order's address as the app reads it in the order's details: the names of its city and country, not their codes
+        val country = seed["countries"].objs().firstOrNull { it.str("code") == a?.str("country") }
+        val city = country?.get("cities").objs().firstOrNull { it.str("code") == a?.str("city") }
         return obj(
             "id" to o.id, "number" to o.id.toString(), "created" to iso(o.placed!!), "state" to o.state, "status" to statusOf(o.state),
             "cancelled" to (o.state == "cancelled"), "delivery_method" to o.deliveryMethod, "payment_method" to o.paymentMethod,
@@ -504,7 +507,7 @@ internal class Shop(private val server: StorefrontServer, private val seed: Obj)
                 "tracking_url" to "${server.url}track/${o.id}")) else emptyList()),
             "address" to a?.let {
                 obj("id" to "addr_${o.id}", "name" to it.str("name"), "email" to it.str("email"), "telephone" to it.str("telephone"),
-                    "line1" to it.str("line1"), "line2" to it.str("line2"), "city" to it.str("city"), "country" to it.str("country"),
+                    "line1" to it.str("line1"), "line2" to it.str("line2"), "city" to (city?.str("name") ?: it.str("city")), "country" to (country?.str("name") ?: it.str("country")),
                     "postcode" to it.str("postcode"), "lat" to it.str("lat"), "lng" to it.str("lng"), "label" to it.str("label"), "tenant_id" to 1)
             },
             "custom_fields" to o.fields.map { f ->
