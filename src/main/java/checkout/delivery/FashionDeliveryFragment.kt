@@ -102,6 +102,15 @@ class FashionDeliveryFragment : BaseScreenFragment() {
 
                         else -> {}
                     }
+                    // Only the chosen method's screen shows: the others stay attached, hidden
+                    val shown = when (uiState.selectedDeliveryMethod) {
+                        is StoreDelivery -> if (uiState.isGuest) "FashionGuestAddressFragment" else "FashionUserAddressFragment"
+                        is InStore -> "FashionInStoreFragment"
+                        is StorePickup -> "FashionStorePickupFragment"
+                        is StoreVisit -> "FashionBookTimeFragment"
+                        else -> null
+                    }
+                    childFragmentManager.commit { childFragmentManager.fragments.filter { it.id == R.id.fragmentContainer }.forEach { if (it.tag == shown) show(it) else hide(it) } }
                     showShippingRateError(uiState)
                     setListenerState(uiState.isLoading)
                 }

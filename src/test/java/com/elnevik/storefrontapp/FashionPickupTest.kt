@@ -88,8 +88,10 @@ class FashionPickupTest {
         server.setDeliveryMethodEnabled("in_store", true)
         toFashionCheckout()
         assertTrue(runUntil { shownTexts().contains("In store") })
+        tapText("Pick up from store")
+        assertTrue(runUntil { isShown(R.id.edtDate) })
         tapText("In store")
-        assertTrue(runUntil { isShown(R.id.edtFirstName) && !isShown(R.id.edtDate) })
+        assertTrue(runUntil { isShown(R.id.edtFirstName) && !isShown(R.id.edtDate) })        // the in-store form alone: pickup's is hidden
         typeOnTop(R.id.edtFirstName, "Lina")
         typeOnTop(R.id.edtLastName, "Haddad")
         val order = placeInCash()
