@@ -126,7 +126,8 @@ internal fun CustomerInfoBinding.bindCustomer(firstName: String?, lastName: Stri
     txtError.text = error
 }
 
-private fun setText(field: android.widget.EditText, value: String?) {
+/** Sets a field's text only when it differs (an empty field and no value are the same): a watcher sees no change. */
+internal fun setText(field: android.widget.EditText, value: String?) {
     if (field.text?.toString() != (value ?: "")) field.setText(value)
 }
 

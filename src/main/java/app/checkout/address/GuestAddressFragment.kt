@@ -15,6 +15,7 @@ import app.checkout.state.GuestAddressUiState
 import app.checkout.ui.ListDialogFragment
 import app.databinding.FragmentFashionGuestAddressBinding
 import app.navigation.args.CountryTextFormatter
+import checkout.storepickup.setText as setTextIfChanged
 import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.product.models.OptionInterface
 import kotlinx.coroutines.flow.collectLatest
@@ -107,37 +108,37 @@ class GuestAddressFragment : BaseScreenFragment() {
 
     private fun fillFields(state: GuestAddressUiState) {
         with(viewBinding.edtFirstName) {
-            setText(state.firstName)
+            setTextIfChanged(this, state.firstName)
             setSelection(text?.length ?: 0)
         }
 
         with(viewBinding.edtLastName) {
-            setText(state.lastName)
+            setTextIfChanged(this, state.lastName)
             setSelection(text?.length ?: 0)
         }
 
         with(viewBinding.edtAddressLine1) {
-            setText(state.addressLine1)
+            setTextIfChanged(this, state.addressLine1)
             setSelection(text?.length ?: 0)
         }
 
         with(viewBinding.edtAddressLine2) {
-            setText(state.addressLine2)
+            setTextIfChanged(this, state.addressLine2)
             setSelection(text?.length ?: 0)
         }
 
         with(viewBinding.edtZipCode) {
-            setText(state.zipCode)
+            setTextIfChanged(this, state.zipCode)
             setSelection(text?.length ?: 0)
         }
 
         with(viewBinding.edtPhone) {
-            setText(state.mobileNumber)
+            setTextIfChanged(this, state.mobileNumber)
             setSelection(text?.length ?: 0)
         }
 
         with(viewBinding.edtEmail) {
-            setText(state.email)
+            setTextIfChanged(this, state.email)
             setSelection(text?.length ?: 0)
         }
 

@@ -252,19 +252,10 @@ class GuestAddressViewModel(
 
     init {
         initCountries()
+        // the address countries for the country and city lists, then the form filled from the store, profile and cached address
         viewModelScope.launch {
-            val storeInfo = storeInfoUseCase()
-            val cachedAddress = getSavedAppAddressUseCase().replayCache.firstOrNull()
-            _uiState.update { state ->
-                state.copy(
-                    isEmailRequired = storeInfo?.shopperExperience?.mandatoryFields?.email ?: false,
-                    isZipCodeRequired = storeInfo?.shopperExperience?.mandatoryFields?.postcode ?: false,
-                    firstName = cachedAddress?.name?.split(" ")?.firstOrNull(),
-                    lastName = cachedAddress?.name?.split(" ")?.lastOrNull(),
-                    email = cachedAddress?.email,
-                    isLoading = false,
-                )
-            }
+            GetCountriesCollector(this@GuestAddressViewModel).collect()
+            initData()
         }
     }
 }

@@ -3,7 +3,7 @@ package app.checkout.address
 import com.elnevik.storefrontapp.data.checkout.models.AddressCountry
 import kotlinx.coroutines.flow.update
 
-private suspend fun GuestAddressViewModel.initData() {
+internal suspend fun GuestAddressViewModel.initData() {
     countriesJob?.join()
 
     val storeInfo = storeInfoUseCase()
