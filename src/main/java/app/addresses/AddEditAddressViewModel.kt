@@ -74,6 +74,9 @@ class AddEditAddressViewModel constructor(
     val onStoreShopperExperience: LiveData<StoreShopperExperience.MandatoryFields>
         get() = _onStoreShopperExperience
 
+    // set before init: the country load that init starts reads it
+    var currentPhoneNumber = ""
+
     init {
 
         val inputStream = getContext().resources.openRawResource(R.raw.countries)
@@ -111,8 +114,6 @@ class AddEditAddressViewModel constructor(
             }
         }
     }
-
-    var currentPhoneNumber = ""
 
     private suspend fun fetchSupportedCountries() {
         showLoading()
@@ -284,7 +285,7 @@ class AddEditAddressViewModel constructor(
         when (val result = addressDataSource.saveAddress(address)) {
             is RepoSuccessResponse<*> -> {
                 _myAddress.value =
-                    (result.body as? GenericResponse<*>)?.data as Address?
+                    ((result.body as? GenericResponse<*>)?.data as Address?)?.also { applyNames(it) }
 
                 hideLoading()
             }
@@ -302,13 +303,20 @@ class AddEditAddressViewModel constructor(
             is RepoSuccessResponse<*> -> {
                 hideLoading()
                 _editAddress.value =
-                    (result.body as? GenericResponse<*>)?.data as Address?
+                    ((result.body as? GenericResponse<*>)?.data as Address?)?.also { applyNames(it) }
             }
             is RepoErrorResponse -> {
                 handleError(result.error, true)
             }
             else -> hideLoading()
         }
+    }
+
+    // The server's address has the codes: its country and city names from the supported countries (as saveAddressBody)
+    private fun applyNames(address: Address) {
+        val country = _countriesList.value?.find { it.code == address.countryCode }
+        address.countryName = country?.name ?: ""
+        address.cityName = country?.cities?.firstOrNull { it.code == address.cityCode?.lowercase() || it.name == address.cityCode }?.name ?: ""
     }
 
     fun setSelectedCountryCode(countryCode: Country) {

@@ -178,7 +178,8 @@ class AccountJobsTest {
         fillAddressForm("Jo")
         tap(R.id.saveAddressBtn)
         assertTrue(runUntil { server.addresses(phone).singleOrNull()?.get("city") == "am" })
-        assertEquals(listOf("Jo", "1 Main St", "JO", true), server.addresses(phone)[0].let { listOf(it["first_name"], it["line1"], it["country"], it["default"]) })
+        assertEquals(listOf("Jo", "1 Main St", "JO", "962791234567", true),
+            server.addresses(phone)[0].let { listOf(it["first_name"], it["line1"], it["country"], it["telephone"], it["default"]) })
         reaches(myAddresses)
         tapText("Jo Doe")
         reaches(form)
@@ -214,6 +215,11 @@ class AccountJobsTest {
         assertTrue(host.server.addresses(phone).isEmpty())
         host.tap(R.id.btnBack)
         host.keepAnAddressBook("myAddressesFragment", "addEditAddressFragment", R.id.deleteAddressBtn)
+        host.tap(R.id.addAddressBtn)
+        host.reaches("addEditAddressFragment")
+        host.fillAddressForm("Sara", "Saudi Arabia", "Riyadh", "501234567")     // the phone's dial code follows the country
+        host.tap(R.id.saveAddressBtn)
+        assertTrue(host.runUntil { host.server.addresses(phone).any { it["country"] == "SA" && it["telephone"] == "966501234567" } })
     }
 
     @Test
