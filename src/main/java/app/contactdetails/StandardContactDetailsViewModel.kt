@@ -136,7 +136,8 @@ class StandardContactDetailsViewModel(
         }
         if (phone?.isNotBlank() == true) {
             try {
-                val numberProto: Phonenumber.PhoneNumber = phoneUtil.parse(phone, null)
+                // a number without "+" carries the chosen country's dial code (setPhone joins it, as the bundled list has it)
+                val numberProto: Phonenumber.PhoneNumber = phoneUtil.parse(phone, _onSelectedCountry.value?.iso)
                 if (!phoneUtil.isValidNumber(numberProto)) {
                     _onPhoneNotValid.value = true
                     return

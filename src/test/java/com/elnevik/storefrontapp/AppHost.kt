@@ -388,8 +388,8 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
         check(runUntil { screenName() == "standardCheckoutFragment" })
     }
 
-    /** Types [text] into the shown field [id] drawn on top, as a finger reaches it where screens lie over each other (the
-     *  fashion delivery step keeps the form of each method chosen before), then pauses as a user does between fields. */
+    /** Types [text] into the shown field [id] drawn on top (the last one, where a form repeats the id), as a finger reaches
+     *  it, then pauses as a user does between fields. */
     fun typeOnTop(id: Int, text: String) {
         fun shown(view: View): List<View> = listOfNotNull(view.takeIf { it.id == id && it.isShown }) +
             ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { shown(group.getChildAt(it)) } } ?: emptyList())
@@ -406,22 +406,23 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
         check(waitForTexts("\uD83C\uDDEF\uD83C\uDDF4 962")) // the store's country and its dial code
         type(R.id.edtFirstName, "Jo")
         type(R.id.edtLastName, "Doe")
-        type(R.id.edtPhoneNumber, "+962791234567")
+        type(R.id.edtPhoneNumber, "791234567")                                  // a local number: the sheet joins the store's dial code
         tap(R.id.btnSave)
-        check(waitForTexts("Jo Doe\n+962791234567")) { "the contact step shows ${shownTexts()}" }
+        check(waitForTexts("Jo Doe\n962791234567")) { "the contact step shows ${shownTexts()}" }
     }
 
-    /** Fills the open address form with [firstName] Doe, a street and a phone, and picks Jordan and Amman from its lists. */
-    fun fillAddressForm(firstName: String) {
+    /** Fills the open address form with [firstName] Doe and a street, picks [country] and [city] from its lists, then types
+     *  [phone] (its dial code follows the country chosen before it). */
+    fun fillAddressForm(firstName: String, country: String = "Jordan", city: String = "Amman", phone: String = "791234567") {
         type(R.id.firstName, firstName)
         type(R.id.lastName, "Doe")
         type(R.id.addressLine1, "1 Main St")
-        type(R.id.phoneET, "791234567")
         tap(R.id.countryETField)
         check(waitForTexts("Jordan", "Saudi Arabia"))
-        tapText("Jordan")
-        check(waitForTexts("Amman", "Irbid"))                                   // a country's cities follow it
-        tapText("Amman")
+        tapText(country)
+        check(waitForTexts(city))                                               // a country's cities follow it
+        tapText(city)
+        type(R.id.phoneET, phone)
     }
 
     /** Signed in by phone with an address in the address book, with a gift card in the basket, on the fashion checkout
