@@ -95,7 +95,7 @@ internal class Shop(private val server: StorefrontServer, private val seed: Obj)
             "GET store/get_supported_countries" -> d(Json.copy(seed["countries"]))
             "GET store/get_payment_methods" -> d(paymentMethods(c.q("only_enabled") == "true"))
             "GET store/get_delivery_methods" -> d(Json.copy(seed["delivery_methods"]))
-            "GET store/list_order_custom_fields" -> d(orderFields(c.q("delivery_method"), c.q("payment_method")).map(::publicField))
+            "GET store/list_order_custom_fields" -> d(orderFields(c.q("delivery_method"), c.q("payment_method")).map { publicField(it, c.q("payment_method")) })
             "GET collections/list_collections" -> d(collections.filter { c.q("collection_type") == null ||
                     c.q("collection_type") in it["collection_types"].asList() }.map(::publicCollection))
             "GET collections/list_extended_collections" -> d(collections.map(::publicCollection))
@@ -336,12 +336,20 @@ internal class Shop(private val server: StorefrontServer, private val seed: Obj)
             ?: throw validation("delivery_method", "This delivery method is not available.")
     }
 
+    private fun kindOf(payment: String) = if (payment in manualMethods || payment == "manual") "manual" else "online"
+
+    // Asked by a method or by its kind (the app asks "manual" for every offline method, "online" for the others):
+    // a field of one method of the kind is offered to the kind
     private fun orderFields(delivery: String?, payment: String?): List<Obj> = seed["order_custom_fields"].objs().filter { f ->
         (delivery == null || delivery in f["delivery_methods"].asList()) &&
-            (payment == null || f["payment_methods"].asList().let { payment in it || (if (payment in manualMethods) "manual" else "online") in it })
+            (payment == null || f["payment_methods"].asList().let { payment in it || kindOf(payment) in it || it.any { m -> kindOf(m.toString()) == payment } })
     }
 
-    private fun publicField(f: Obj): Obj = (Json.copy(f) as Obj).apply { remove("delivery_methods"); remove("payment_methods") }
+    // Offered to a kind for one of its methods, a field is required by that method's orders only (place_order checks it)
+    private fun publicField(f: Obj, payment: String?): Obj = (Json.copy(f) as Obj).apply {
+        if (payment != null && f["payment_methods"].asList().none { it == payment || it == kindOf(payment) }) this["required"] = false
+        remove("delivery_methods"); remove("payment_methods")
+    }
 
     private fun checkAddress(a: Obj?, required: List<String>) {
         val errors = obj()

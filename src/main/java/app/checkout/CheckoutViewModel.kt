@@ -460,6 +460,8 @@ open class CheckoutViewModel(
                 _onOpenPopupNotification.value = false
             } else {
                 _onValidation.value = throws.validation
+                // a field the form has no place for (an order field's id): its message shows as other refusals do
+                if (throws.validation.containsKey(EnumFormValidation.NON)) handleError(throws, showErrorToast = true)
             }
         } else {
             handleError(throws, showErrorToast = true)

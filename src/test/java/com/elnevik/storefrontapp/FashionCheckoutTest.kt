@@ -34,8 +34,10 @@ class FashionCheckoutTest {
         tapStartingWith("Express")
         tap(R.id.btnNext)
 
-        assertTrue(runUntil { shownTexts().contains("Cash on Delivery") }.also { if (!it) { writePng("fa-debug"); println("SHOWN " + shownTexts()) } })
-        tapText("Cash on Delivery")
+        assertTrue(runUntil { shownTexts().contains("Bank Transfer") }.also { if (!it) { writePng("fa-debug"); println("SHOWN " + shownTexts()) } })
+        tapText("Bank Transfer")
+        assertTrue(runUntil { shownTexts().containsAll(listOf("Gate code", "Transfer reference")) }) // the fields of the offline payments
+        typeOnTop(R.id.editText, "TR-1")
         type(R.id.edtNote, "Ring twice")
         tap(R.id.btnNext)
 
@@ -50,15 +52,16 @@ class FashionCheckoutTest {
         assertTrue(shownTexts().toString(), runUntil { shownTexts().contains("Order #$id") })
         val order = server.placedOrder(id)
         assertEquals("store_delivery", order["delivery_method"])
-        assertEquals("cash_on_delivery", order["payment_method"])
+        assertEquals("bank_transfer", order["payment_method"])
         assertEquals("Ring twice", order["order_note"])
+        assertTrue((order["custom_fields"] as List<*>).any { (it as Map<*, *>)["id"] == "ocf-transfer-ref" && it["value"] == listOf("TR-1") })
         assertEquals("Rainbow St 5", (order["address"] as Map<*, *>)["line1"])
         val adjustments = (order["adjustments"] as List<*>).map { (it as Map<*, *>)["name"] }
         assertEquals(listOf("Express", "SAVE10"), adjustments) // the chosen rate and the coupon
     }
 
     @Test
-    fun guestAddressFormShowsTheMessageOfAnEmptyRequiredField() = with(host) {
+    fun aGuestFillsTheAddressFormFromItsListsAndPlacesTheOrder() = with(host) {
         toHome()
         checkoutFromBasket()
         assertTrue(runUntil { screenName() == "loginByEmailFashionFragment" })
@@ -69,10 +72,33 @@ class FashionCheckoutTest {
         assertTrue(runUntil { screenName() == "verifyVerificationCodeFashionFragment" })
         type(R.id.num1, server.otpFor("962791234567")!!)
         assertTrue(runUntil { screenName() == "fashionCheckoutFragment" && isShown(R.id.edtFirstName) })
+        assertTrue(runUntil { shownTexts().contains("\uD83C\uDDEF\uD83C\uDDF4 962") })           // the store's dial code before the number
+        val required = RuntimeEnvironment.getApplication().getString(R.string.required_field_msg)
+        runUntil(2) { false }
+        assertTrue(shownTexts().toString(), shownTexts().none { it == required })     // nothing typed yet: no message
 
         type(R.id.edtFirstName, "Rana")
         type(R.id.edtFirstName, "")
-        val required = RuntimeEnvironment.getApplication().getString(R.string.required_field_msg)
         assertTrue(runUntil { shownTexts().contains(required) })
+        typeOnTop(R.id.edtFirstName, "Rana")
+        typeOnTop(R.id.edtLastName, "Haddad")
+        typeOnTop(R.id.edtAddressLine1, "Rainbow St 5")
+        tap(R.id.edtCountry)
+        assertTrue(runUntil { shownTexts().containsAll(listOf("Select a country", "Jordan", "Saudi Arabia")) })
+        tapText("Jordan")
+        assertTrue(runUntil { shownTexts().containsAll(listOf("Amman", "Irbid")) })  // the country's cities follow it
+        tapText("Amman")
+        assertTrue(runUntil { shownTexts().any { it.startsWith("Express") } })
+        tapStartingWith("Express")
+        tap(R.id.btnNext)
+        assertTrue(runUntil { shownTexts().contains("Cash on Delivery") })
+        tapText("Cash on Delivery")
+        tap(R.id.btnNext)
+        assertTrue(runUntil { isShown(R.id.ediCoupon) })
+        tap(R.id.btnNext)
+        assertTrue(shownTexts().toString(), runUntil { screenName() == "fashionCheckoutCompleteFragment" })
+        val address = server.placedOrder(server.placedOrderIds().single())["address"] as Map<*, *>
+        assertEquals(listOf("Rana Haddad", "Rainbow St 5", "JO", "am", "962791234567"),
+            listOf(address["name"], address["line1"], address["country"], address["city"], address["telephone"]))
     }
 }

@@ -1,5 +1,6 @@
 package com.elnevik.storefrontapp
 
+import android.view.View
 import com.makane.notfaksa.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -101,14 +102,21 @@ class FlatCheckoutTest {
     }
 
     @Test
-    fun anOrderCustomFieldFilledInItsSheetGoesWithTheOrder() = deliveringHome { host ->
-        host.payCashWith("Amman delivery")
+    fun orderCustomFieldsFilledInTheirSheetGoWithABankTransferThatTheServerRefusedWithoutItsReference() = deliveringHome { host ->
+        host.tapText("Amman delivery")
+        host.tapText("Bank Transfer")
+        host.shows("Basket total", "Shipping - Amman delivery")
+        host.find<View>(R.id.btnCheckout)!!.performClick()
+        host.shows("This field is required.")                                  // the server's refusal: the transfer has no reference
         host.tap(R.id.layoutCustomFields)
-        host.shows("Gate code")
+        host.shows("Gate code", "Transfer reference")                          // the fields of the offline payments
         host.type(R.id.editText, "4321")
+        host.typeOnTop(R.id.editText, "TR-1")
         host.tap(R.id.save)
-        val fields = host.placeOrderOnCheckout()["custom_fields"] as List<*>
-        assertEquals(listOf("ocf-gate" to listOf("4321")), fields.map { (it as Map<*, *>)["id"] to it["value"] })
+        val order = host.placeOrderOnCheckout()
+        assertEquals("bank_transfer", order["payment_method"])
+        assertEquals(listOf("ocf-gate" to listOf("4321"), "ocf-transfer-ref" to listOf("TR-1")),
+            (order["custom_fields"] as List<*>).map { (it as Map<*, *>)["id"] to it["value"] })
     }
 
     @Test

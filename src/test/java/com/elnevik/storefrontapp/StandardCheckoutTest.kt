@@ -1,5 +1,6 @@
 package com.elnevik.storefrontapp
 
+import android.view.View
 import android.widget.TextView
 import com.makane.notfaksa.R
 import org.junit.Assert.assertEquals
@@ -32,11 +33,12 @@ class StandardCheckoutTest {
         host.tap(R.id.saveAddressBtn)
         assertTrue(host.runUntil { host.screenName() == "standardCheckoutFragment" })
         host.shows("Rana Doe\n962791234567", "Amman delivery", "Express")    // the address's contact is the order's
+        assertTrue(host.runUntil { host.shownTexts().any { "1 Main St, Amman ,Jordan" in it } })          // the address with its city
         host.tapText("Express")
         host.tapText("Cash on Delivery")
         host.shows("Shipping - Express", "25.00 JOD")
         host.tap(R.id.layoutCustomFields)
-        host.shows("Gate code")
+        host.shows("Gate code", "Transfer reference")                          // the fields of the offline payments
         host.tap(R.id.save)                                                    // the required field left empty
         host.shows("Gate code", app.getString(R.string.this_field_is_required))
         host.type(R.id.editText, "4321")
@@ -44,26 +46,37 @@ class StandardCheckoutTest {
         host.shows("4321")
         host.type(R.id.note, "Ring twice")
         host.tapText("Promo code")
+        host.type(R.id.couponCodeEditText, "FREESHIP")
+        host.shows("The coupon code is not valid.")
         host.type(R.id.couponCodeEditText, "SAVE10")
         host.shows("Discount - SAVE10", "23.00 JOD")
         val order = host.placeOrderOnCheckout()
         assertEquals(listOf("store_delivery", "cash_on_delivery", "Ring twice", "23.00"), listOf(order["delivery_method"], order["payment_method"], order["order_note"], order["total"]))
         assertEquals(listOf("Express", "SAVE10"), (order["adjustments"] as List<*>).map { (it as Map<*, *>)["name"] })
-        assertEquals(listOf("ocf-gate" to listOf("4321")), (order["custom_fields"] as List<*>).map { (it as Map<*, *>)["id"] to it["value"] })
+        assertEquals(listOf("ocf-gate" to listOf("4321"), "ocf-transfer-ref" to emptyList<String>()),     // a cash order needs no reference
+            (order["custom_fields"] as List<*>).map { (it as Map<*, *>)["id"] to it["value"] })
         val address = order["address"] as Map<*, *>
         assertEquals(listOf("Rana Doe", "1 Main St", "JO", "am"), listOf(address["name"], address["line1"], address["country"], address["city"]))
     }
 
     @Test
-    fun aPickupTimeChosenInThePickersGoesWithTheOrder() = AppHost("standard").use { host ->
+    fun aPickupTimeChosenInThePickersGoesWithABankTransferAndItsReference() = AppHost("standard").use { host ->
         host.toStandardCheckoutWithContact()
         host.tapText("Pick up from store")
         val sunday = LocalDate.now().plusDays(1).with(TemporalAdjusters.next(DayOfWeek.SUNDAY))
         host.pickDateTime(R.id.editText, sunday, 10, 30)
         host.shows(sunday.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")) + " 10:30 AM")
-        host.tapText("Cash on Delivery")
+        host.tapText("Bank Transfer")
         host.shows("Shipping - Pick up", "20.00 JOD")
+        host.find<View>(R.id.btnCheckout)!!.performClick()
+        host.shows("This field is required.")                                  // the server's refusal: the transfer has no reference
+        host.tap(R.id.layoutCustomFields)
+        host.shows("Transfer reference")
+        host.type(R.id.editText, "TR-1")
+        host.tap(R.id.save)
+        host.shows("TR-1")
         val order = host.placeOrderOnCheckout()
-        assertEquals(listOf("store_pickup", "cash_on_delivery", "${sunday}T10:30:00"), listOf(order["delivery_method"], order["payment_method"], order["target_delivery_date"]))
+        assertEquals(listOf("store_pickup", "bank_transfer", "${sunday}T10:30:00"), listOf(order["delivery_method"], order["payment_method"], order["target_delivery_date"]))
+        assertEquals(listOf("ocf-transfer-ref" to listOf("TR-1")), (order["custom_fields"] as List<*>).map { (it as Map<*, *>)["id"] to it["value"] })
     }
 }
