@@ -210,6 +210,7 @@ class AccountJobsTest {
         host.tap(R.id.myAddressBookContainer)
         host.reaches("myAddressesFragment")
         host.tap(R.id.addAddressBtn)
+        host.shows("\uD83C\uDDEF\uD83C\uDDF4 962")                                     // the store's dial code comes first
         host.tap(R.id.saveAddressBtn)                                           // nothing filled in
         host.shows(app.getString(R.string.required_field_msg))
         assertTrue(host.server.addresses(phone).isEmpty())

@@ -47,7 +47,8 @@ class StandardCheckoutTest {
         host.type(R.id.note, "Ring twice")
         host.tapText("Promo code")
         host.type(R.id.couponCodeEditText, "FREESHIP")
-        host.shows("The coupon code is not valid.")
+        val couponError = host.find<View>(R.id.promotionsLayout)!!.findViewById<TextView>(R.id.txtError)!!
+        assertTrue(host.runUntil { couponError.isShown && couponError.text.toString() == "The coupon code is not valid." })  // on the promo code
         host.type(R.id.couponCodeEditText, "SAVE10")
         host.shows("Discount - SAVE10", "23.00 JOD")
         val order = host.placeOrderOnCheckout()
