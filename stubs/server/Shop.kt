@@ -568,7 +568,10 @@ internal class Shop(private val server: StorefrontServer, private val seed: Obj)
 
     fun addressesOf(phone: String): List<Obj> = users.values.first { it.phone == phone }.addresses.map { Json.copy(it) as Obj }
 
-    fun placedOrder(id: Int): Obj = orderJson(orders[id]!!)
+    /** The order as the app lists it, with its address as the app sent it (codes, where the list gives names). */
+    fun placedOrder(id: Int): Obj = orders[id]!!.let { o ->
+        orderJson(o).apply { get("address").asObj()?.putAll(listOf("city", "country").associateWith { o.address?.str(it) }) }
+    }
 
     fun setAcceptingOrders(v: Boolean) { seed["store_status"].asObj()!!["accepting_orders"] = v }
 
