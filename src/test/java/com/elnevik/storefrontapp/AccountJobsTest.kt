@@ -240,6 +240,7 @@ class AccountJobsTest {
     @Test
     fun fashionAddressBookAddsEditsSetsTheDefaultAndDeletes() = signedInOnProfile("fashion") { host ->
         host.tapText(app.getString(R.string.my_address_fashion))
+        host.shows(app.getString(R.string.no_saved_addresses))                  // the empty book says so
         host.keepAnAddressBook("fashionMyAddressesFragment", "fashionAddEditAddressFragment", R.id.btnPositive)
     }
 }

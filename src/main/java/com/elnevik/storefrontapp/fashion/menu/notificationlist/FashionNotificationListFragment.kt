@@ -48,6 +48,7 @@ class FashionNotificationListFragment : BaseScreenFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.colorScheme = appContextWrapper.colorScheme
+        binding.emptyNotification.titleTV.setText(R.string.no_notifications)   // the empty state it shares with the address book
         binding.recycler.adapter = adapter
         binding.toolbarLayout.btnBack.setOnClickListener { findNavController().navigateUp() }
         recyclerEndlessScrollListener =
