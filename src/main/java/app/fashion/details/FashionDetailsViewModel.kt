@@ -160,18 +160,18 @@ class FashionDetailsViewModel(private val context: StoreSettings,
                 val totalCustomFieldsPrice = customFieldsEntries?.sumOf { it.value } ?: 0.0
 
                 // Calculate total price
-                val totalPrice = (priceValue + totalCustomFieldsPrice) * quantity
+                val totalPrice = String.format(Locale.ENGLISH, "%.${decimalNumber}f", (priceValue + totalCustomFieldsPrice) * quantity).trim()
 
                 if (cartItem == null) {
                     _onUpdateFinalPrice.value = Triple(
                         false,
-                        totalPrice.toString(),
+                        totalPrice,
                         variant.price?.finalCurrency
                     )
                 } else {
                     _onUpdateFinalPrice.value = Triple(
                         true,
-                        totalPrice.toString(),
+                        totalPrice,
                         variant.price?.finalCurrency
                     )
                 }

@@ -121,5 +121,7 @@ class ProductDetailsTest {
         host.backTo("allProductsFragment")
         host.open("Coffee mug", "fashionDetailsFragment")
         host.mugWithoutColourAddsNothing()
+        host.tapText("Black")                                                      // after the try: the fields and the total in the store's format
+        assertTrue(host.shownTexts().toString(), host.runUntil { "9.50 JOD" in host.shownTexts() && "Colour" in host.shownTexts() })
     }
 }
