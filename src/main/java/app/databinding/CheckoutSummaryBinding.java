@@ -45,22 +45,22 @@ public class CheckoutSummaryBinding extends BasketTotalsBinding {
             if (cos != null) {
                 // cos.getSuccessColor()
                 deliveryFeesColor = cos.getSuccessColor();
-                // cos.getAccentColor()
-                primaryColor = cos.getAccentColor();
+                // cos.getPrimaryColor()
+                primaryColor = cos.getPrimaryColor();
                 // cos.getSecondaryBackgroundColor()
                 summaryBackgroundColor = cos.getSecondaryBackgroundColor();
             }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            // cos.getAccentColor()
+            // cos.getPrimaryColor()
             this.basketTotalTxt.setTextColor(primaryColor);
-            // cos.getAccentColor()
+            // cos.getPrimaryColor()
             this.basketTotalValueTxt.setTextColor(primaryColor);
             this.rootLayout.setBackground(new ColorDrawable(summaryBackgroundColor));
-            // cos.getAccentColor()
+            // cos.getPrimaryColor()
             this.totalTxt.setTextColor(primaryColor);
-            // cos.getAccentColor()
+            // cos.getPrimaryColor()
             this.totalValueTxt.setTextColor(primaryColor);
             // cos.getSuccessColor()
             this.mBindingComponent.getProductViewBindings().setTextColorRes(this.txtDeliveryFees, deliveryFeesColor);

@@ -228,7 +228,7 @@ public class OtpVerifyBindingImpl extends FashionEmailVerificationCodeBinding {
         if ((dirtyFlags & 0xc0L) != 0) {
 
                 if (colorScheme != null) {
-                    colorSchemeCommonColor = colorScheme.getTextPrimaryColor();
+                    colorSchemeCommonColor = colorScheme.getBackgroundWhiteColor();
                     colorSchemeFashionInactiveTextColor = colorScheme.getInactiveGrayColor();
                     colorSchemeFashionActiveIndicatorColor = colorScheme.getAccentColor();
                     colorSchemeFashionLinkColor = colorScheme.getLinkColor();

@@ -235,7 +235,7 @@ public class ProductBottomSheetBinding extends FashionAddToBasketBottomSheetBind
             this.txtName.setTextColor(onAccentColor);
             this.txtProductOutOfStoke.setBackground(new ColorDrawable(orangeAltColor));
             this.txtProductOutOfStoke.setTextColor(iconOnDarkColor);
-            this.txtTotalPrice.setTextColor(iconOnDarkColor);
+            this.txtTotalPrice.setTextColor(blackTextColor);
             this.mBindingComponent.getProductViewBindings().setTextColorRes(this.txtViewAllDetails, warningBrownColor);
             this.txtViewAllDetails.setTextColor(warningBrownColor);
         }

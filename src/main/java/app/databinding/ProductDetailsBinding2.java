@@ -197,7 +197,7 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding {
         } else {
             showCustomLabel = false;
         }
-        int newPriceColor = priceBindingFlags != 0L ? (hasPromotions ? promotionColor : primaryColor) : 0;
+        int newPriceColor = priceBindingFlags != 0L ? (hasPromotions ? promotionColor : colorScheme != null ? colorScheme.getPrimaryColor() : 0) : 0;
         long labelFlags = dirtyFlags & 0x804L;
         if (labelFlags != 0L) {
             if (!hasCustomLabel) {

@@ -98,7 +98,7 @@ public class ProductsBinding extends FragmentFashionRelatedProductsBinding  {
         int colorSchemeGetBackgroundColor0 = 0;
 
         if ((dirtyFlags & 0x3L) != 0 && colorScheme != null) {
-            colorSchemeGetBackgroundColor0 = colorScheme.getBackgroundDarkColor();
+            colorSchemeGetBackgroundColor0 = colorScheme.getTextPrimaryColor();
         }
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -120,7 +120,7 @@ public class RadioOptionBinding extends RadioOptionBinding3  {
         }
         long textColorFlags = dirtyFlags & 0xbL;
         int textColor = textColorFlags != 0 ? selected ? accentColor : secondaryColor : 0;
-        if (colorFlags != 0) {
+        if (colorFlags != 0 && colorScheme != null) {
             this.mboundView0.setBackground(new ColorDrawable(backgroundColor));
             this.mBindingComponent.getProductViewBindings().setRadioButtonTint(this.radioOption, secondaryColor, accentColor);
         }
@@ -130,7 +130,7 @@ public class RadioOptionBinding extends RadioOptionBinding3  {
         if (titleFlags != 0) {
             TextViewBindingAdapter.setText(this.radioOption, title);
         }
-        if (textColorFlags != 0) {
+        if (textColorFlags != 0 && colorScheme != null) {
             this.radioOption.setTextColor(textColor);
         }
     }

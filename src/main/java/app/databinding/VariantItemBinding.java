@@ -52,7 +52,7 @@ public class VariantItemBinding extends RadioOptionBinding2 {
         int secondaryTextColor;
         int secondaryColor;
         if ((dirtyFlags & 0x12L) != 0L && colorScheme != null) {
-            primaryColor = colorScheme.getAccentColor();
+            primaryColor = colorScheme.getPrimaryColor();
             secondaryTextColor = colorScheme.getSecondaryTextColor();
             secondaryColor = colorScheme.getInactiveGrayColor();
         } else {
@@ -74,7 +74,7 @@ public class VariantItemBinding extends RadioOptionBinding2 {
         }
         if ((dirtyFlags & 0x180L) != 0L) {
             if ((dirtyFlags & 0x100L) != 0L && colorScheme != null) {
-                primaryColor = colorScheme.getAccentColor();
+                primaryColor = colorScheme.getPrimaryColor();
             }
             if ((dirtyFlags & 0x80L) != 0L && colorScheme != null) {
                 secondaryColor = colorScheme.getInactiveGrayColor();

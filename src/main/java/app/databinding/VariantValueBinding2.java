@@ -117,7 +117,7 @@ public class VariantValueBinding2 extends VariantValueBindingBase {
         int selectedTextColor;
         int unselectedTextColor;
         if ((dirtyFlags & 0x60L) != 0) {
-            selectedTextColor = (dirtyFlags & 0x40L) != 0 && colorScheme != null ? colorScheme.getAccentColor() : 0;
+            selectedTextColor = (dirtyFlags & 0x40L) != 0 && colorScheme != null ? colorScheme.getPrimaryColor() : 0;
             unselectedTextColor = (dirtyFlags & 0x20L) != 0 && colorScheme != null ? colorScheme.getTextPrimaryColor() : 0;
         } else {
             unselectedTextColor = 0;
