@@ -166,6 +166,7 @@ public class CartBindingImpl extends CartBinding {
 
     if ((dirtyFlags & 0x8L) != 0) {
       this.toolbarLayout.setTitle(getRoot().getResources().getString(R.string.basket));
+      this.toolbarLayout.setHideBackBtn(true); // the basket is a bottom-bar tab: no back button
     }
     executeBindingsOn(toolbarLayout);
   }

@@ -181,11 +181,11 @@ public class TextWithBackBtnElevationToolbarBindingImpl extends TextWithBackBtnE
     }
 
     if ((dirtyFlags & 0x48L) != 0) {
-      this.btnAction.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(hasActionBtn) ? View.VISIBLE : View.GONE);
+      ((View) this.btnAction.getParent()).setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(hasActionBtn) ? View.VISIBLE : View.GONE);
     }
 
     if ((dirtyFlags & 0x50L) != 0) {
-      this.btnBack.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(hideBackBtn) ? View.GONE : View.VISIBLE);
+      ((View) this.btnBack.getParent()).setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(hideBackBtn) ? View.GONE : View.VISIBLE);
     }
 
     if ((dirtyFlags & 0x41L) != 0) {

@@ -46,7 +46,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
 
   public void setHasActionBtn(@Nullable Boolean hasActionBtn) {
     mHasActionBtn = hasActionBtn;
-    btnAction.setVisibility(Boolean.TRUE.equals(hasActionBtn) ? View.VISIBLE : View.GONE);
+    ((View) btnAction.getParent()).setVisibility(Boolean.TRUE.equals(hasActionBtn) ? View.VISIBLE : View.GONE);
   }
 
   public void setBtnActionDrawable(@Nullable android.graphics.drawable.Drawable btnActionDrawable) {

@@ -220,13 +220,13 @@ public class ToolbarBinding3 extends ToolbarBinding2  {
             }
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            this.btnAction.setVisibility(btnActionAndroidVisibility);
+            ((View) this.btnAction.getParent()).setVisibility(btnActionAndroidVisibility);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             mBindingComponent.getProductViewBindings().setImageDrawableSafe(this.btnAction, mBtnActionDrawable);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            this.btnBack.setVisibility(btnBackAndroidVisibility);
+            ((View) this.btnBack.getParent()).setVisibility(btnBackAndroidVisibility);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             TextViewBindingAdapter.setText(this.txtTitle, mTitle);

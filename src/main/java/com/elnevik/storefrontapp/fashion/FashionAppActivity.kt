@@ -2,6 +2,7 @@ package com.elnevik.storefrontapp.fashion
 
 import android.graphics.PorterDuff
 import android.os.Bundle
+import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
@@ -38,6 +39,8 @@ class FashionAppActivity : AppActivity() {
                 val navController = activity.navHostFragment.navController
                 val appBarConfiguration = activity.appBarConfiguration
                 toolbar.setupWithNavController(navController, appBarConfiguration)
+                // the drawer's menu button takes the place of the back button (imgIcon, with its label): not shown here
+                toolbar.findViewById<View>(R.id.imgIcon)?.let { (it.parent as View).visibility = View.GONE }
                 val drawable = ContextCompat.getDrawable(activity, R.drawable.ic_menu)
                 drawable?.let {
                     DrawableCompat.setTint(
