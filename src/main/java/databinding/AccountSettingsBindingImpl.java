@@ -128,6 +128,9 @@ public class AccountSettingsBindingImpl extends AccountSettingsBinding {
       }
       this.toolbarLayout.setVariable(com.makane.notfaksa.BR.colorScheme, colorScheme);
     }
+    if ((dirtyFlags & 0x4L) != 0) {
+      this.toolbarLayout.setTitle(getRoot().getResources().getString(R.string.account_settings));
+    }
     executeBindingsOn(toolbarLayout);
   }
 }

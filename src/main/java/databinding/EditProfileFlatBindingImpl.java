@@ -120,6 +120,9 @@ public class EditProfileFlatBindingImpl extends EditProfileFlatBinding {
         this.save.setTextColor(colorScheme.getButtonTextColor());
       }
     }
+    if ((dirtyFlags & 0x2L) != 0) {
+      this.toolbarLayout.setTitle(getRoot().getResources().getString(R.string.edit_profile));
+    }
     executeBindingsOn(toolbarLayout);
   }
 

@@ -140,6 +140,9 @@ public class FashionBasketBindingImpl extends FashionBasketBinding {
         this.continueShopping.setTextColor(appConfig.getTextPrimaryColor());
       }
     }
+    if ((dirtyFlags & 0x4L) != 0) {
+      this.toolbarLayout.setTitle(getRoot().getResources().getString(R.string.basket));
+    }
     executeBindingsOn(toolbarLayout);
   }
 

@@ -147,6 +147,9 @@ public class FragmentFashionContactUsBindingImpl extends FragmentFashionContactU
         this.phoneNumberTxt.setTextColor(appContext.getColorScheme().getTextPrimaryColor());
       }
     }
+    if ((dirtyFlags & 0x4L) != 0) {
+      this.toolbarLayout.setTitle(getRoot().getResources().getString(R.string.contact_us));
+    }
     executeBindingsOn(toolbarLayout);
   }
 

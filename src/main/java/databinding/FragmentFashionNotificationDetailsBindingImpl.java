@@ -172,6 +172,9 @@ public class FragmentFashionNotificationDetailsBindingImpl extends FragmentFashi
     if ((dirtyFlags & 0x18L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, notificationTitle);
     }
+    if ((dirtyFlags & 0x10L) != 0) {
+      this.toolbarLayout.setTitle(getRoot().getResources().getString(R.string.notifications));
+    }
     executeBindingsOn(toolbarLayout);
   }
 

@@ -129,6 +129,9 @@ public class FragmentFashionNotificationsBindingImpl extends FragmentFashionNoti
     }
     executeBindingsOn(emptyNotification);
     executeBindingsOn(layoutState);
+    if ((dirtyFlags & 0x2L) != 0) {
+      this.toolbarLayout.setTitle(getRoot().getResources().getString(R.string.notifications));
+    }
     executeBindingsOn(toolbarLayout);
   }
 

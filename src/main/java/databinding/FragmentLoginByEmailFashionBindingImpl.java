@@ -144,6 +144,9 @@ public class FragmentLoginByEmailFashionBindingImpl extends FragmentLoginByEmail
         this.guestLogin.setTextColor(colorScheme.getTextPrimaryColor());
       }
     }
+    if ((dirtyFlags & 0x2L) != 0) {
+      this.toolbarLayout.setTitle(getRoot().getResources().getString(R.string.sign_in_title));
+    }
     executeBindingsOn(toolbarLayout);
   }
 }

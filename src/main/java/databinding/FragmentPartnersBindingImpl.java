@@ -118,6 +118,9 @@ public class FragmentPartnersBindingImpl extends FragmentPartnersBinding {
         this.toolbarLayout.setVariable(BR.colorScheme, colorScheme);
       }
     }
+    if ((dirtyFlags & 0x2L) != 0) {
+      this.toolbarLayout.setTitle(getRoot().getResources().getString(R.string.our_partners));
+    }
     executeBindingsOn(toolbarLayout);
   }
 }

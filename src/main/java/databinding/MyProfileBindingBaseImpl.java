@@ -139,6 +139,9 @@ public class MyProfileBindingBaseImpl extends MyProfileBindingBase {
         this.txtDeleteAccount.setTextColor(colorScheme.getTextPrimaryColor());
       }
     }
+    if ((dirtyFlags & 0x2L) != 0) {
+      this.toolbarLayout.setTitle(getRoot().getResources().getString(R.string.my_profile));
+    }
     executeBindingsOn(toolbarLayout);
   }
 }

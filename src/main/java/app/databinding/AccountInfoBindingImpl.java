@@ -133,6 +133,9 @@ public class AccountInfoBindingImpl extends AccountInfoBinding {
       }
       this.toolbarLayout.setVariable(com.makane.notfaksa.BR.colorScheme, colorScheme);
     }
+    if ((dirtyFlags & 0x4L) != 0) {
+      this.toolbarLayout.setTitle(getRoot().getResources().getString(R.string.personal_information));
+    }
     executeBindingsOn(toolbarLayout);
   }
 }

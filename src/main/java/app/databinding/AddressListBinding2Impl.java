@@ -160,6 +160,9 @@ public class AddressListBinding2Impl extends AddressListBinding2 {
     if ((dirtyFlags & 0x6L) != 0) {
       this.setDefaultBtn.setVisibility(safeUnbox(showDefaultAddress) ? View.VISIBLE : View.GONE);
     }
+    if ((dirtyFlags & 0x4L) != 0) {
+      this.toolbarLayout.setTitle(getRoot().getResources().getString(R.string.my_address_book));
+    }
     executeBindingsOn(toolbarLayout);
     executeBindingsOn(emptyContainer);
   }

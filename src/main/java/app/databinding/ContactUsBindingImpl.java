@@ -142,6 +142,9 @@ public class ContactUsBindingImpl extends ContactUsBinding {
     if ((dirtyFlags & 0x5L) != 0) {
       this.toolbarLayout.setHideBackBtn(toolbarTextColor == com.elnevik.storefrontapp.data.store.models.EnumStoreTheme.FASHION);
     }
+    if ((dirtyFlags & 0x4L) != 0) {
+      this.toolbarLayout.setTitle(getRoot().getResources().getString(R.string.contact_us));
+    }
     executeBindingsOn(toolbarLayout);
   }
 

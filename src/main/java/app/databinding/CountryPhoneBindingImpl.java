@@ -157,6 +157,9 @@ public class CountryPhoneBindingImpl extends CountryPhoneBinding {
     if ((dirtyFlags & 0x6L) != 0) {
       this.textView.setVisibility(safeUnbox(showTitleTxt) ? View.VISIBLE : View.GONE);
     }
+    if ((dirtyFlags & 0x4L) != 0) {
+      this.toolbarLayout.setTitle(getRoot().getResources().getString(R.string.sign_in_title));
+    }
     executeBindingsOn(toolbarLayout);
   }
 }

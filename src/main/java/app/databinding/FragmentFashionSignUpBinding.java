@@ -128,8 +128,13 @@ public class FragmentFashionSignUpBinding extends ViewDataBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x1L) != 0) {
+      this.toolbarLayout.setTitle(getRoot().getResources().getString(R.string.sign_up));
     }
     executeBindingsOn(toolbarLayout);
   }

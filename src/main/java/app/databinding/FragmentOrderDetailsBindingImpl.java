@@ -175,6 +175,9 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
     if ((dirtyFlags & 0x6L) != 0) {
       this.progressBar.setVisibility(safeUnbox(loading) ? View.VISIBLE : View.GONE);
     }
+    if ((dirtyFlags & 0x4L) != 0) {
+      this.toolbarLayout.setTitle(getRoot().getResources().getString(R.string.order_details));
+    }
     executeBindingsOn(toolbarLayout);
     executeBindingsOn(customFieldSummaryLayout);
     executeBindingsOn(deliverySummaryLayout);

@@ -129,6 +129,9 @@ public class ListScreenBindingImpl extends ListScreenBinding {
         this.emptyNotification.setVariable(BR.colorScheme, colorScheme);
       }
     }
+    if ((dirtyFlags & 0x2L) != 0) {
+      this.toolbarLayout.setTitle(getRoot().getResources().getString(R.string.notifications));
+    }
     executeBindingsOn(toolbarLayout);
     executeBindingsOn(emptyNotification);
   }

@@ -173,6 +173,9 @@ public class MobileNumberBindingImpl extends MobileNumberBinding {
         this.continueBtn.setTextColor(colorScheme.getButtonTextColor());
       }
     }
+    if ((dirtyFlags & 0x8L) != 0) {
+      this.toolbarLayout.setTitle(getRoot().getResources().getString(R.string.sign_in_title));
+    }
     executeBindingsOn(toolbarLayout);
   }
 

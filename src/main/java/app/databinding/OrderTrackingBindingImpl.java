@@ -161,6 +161,9 @@ public class OrderTrackingBindingImpl extends OrderTrackingBinding {
         this.orderTrackingOrderDetailsSection.setTotal(orderUiModel.getTotal());
       }
     }
+    if ((dirtyFlags & 0x4L) != 0) {
+      this.toolbarLayout.setTitle(getRoot().getResources().getString(R.string.track_order));
+    }
     executeBindingsOn(toolbarLayout);
     executeBindingsOn(orderTrackingOrderDetailsSection);
   }

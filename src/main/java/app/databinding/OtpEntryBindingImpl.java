@@ -135,6 +135,9 @@ public class OtpEntryBindingImpl extends OtpEntryBinding {
         this.continueBtn.setTextColor(colorScheme.getButtonTextColor());
       }
     }
+    if ((dirtyFlags & 0x2L) != 0) {
+      this.toolbarLayout.setTitle(getRoot().getResources().getString(R.string.verification_code_title));
+    }
     executeBindingsOn(toolbarLayout);
   }
 

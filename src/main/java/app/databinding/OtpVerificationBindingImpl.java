@@ -149,6 +149,9 @@ public class OtpVerificationBindingImpl extends OtpVerificationBinding {
       }
       this.toolbarLayout.setColorScheme(colorScheme);
     }
+    if ((dirtyFlags & 0x2L) != 0) {
+      this.toolbarLayout.setTitle(getRoot().getResources().getString(R.string.verification_code_title));
+    }
     executeBindingsOn(toolbarLayout);
   }
 }

@@ -138,6 +138,9 @@ public class ProfileEditBindingImpl extends ProfileEditBinding {
         this.txtDeleteAccount.setTextColor(colorScheme.getTextPrimaryColor());
       }
     }
+    if ((dirtyFlags & 0x2L) != 0) {
+      this.toolbarLayout.setTitle(getRoot().getResources().getString(R.string.my_profile));
+    }
     executeBindingsOn(toolbarLayout);
   }
 }

@@ -141,6 +141,7 @@ class OrdersHistoryFragment : BaseScreenFragment() {
             }
         })
 
+        binding.setTitle(getString(R.string.my_orders))
         binding.toolbarLayout.btnBack.setOnClickListener { findNavController().popBackStack() }
         ordersViewModel.buildOrderStatusList()
     }
