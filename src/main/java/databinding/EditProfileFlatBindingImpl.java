@@ -116,7 +116,7 @@ public class EditProfileFlatBindingImpl extends EditProfileFlatBinding {
       if (colorScheme != null) {
         this.mboundView0.setBackground(new ColorDrawable(colorScheme.getBackgroundWhiteColor()));
         this.fullName.setTextColor(colorScheme.getTextPrimaryColor());
-        this.save.setBackgroundTintList(ColorStateList.valueOf(colorScheme.getPrimaryContentColor()));
+        this.save.setBackgroundTintList(ColorStateList.valueOf(colorScheme.getAccentColor()));
         this.save.setTextColor(colorScheme.getButtonTextColor());
       }
     }

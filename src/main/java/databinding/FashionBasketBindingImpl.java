@@ -135,7 +135,7 @@ public class FashionBasketBindingImpl extends FashionBasketBinding {
       if (appConfig != null) {
         this.mboundView0.setBackground(new ColorDrawable(appConfig.getBackgroundWhiteColor()));
         this.totalPriceTxt.setTextColor(appConfig.getTextPrimaryColor());
-        this.checkoutBtn.setBackgroundTintList(ColorStateList.valueOf(appConfig.getPrimaryContentColor()));
+        this.checkoutBtn.setBackgroundTintList(ColorStateList.valueOf(appConfig.getAccentColor()));
         this.checkoutBtn.setTextColor(appConfig.getButtonTextColor());
         this.continueShopping.setTextColor(appConfig.getTextPrimaryColor());
       }

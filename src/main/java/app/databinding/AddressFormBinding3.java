@@ -376,7 +376,7 @@ public class AddressFormBinding3 extends AddressFormBindingBase {
                 buttonIconColor, iconColor, hintColor, buttonTextColor;
         if ((dirtyFlags & 0xa00L) != 0L && colorScheme != null) {
             textColor = colorScheme.getTextPrimaryColor();
-            buttonColor = colorScheme.getPrimaryColor();
+            buttonColor = colorScheme.getAccentColor();
             errorColor = colorScheme.getErrorColor();
             backgroundColor = colorScheme.getBackgroundWhiteColor();
             dividerColor = colorScheme.getDividerColor();

@@ -145,9 +145,9 @@ public class AddressListBindingImpl extends AddressListBinding {
       this.emptyContainer.setColorScheme(colorScheme);
       if (colorScheme != null) {
         this.mboundView0.setBackground(new ColorDrawable(colorScheme.getBackgroundWhiteColor()));
-        this.addAddressBtn.setBackgroundTintList(ColorStateList.valueOf(colorScheme.getPrimaryContentColor()));
+        this.addAddressBtn.setBackgroundTintList(ColorStateList.valueOf(colorScheme.getAccentColor()));
         this.addAddressBtn.setTextColor(colorScheme.getButtonTextColor());
-        this.saveDefaultAddressBtn.setBackgroundTintList(ColorStateList.valueOf(colorScheme.getPrimaryContentColor()));
+        this.saveDefaultAddressBtn.setBackgroundTintList(ColorStateList.valueOf(colorScheme.getAccentColor()));
         this.saveDefaultAddressBtn.setTextColor(colorScheme.getButtonTextColor());
         this.setDefaultBtn.setTextColor(colorScheme.getTextPrimaryColor());
       }

@@ -161,7 +161,7 @@ public class CheckoutBindingImpl extends CheckoutBinding {
         this.mboundView0.setBackground(new ColorDrawable(colorScheme.getBackgroundWhiteColor()));
         this.layoutAppBar.setBackground(new ColorDrawable(colorScheme.getBackgroundWhiteColor()));
         this.title.setTextColor(colorScheme.getTextPrimaryColor());
-        this.btnNext.setBackgroundTintList(ColorStateList.valueOf(colorScheme.getPrimaryContentColor()));
+        this.btnNext.setBackgroundTintList(ColorStateList.valueOf(colorScheme.getAccentColor()));
         this.btnNext.setTextColor(colorScheme.getButtonTextColor());
         this.btnBack.setTextColor(colorScheme.getTextPrimaryColor());
         this.viewDivider1.setBackground(new ColorDrawable(colorScheme.getDividerColor()));

@@ -129,7 +129,7 @@ public class FashionConfirmationBottomSheetBindingImpl extends FashionConfirmati
         this.mboundView0.setBackground(new ColorDrawable(colorScheme.getBackgroundWhiteColor()));
         this.txtTitle.setTextColor(colorScheme.getTextPrimaryColor());
         this.txtMessage.setTextColor(colorScheme.getSecondaryTextColor());
-        this.btnPositive.setBackgroundTintList(ColorStateList.valueOf(colorScheme.getPrimaryContentColor()));
+        this.btnPositive.setBackgroundTintList(ColorStateList.valueOf(colorScheme.getAccentColor()));
         this.btnPositive.setTextColor(colorScheme.getButtonTextColor());
         this.btnNegative.setTextColor(colorScheme.getTextPrimaryColor());
       }

@@ -128,7 +128,7 @@ public class FragmentConfirmationBottomSheetBindingImpl extends FragmentConfirma
         this.mboundView0.setBackground(new ColorDrawable(appTheme.getBackgroundWhiteColor()));
         this.txtTitle.setTextColor(appTheme.getTextPrimaryColor());
         this.txtMessage.setTextColor(appTheme.getSecondaryTextColor());
-        this.btnPositive.setBackgroundTintList(ColorStateList.valueOf(appTheme.getPrimaryContentColor()));
+        this.btnPositive.setBackgroundTintList(ColorStateList.valueOf(appTheme.getAccentColor()));
         this.btnPositive.setTextColor(appTheme.getButtonTextColor());
         this.btnNegative.setTextColor(appTheme.getTextPrimaryColor());
       }

@@ -169,7 +169,7 @@ public class MobileNumberBindingImpl extends MobileNumberBinding {
         this.txtSelectCountryCode.setTextColor(colorScheme.getTextPrimaryColor());
         this.edtPhone.setTextColor(colorScheme.getTextPrimaryColor());
         this.fieldRequired.setTextColor(colorScheme.getDangerRedColor());
-        this.continueBtn.setBackgroundTintList(ColorStateList.valueOf(colorScheme.getPrimaryContentColor()));
+        this.continueBtn.setBackgroundTintList(ColorStateList.valueOf(colorScheme.getAccentColor()));
         this.continueBtn.setTextColor(colorScheme.getButtonTextColor());
       }
     }

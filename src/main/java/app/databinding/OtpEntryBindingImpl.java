@@ -131,7 +131,7 @@ public class OtpEntryBindingImpl extends OtpEntryBinding {
         this.num3.setTextColor(colorScheme.getTextPrimaryColor());
         this.num4.setTextColor(colorScheme.getTextPrimaryColor());
         this.resendCode.setTextColor(colorScheme.getLinkColor());
-        this.continueBtn.setBackgroundTintList(ColorStateList.valueOf(colorScheme.getPrimaryContentColor()));
+        this.continueBtn.setBackgroundTintList(ColorStateList.valueOf(colorScheme.getAccentColor()));
         this.continueBtn.setTextColor(colorScheme.getButtonTextColor());
       }
     }

@@ -37,6 +37,7 @@ class AccountJobsTest {
         host.tap(R.id.editProfile)
         host.reaches("editProfileFlatFragment")
         host.shows("Sam Lee")
+        assertTrue(host.readable(R.id.save))
         host.type(R.id.fullName, "Jo")                                          // one word is not a full name
         host.tap(R.id.save)
         host.shows(app.getString(R.string.full_name_error))
@@ -54,6 +55,7 @@ class AccountJobsTest {
         host.tap(R.id.editProfile)
         host.reaches("editProfileStandardFragment")
         host.shows("Sam", "Lee")
+        assertTrue(host.readable(R.id.save))
         host.type(R.id.firstName, "")
         host.tap(R.id.save)
         host.shows(app.getString(R.string.this_field_is_required))
@@ -185,6 +187,7 @@ class AccountJobsTest {
         reaches(myAddresses)
         tap(R.id.addAddressBtn)
         reaches(form)
+        assertTrue(readable(R.id.saveAddressBtn))
         fillAddressForm("Jo")
         tap(R.id.saveAddressBtn)
         assertTrue(runUntil { server.addresses(phone).singleOrNull()?.get("city") == "am" })
@@ -241,6 +244,7 @@ class AccountJobsTest {
     fun fashionAddressBookAddsEditsSetsTheDefaultAndDeletes() = signedInOnProfile("fashion") { host ->
         host.tapText(app.getString(R.string.my_address_fashion))
         host.shows(app.getString(R.string.no_saved_addresses))                  // the empty book says so
+        assertTrue(host.readable(R.id.addAddressBtn))
         host.keepAnAddressBook("fashionMyAddressesFragment", "fashionAddEditAddressFragment", R.id.btnPositive)
     }
 }

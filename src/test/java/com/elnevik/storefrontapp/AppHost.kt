@@ -24,6 +24,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import android.widget.ImageButton
 import androidx.appcompat.widget.Toolbar
+import androidx.core.graphics.ColorUtils
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import com.google.android.material.textfield.TextInputLayout
@@ -148,6 +149,10 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
     /** Whether a view with this [id] is shown on the current screen (any of them, where a layout repeats the id). */
     fun isShown(id: Int, view: View = activity.window.decorView): Boolean =
         (view.id == id && view.isShown) || (view is ViewGroup && (0 until view.childCount).any { isShown(id, view.getChildAt(it)) })
+
+    /** Whether the button [id]'s label stands out from its background tint (a contrast of 3 to 1 or more). */
+    fun readable(id: Int): Boolean =
+        find<TextView>(id)!!.let { ColorUtils.calculateContrast(it.currentTextColor, it.backgroundTintList!!.defaultColor) >= 3.0 }
 
     /** Runs the looper until every one of [texts] is shown on the current screen. */
     fun waitForTexts(vararg texts: String): Boolean = runUntil { shownTexts().containsAll(texts.toList()) }

@@ -46,6 +46,7 @@ class BasketTest {
         assertTrue(host.runUntil { host.shownTexts().let { "40.50 JOD" in it && "Gift card" !in it && question !in it } })
         assertEquals(mapOf(tShirtM to 3), host.server.cartQuantities(cartId))
 
+        assertTrue(host.readable(R.id.checkoutBtn))
         host.tap(R.id.checkoutBtn)  // signed out: the theme's sign-in
         assertTrue(host.runUntil { host.screenName() == signIn })
     }

@@ -90,6 +90,7 @@ class SignInJobsTest {
             host.tap(R.id.btnPositive)
         }
         host.reaches(verification)
+        if (store == "standard") assertTrue(host.readable(R.id.continueBtn))
         host.shows(app.getString(R.string.enter_your_email_pin_code, if (store == "fashion") "s**@s***.jo" else newEmail))
         host.typeCode(host.server.otpFor(newEmail)!!)
         host.shows(app.getString(R.string.account_is_verified))
