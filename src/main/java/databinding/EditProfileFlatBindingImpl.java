@@ -116,8 +116,8 @@ public class EditProfileFlatBindingImpl extends EditProfileFlatBinding {
       if (colorScheme != null) {
         this.mboundView0.setBackground(new ColorDrawable(colorScheme.getBackgroundWhiteColor()));
         this.fullName.setTextColor(colorScheme.getTextPrimaryColor());
-        this.save.setBackgroundTintList(ColorStateList.valueOf(colorScheme.getPrimaryContentColor()));
-        this.save.setTextColor(colorScheme.getButtonTextColor());
+        this.save.setBackgroundTintList(ColorStateList.valueOf(colorScheme.getAccentColor()));
+        this.save.setTextColor(colorScheme.getOnAccentColor());
       }
     }
     executeBindingsOn(toolbarLayout);

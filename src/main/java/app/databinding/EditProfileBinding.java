@@ -131,7 +131,7 @@ public class EditProfileBinding extends EditProfileBindingBase {
             errorColor = colorScheme.getErrorColor();
             backgroundColor = colorScheme.getBackgroundWhiteColor();
             textColor = colorScheme.getTextPrimaryColor();
-            buttonColor = colorScheme.getPrimaryColor();
+            buttonColor = colorScheme.getAccentColor();
             inputStrokeColor = colorScheme.getStrokeGrayColor();
             errorTextColor = colorScheme.getErrorTextColor();
             primaryColor = colorScheme.getPrimaryColor();
