@@ -118,7 +118,7 @@ public class OrderHistoryFilterItemBindingImpl extends OrderHistoryFilterItemBin
       boolean selected = androidx.databinding.ViewDataBinding.safeUnbox(isSelected);
       if (colorScheme != null) {
         this.name.setTextColor(selected ? colorScheme.getBlackColor() : colorScheme.getPrimaryContentColor());
-        this.mboundView0.setBackground(new ColorDrawable(selected ? colorScheme.getAccentColor() : colorScheme.getBackgroundWhiteColor()));
+        this.mboundView0.setBackground(new ColorDrawable(selected ? colorScheme.getPrimaryContentColor() : colorScheme.getBackgroundWhiteColor()));
       }
     }
   }

@@ -157,7 +157,7 @@ public class ViewItemOrderHistoryBindingImpl extends ViewItemOrderHistoryBinding
         this.orderDescTxt.setTextColor(colorScheme.getSecondaryTextColor());
         this.mBindingComponent.getProductViewBindings().setImageTint(this.copyImg, colorScheme.getIconGrayColor());
         this.mBindingComponent.getProductViewBindings().setButtonColors(this.btnReorder, colorScheme.getAccentColor(), colorScheme.getButtonTextColor(), colorScheme.getAccentColor());
-        this.mBindingComponent.getProductViewBindings().setButtonColors(this.btnTrackOrder, colorScheme.getBackgroundWhiteColor(), colorScheme.getAccentColor(), colorScheme.getAccentColor());
+        this.mBindingComponent.getProductViewBindings().setButtonColors(this.btnTrackOrder, colorScheme.getAccentColor(), colorScheme.getOnAccentColor(), colorScheme.getAccentColor());
         this.viewSeparator.setBackground(new ColorDrawable(colorScheme.getDividerColor()));
       }
     }
