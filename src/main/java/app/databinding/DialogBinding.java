@@ -160,7 +160,7 @@ public class DialogBinding extends GenericDialogBinding  {
             this.btnNegative.setStrokeColor(ColorStateList.valueOf(colorSchemeGetErrorColor5));
             this.btnNegativeColumn.setTextColor(colorSchemeGetErrorColor5);
             this.btnNegativeColumn.setStrokeColor(ColorStateList.valueOf(colorSchemeGetErrorColor5));
-            this.btnPositive.setTextColor(colorSchemeGetButtonTextColor);
+            this.btnPositive.setTextColor(colorSchemeGetBlackColor2);
             mBindingComponent.getProductViewBindings().setImageAlpha(this.imgClose, colorSchemeGetIconColor);
             mBindingComponent.getProductViewBindings().setImageAlpha(this.imgIcon, colorSchemeGetIconColor);
             this.mboundView0.setBackground((new ColorDrawable(colorSchemeGetBlackColor2)));

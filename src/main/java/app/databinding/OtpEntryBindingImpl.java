@@ -131,8 +131,9 @@ public class OtpEntryBindingImpl extends OtpEntryBinding {
         this.num3.setTextColor(colorScheme.getTextPrimaryColor());
         this.num4.setTextColor(colorScheme.getTextPrimaryColor());
         this.resendCode.setTextColor(colorScheme.getLinkColor());
-        this.continueBtn.setBackgroundTintList(ColorStateList.valueOf(colorScheme.getPrimaryContentColor()));
-        this.continueBtn.setTextColor(colorScheme.getButtonTextColor());
+        this.resendCode.setBackgroundTintList(ColorStateList.valueOf(colorScheme.getBackgroundWhiteColor()));
+        this.continueBtn.setBackgroundTintList(ColorStateList.valueOf(colorScheme.getAccentColor()));
+        this.continueBtn.setTextColor(colorScheme.getOnAccentColor());
       }
     }
     executeBindingsOn(toolbarLayout);
