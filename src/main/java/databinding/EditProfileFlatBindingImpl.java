@@ -117,7 +117,7 @@ public class EditProfileFlatBindingImpl extends EditProfileFlatBinding {
         this.mboundView0.setBackground(new ColorDrawable(colorScheme.getBackgroundWhiteColor()));
         this.fullName.setTextColor(colorScheme.getTextPrimaryColor());
         this.save.setBackgroundTintList(ColorStateList.valueOf(colorScheme.getAccentColor()));
-        this.save.setTextColor(colorScheme.getButtonTextColor());
+        this.save.setTextColor(colorScheme.getOnAccentColor());
       }
     }
     if ((dirtyFlags & 0x2L) != 0) {
