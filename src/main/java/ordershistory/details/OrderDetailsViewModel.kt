@@ -91,7 +91,7 @@ class OrderDetailsViewModel(
             }
         } else {
             val bldr = StringBuilder()
-            bldr.append(address?.line1)
+            bldr.append(address?.line1 ?: "")
             if (!address?.line2.isNullOrEmpty()) {
                 bldr.append(", ${address?.line2}")
             }

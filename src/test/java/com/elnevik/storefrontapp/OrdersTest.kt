@@ -70,6 +70,7 @@ class OrdersTest {
     private fun detailsShowTheLinesAndTotals(store: String, details: String) = withOrders(store) { (delivered) ->
         openDelivered(delivered, details)
         assertTrue(waitForTexts("Gift card", "Pickup", "Basket total", "20.00 JOD"))
+        assertTrue(shownTexts().toString(), "null" !in shownTexts())     // a pickup has no address to print
         assertTrue(isShown(R.id.reorderBtn) || isShown(R.id.reorderAllItemsBtn))
     }
 

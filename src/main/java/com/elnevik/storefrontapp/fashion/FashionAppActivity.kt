@@ -41,6 +41,7 @@ class FashionAppActivity : AppActivity() {
                 toolbar.setupWithNavController(navController, appBarConfiguration)
                 // the drawer's menu button takes the place of the back button (imgIcon, with its label): not shown here
                 toolbar.findViewById<View>(R.id.imgIcon)?.let { (it.parent as View).visibility = View.GONE }
+                (toolbar.parent as View).findViewById<View>(R.id.menuLabel)?.visibility = View.VISIBLE
                 val drawable = ContextCompat.getDrawable(activity, R.drawable.ic_menu)
                 drawable?.let {
                     DrawableCompat.setTint(
