@@ -51,6 +51,7 @@ class StandardCheckoutTest {
         assertTrue(host.runUntil { couponError.isShown && couponError.text.toString() == "The coupon code is not valid." })  // on the promo code
         host.type(R.id.couponCodeEditText, "SAVE10")
         host.shows("Discount - SAVE10", "23.00 JOD")
+        assertTrue(host.find<View>(R.id.btnCheckout)!!.isEnabled)           // place order can be tapped
         val order = host.placeOrderOnCheckout()
         assertEquals(listOf("store_delivery", "cash_on_delivery", "Ring twice", "23.00"), listOf(order["delivery_method"], order["payment_method"], order["order_note"], order["total"]))
         assertEquals(listOf("Express", "SAVE10"), (order["adjustments"] as List<*>).map { (it as Map<*, *>)["name"] })

@@ -403,7 +403,7 @@ class StandardCheckoutFragment : BaseCheckoutFragment() {
 
                 getLiveData<Boolean?>("DELIVERY_METHOD_UNAVAILABLE")
                         .observe(viewLifecycleOwner, Observer {
-                            viewModel.setDeliveryUnavailable(true)
+                            viewModel.setDeliveryUnavailable(it)
                         })
 
                 getLiveData<Date?>("SELECTED_DATE_DATA")
