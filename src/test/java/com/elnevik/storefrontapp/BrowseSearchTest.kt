@@ -60,6 +60,7 @@ class BrowseSearchTest {
 
         host.type(R.id.searchViewEditText, "umbrella")
         assertTrue(host.runUntil { host.isShown(R.id.noResultLayout) })
+        assertTrue(host.waitForTexts("No results found"))                    // the empty state says so
         assertFalse("Classic T-shirt" in host.shownTexts())
 
         host.tap(R.id.closeImg)                                                // the query cleared: no results, no message
