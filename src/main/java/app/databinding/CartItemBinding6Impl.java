@@ -106,6 +106,7 @@ public class CartItemBinding6Impl extends CartItemBinding6 {
     if ((dirtyFlags & 0x3L) != 0) {
       if (colorScheme != null) {
         this.mBindingComponent.getProductViewBindings().setButtonColors(this.closeBtn, colorScheme.getAccentColor(), colorScheme.getOnAccentColor(), colorScheme.getAccentColor());
+        this.closeBtn.setTextColor(colorScheme.getAccentColor());
         this.mboundView0.setBackground(new ColorDrawable(colorScheme.getBackgroundWhiteColor()));
       }
     }
