@@ -111,6 +111,7 @@ public class CartSheetBindingImpl extends CartSheetBinding {
     if ((dirtyFlags & 0x3L) != 0) {
       if (colorScheme != null) {
         this.mBindingComponent.getProductViewBindings().setButtonColors(this.closeBtn, colorScheme.getAccentColor(), colorScheme.getOnAccentColor(), colorScheme.getAccentColor());
+        this.closeBtn.setTextColor(colorScheme.getAccentColor());
         this.txtTitle.setTextColor(colorScheme.getTextPrimaryColor());
         this.viewHandle.setBackground(new ColorDrawable(colorScheme.getDividerColor()));
         this.mboundView0.setBackground(new ColorDrawable(colorScheme.getBackgroundWhiteColor()));

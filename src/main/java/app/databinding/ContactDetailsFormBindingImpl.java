@@ -205,6 +205,7 @@ public class ContactDetailsFormBindingImpl extends ContactDetailsFormBinding {
         this.edtEmail.setHintTextColor(colorScheme.getTextHintColor());
         this.emailErrorTxt.setTextColor(colorScheme.getTextPrimaryColor());
         this.mBindingComponent.getProductViewBindings().setButtonColors(this.btnSave, colorScheme.getAccentColor(), colorScheme.getOnAccentColor(), colorScheme.getAccentColor());
+        this.btnSave.setTextColor(colorScheme.getAccentColor());
       }
     }
 

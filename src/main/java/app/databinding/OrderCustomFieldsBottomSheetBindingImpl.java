@@ -104,6 +104,7 @@ public class OrderCustomFieldsBottomSheetBindingImpl extends OrderCustomFieldsBo
       if (colorScheme != null) {
         this.mboundView0.setBackground(new ColorDrawable(colorScheme.getBackgroundWhiteColor()));
         this.mBindingComponent.getProductViewBindings().setButtonColors(this.save, colorScheme.getAccentColor(), colorScheme.getOnAccentColor(), colorScheme.getAccentColor());
+        this.save.setTextColor(colorScheme.getAccentColor());
       }
     }
   }
