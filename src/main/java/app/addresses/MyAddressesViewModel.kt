@@ -116,7 +116,7 @@ class MyAddressesViewModel(
             showLoading(isPaginationCall)
             when (val response = addressDataSource.getAddressList(pageNumber, pageSize)) {
                 is RepoSuccessResponse -> {
-                    _showEmptyList.value = response.body.data.isEmpty()
+                    _showEmptyList.value = !isPaginationCall && response.body.data.isEmpty()
                     val addresses = response.body.data
                     if (isFromCheckout && addresses.size > 0) {
                         addresses.firstOrNull { it.index == selectedAddressID }?.isSelected = true

@@ -191,6 +191,7 @@ class AccountJobsTest {
         assertEquals(listOf("Jo", "1 Main St", "JO", "962791234567", true),
             server.addresses(phone)[0].let { listOf(it["first_name"], it["line1"], it["country"], it["telephone"], it["default"]) })
         reaches(myAddresses)
+        assertTrue(runUntil { "Jo Doe" in shownTexts() && app.getString(R.string.no_saved_addresses) !in shownTexts() })   // no longer empty
         tapText("Jo Doe")
         reaches(form)
         tap(R.id.EditAddressBtn)

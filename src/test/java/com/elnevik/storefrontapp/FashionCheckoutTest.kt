@@ -45,6 +45,9 @@ class FashionCheckoutTest {
         type(R.id.ediCoupon, "SAVE10")
         assertTrue(runUntil { shownTexts().contains("Discount - SAVE10") }) // the order made again, with the coupon's discount
         writePng("fashion-checkout-confirmation")
+        tap(R.id.viewAllBtn)                                                  // the basket's lines in their sheet
+        assertTrue(runUntil { shownDialog("FashionCheckoutBasketDetailsBottomSheetFragment")?.view?.let { "Gift card" in shownTexts(it) } == true })
+        tap(R.id.closeImg)
         tap(R.id.btnNext)
 
         assertTrue(runUntil { screenName() == "fashionCheckoutCompleteFragment" })
