@@ -110,7 +110,7 @@ class ProfileOrderRulesTest {
         val tracking = koin<OrderTrackingViewModel>()
         val steps = listOf("placed", "accepted", "shipped", "delivered").map { state ->
             host.server.setOrderState(tracked, state)
-            tracking.getLastOrder()
+            if (state != "placed") tracking.getLastOrder()                  // "placed": the view model's init asks, one call at a time
             assertTrue(host.runUntil { tracking.lastOrder.value?.state == state })
             OrderUiModelFactory().create(tracking.lastOrder.value!!, app).let { it.progress to it.title }
         }
