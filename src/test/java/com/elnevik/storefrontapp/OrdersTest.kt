@@ -30,7 +30,7 @@ class OrdersTest {
         val orders = listOf("delivered", "cancelled", "accepted", "placed").map { host.placeOrder(it) }
         host.toHome()
         assertTrue(host.runUntil { host.isShown(R.id.layoutFloatingOrderTracking) })
-        host.find<View>(R.id.layoutFloatingOrderTracking)!!.performClick()
+        host.tapText("Track order")
         host.test(orders)
     }
 
