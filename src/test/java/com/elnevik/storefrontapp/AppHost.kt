@@ -56,6 +56,7 @@ import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity.IntentForResult
@@ -100,11 +101,12 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
     }
 
     lateinit var activity: Activity
+    private val started = mutableListOf<ActivityController<out Activity>>()
 
     fun launch(extras: Bundle? = null): StartActivity {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         extras?.let(intent::putExtras)
-        val start = Robolectric.buildActivity(StartActivity::class.java, intent).setup().get()
+        val start = Robolectric.buildActivity(StartActivity::class.java, intent).setup().also(started::add).get()
         activity = start
         return start
     }
@@ -124,7 +126,7 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
     fun followStartedActivity(): Boolean {
         val next = shadowOf(activity).nextStartedActivity ?: return false
         val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
-        activity = Robolectric.buildActivity(cls, next).setup().get()
+        activity = Robolectric.buildActivity(cls, next).setup().also(started::add).get()
         return true
     }
 
@@ -447,6 +449,8 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
     }
 
     override fun close() {
+        // the screens end first: an answer that comes after the test (the server is stopped) has no screen to show on
+        started.asReversed().forEach { it.pause().stop().destroy() }
         stopKoin()
         server.stop()
     }
