@@ -103,8 +103,7 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
     lateinit var activity: Activity
     private val started = mutableListOf<ActivityController<out Activity>>()
 
-    fun launch(extras: Bundle? = null): StartActivity {
-        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+    fun launch(extras: Bundle? = null, intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)): StartActivity {
         extras?.let(intent::putExtras)
         val start = Robolectric.buildActivity(StartActivity::class.java, intent).setup().also(started::add).get()
         activity = start

@@ -1,13 +1,18 @@
 package com.elnevik.storefrontapp
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
+import com.elnevik.storefrontapp.ui.StartActivity
 import com.makane.notfaksa.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -41,6 +46,20 @@ class StartTest {
         assertFalse(sectionTexts().any { "null" in it })
         // shop by category starts on "All", asked with an empty slug: every product
         assertTrue(host.runUntil { "Classic T-shirt" in host.shownTexts(host.find<View>(R.id.shopByCategory)!!) })
+    }
+
+    @Test
+    fun storeLinkTappedElsewhereOpensItsProductsDetails() = AppHost("flat").use { host ->
+        // the package manager hands a link of the store's host (or a branch's subdomain) to the app's start, as a browser's tap does
+        val packageManager = RuntimeEnvironment.getApplication().packageManager
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://store-host.example/products/101-classic-t-shirt"))
+        val resolved = packageManager.resolveActivity(link, 0)!!.activityInfo
+        assertEquals(StartActivity::class.java.name, resolved.name)
+        assertNotNull(packageManager.resolveActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://riyadh.store-host.example/products/101")), 0))
+        host.launch(intent = link.setClassName(resolved.packageName, resolved.name))
+        assertTrue(host.runUntil { host.followStartedActivity() })
+        host.reaches("detailsFragment")
+        host.shows("Classic T-shirt")
     }
 
     @Test
