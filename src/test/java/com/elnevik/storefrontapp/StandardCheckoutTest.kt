@@ -1,5 +1,7 @@
 package com.elnevik.storefrontapp
 
+import android.app.TimePickerDialog
+import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
 import com.makane.notfaksa.R
@@ -10,12 +12,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.time.temporal.TemporalAdjusters
+import java.util.Locale
 
-/** The standard store's checkout (jobs 15-25), from the basket's checkout button to a placed order, signed in by e-mail. */
+/** The standard store's checkout (jobs 15-25), from the basket's checkout button to a placed order, signed in by e-mail or as a guest. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class StandardCheckoutTest {
@@ -80,5 +84,44 @@ class StandardCheckoutTest {
         val order = host.placeOrderOnCheckout()
         assertEquals(listOf("store_pickup", "bank_transfer", "${sunday}T10:30:00"), listOf(order["delivery_method"], order["payment_method"], order["target_delivery_date"]))
         assertEquals(listOf("ocf-transfer-ref" to listOf("TR-1")), (order["custom_fields"] as List<*>).map { (it as Map<*, *>)["id"] to it["value"] })
+    }
+
+    @Test
+    fun aGuestChoosesDeliveryInItsOwnRowAloneAndPlacesTheOrder() = AppHost("standard").use { host ->
+        host.toHome()
+        host.checkoutFromBasket()
+        host.reaches("loginByEmailFragment")
+        host.tap(R.id.guestLogin)
+        host.reaches("loginByPhoneNumberFragment")
+        host.type(R.id.phone, "791234567")
+        host.tap(R.id.continueBtn)
+        host.reaches("verifyVerificationCodeFragment")
+        host.server.otpFor("962791234567")!!.forEachIndexed { i, digit -> host.type(listOf(R.id.num1, R.id.num2, R.id.num3, R.id.num4)[i], "$digit") }
+        host.reaches("standardCheckoutFragment")
+        host.shows("Choose how you want to receive your order")
+        assertTrue(host.runUntil { "Pick up from store" !in host.shownTexts() })  // the guest's row alone, not the signed-in step's options
+        host.tapText("Add your contact details")
+        host.shows("\uD83C\uDDEF\uD83C\uDDF4 962")
+        host.type(R.id.edtFirstName, "Jo")
+        host.type(R.id.edtLastName, "Doe")
+        host.type(R.id.edtPhoneNumber, "791234567")
+        host.type(R.id.edtEmail, "jo@example.com")
+        host.tap(R.id.btnSave)
+        host.tapText("Choose how you want to receive your order")             // the row's sheet: its methods and the pickup's date field
+        host.shows("Home delivery", "Pick up from store")
+        host.tapText("Pick up from store")
+        host.shows("Opening times")
+        val sunday = LocalDate.now().plusDays(1).with(TemporalAdjusters.next(DayOfWeek.SUNDAY))
+        host.tap(R.id.editText)
+        host.tap(R.id.mtrl_picker_header_toggle)
+        host.type(R.id.mtrl_picker_text_input_date, sunday.format(DateTimeFormatter.ofPattern("MM/dd/yyyy", Locale.US)))
+        host.tap(R.id.confirm_button)
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).run { updateTime(10, 30); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        host.tap(R.id.save)
+        host.shows("Pick up from store, " + sunday.format(DateTimeFormatter.ofPattern("EEE, dd/MM/yyyy", Locale.ENGLISH)) + " 10:30 AM")
+        host.tapText("Cash on Delivery")
+        host.shows("Shipping - Pick up", "20.00 JOD")
+        val order = host.placeOrderOnCheckout()
+        assertEquals(listOf("store_pickup", "cash_on_delivery", "${sunday}T10:30:00"), listOf(order["delivery_method"], order["payment_method"], order["target_delivery_date"]))
     }
 }

@@ -391,6 +391,7 @@ class StandardCheckoutFragment : BaseCheckoutFragment() {
 
     private fun onLoggedInUserChanged(isLoggedInUser: Boolean) {
         viewBinding.layoutDelivery.isLoggedIn = isLoggedInUser
+        viewBinding.fragmentDeliveryMethodContainer.visibility = if (isLoggedInUser) View.VISIBLE else View.GONE
         this.isLoggedInUser = isLoggedInUser
 
         if (isLoggedInUser) {
