@@ -73,11 +73,15 @@ class FlatCheckoutTest {
 
     @Test
     fun aPickupTimeChosenInThePickersGoesWithTheOrder() = AppHost("flat").use { host ->
+        host.server.setDeliveryMethodEnabled("store_visit", true)
         host.toCheckout()
         host.shows("Pick up from store", "Cash on Delivery")
         host.type(R.id.edtFullName, "Rana Haddad")
-        host.tapText("Pick up from store")
         val sunday = LocalDate.now().plusDays(1).with(TemporalAdjusters.next(DayOfWeek.SUNDAY))
+        host.tapText("Store visit")                                            // a visit in the store's opening hours is taken
+        host.pickDateTime(R.id.editText, sunday, 13, 0)
+        assertTrue(app.getString(R.string.selected_time_out_working_hours_message) !in host.shownTexts())
+        host.tapText("Pick up from store")
         host.pickDateTime(R.id.editText, sunday, 10, 30)
         host.tapText("Cash on Delivery")
         host.shows("Basket total", "20.00 JOD")

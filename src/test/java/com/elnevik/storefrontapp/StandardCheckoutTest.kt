@@ -67,9 +67,13 @@ class StandardCheckoutTest {
 
     @Test
     fun aPickupTimeChosenInThePickersGoesWithABankTransferAndItsReference() = AppHost("standard").use { host ->
+        host.server.setDeliveryMethodEnabled("store_visit", true)
         host.toStandardCheckoutWithContact()
-        host.tapText("Pick up from store")
         val sunday = LocalDate.now().plusDays(1).with(TemporalAdjusters.next(DayOfWeek.SUNDAY))
+        host.tapText("Store visit")                                            // a visit in the store's opening hours is taken
+        host.pickDateTime(R.id.editText, sunday, 13, 0)
+        assertTrue(app.getString(R.string.selected_time_out_working_hours_message) !in host.shownTexts())
+        host.tapText("Pick up from store")
         host.pickDateTime(R.id.editText, sunday, 10, 30)
         host.shows(sunday.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")) + " 10:30 AM")
         host.tapText("Bank Transfer")
