@@ -37,7 +37,7 @@ class FaCheckoutUserAddressViewModel(
 
     init {
         countriesJob = viewModelScope.launch { getCountries() }
-        viewModelScope.launch { fetchDefaultAddress() }
+        viewModelScope.launch { countriesJob?.join(); fetchDefaultAddress() }
     }
 
     private suspend fun getCountries() {

@@ -31,6 +31,7 @@ class FashionCheckoutTest {
     fun signedInDeliveryToASavedAddressPlacesTheOrderWithItsChoices() = with(host) {
         toFashionCheckout()
         assertTrue(runUntil { shownTexts().any { it.startsWith("Express") } }) // the saved Amman address has two rates
+        assertTrue(runUntil { shownTexts().any { "Rainbow St 5, Amman ,Jordan, 11118" in it } })  // its card names its city and country
         tapStartingWith("Express")
         tap(R.id.btnNext)
 
