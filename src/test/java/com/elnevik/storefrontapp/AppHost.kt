@@ -340,9 +340,9 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
         shadowOf(locations).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lng })
     }
 
-    /** Opens the date field [id]'s pickers and sets [date] (typed in the date picker's keyboard mode), then [hour]:[minute]. */
+    /** Opens the date field [id]'s pickers (on the screen or a sheet over it) and sets [date] (typed in the date picker's keyboard mode), then [hour]:[minute]. */
     fun pickDateTime(id: Int, date: LocalDate, hour: Int, minute: Int) {
-        check(runUntil { isShown(id) })
+        check(runUntil { windows().any { isShown(id, it) } })
         tap(id)
         check(runUntil { windows().any { it.findViewById<View>(R.id.mtrl_picker_header_toggle) != null } })
         tap(R.id.mtrl_picker_header_toggle)

@@ -1,7 +1,5 @@
 package com.elnevik.storefrontapp
 
-import android.app.TimePickerDialog
-import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
 import com.makane.notfaksa.R
@@ -12,7 +10,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -116,11 +113,7 @@ class StandardCheckoutTest {
         host.tapText("Pick up from store")
         host.shows("Opening times")
         val sunday = LocalDate.now().plusDays(1).with(TemporalAdjusters.next(DayOfWeek.SUNDAY))
-        host.tap(R.id.editText)
-        host.tap(R.id.mtrl_picker_header_toggle)
-        host.type(R.id.mtrl_picker_text_input_date, sunday.format(DateTimeFormatter.ofPattern("MM/dd/yyyy", Locale.US)))
-        host.tap(R.id.confirm_button)
-        (ShadowDialog.getLatestDialog() as TimePickerDialog).run { updateTime(10, 30); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        host.pickDateTime(R.id.editText, sunday, 10, 30)
         host.tap(R.id.save)
         host.shows("Pick up from store, " + sunday.format(DateTimeFormatter.ofPattern("EEE, dd/MM/yyyy", Locale.ENGLISH)) + " 10:30 AM")
         host.tapText("Cash on Delivery")
