@@ -2,6 +2,7 @@ package orderhistory
 
 import android.view.View
 import androidx.lifecycle.Observer
+import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.ordershistory.models.OrderHistoryItem
 import com.elnevik.storefrontapp.fashion.profile.orders.history.EvveVoHistoryFragment
 
@@ -16,7 +17,13 @@ class OrdersHistoryObserver(private val fragment: EvveVoHistoryFragment, private
                 fragment.orderStatusAdapter.setItemsAsync(value as List<Any?>)
             }
             1 -> fragment.orderListAdapter.setItemsAsync(value as List<OrderHistoryItem>)
-            else -> fragment.viewBinding.ordersList.visibility = if (value == true) View.GONE else View.VISIBLE
+            else -> fragment.viewBinding.run {
+                ordersList.visibility = if (value == true) View.GONE else View.VISIBLE
+                layoutState.root.visibility = if (value == true) View.VISIBLE else View.GONE
+                layoutState.fashionState.titleTV.setText(R.string.no_orders_found)
+                layoutState.fashionState.descTV.setText(R.string.no_orders_found_message)
+                layoutState.fashionState.button.visibility = if (value == true) View.GONE else View.VISIBLE
+            }
         }
     }
 }

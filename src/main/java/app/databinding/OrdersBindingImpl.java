@@ -19,21 +19,24 @@ public class OrdersBindingImpl extends OrdersBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(5);
+    sIncludes = new ViewDataBinding.IncludedLayouts(6);
     sIncludes.setIncludes(0,
-        new String[] {"text_with_back_btn_toolbar"},
-        new int[] {1},
-        new int[] {R.layout.text_with_back_btn_toolbar});
+        new String[] {"text_with_back_btn_toolbar", "view_no_orders_found_layout"},
+        new int[] {1, 5},
+        new int[] {R.layout.text_with_back_btn_toolbar, R.layout.view_no_orders_found_layout});
     sViewsWithIds = null;
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
+  @NonNull
+  private final app.databinding.EmptyOrdersBindingBase mboundView01;
+
   private long mDirtyFlags = -1L;
 
   public OrdersBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private OrdersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,6 +47,8 @@ public class OrdersBindingImpl extends OrdersBinding {
         , (app.databinding.ToolbarBinding2) bindings[1]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView01 = (app.databinding.EmptyOrdersBindingBase) bindings[5];
+    setContainedBinding(this.mboundView01);
     setContainedBinding(this.toolbarLayout);
     this.guideline2.setTag(null);
     this.ordersStateList.setTag(null);
@@ -58,6 +63,7 @@ public class OrdersBindingImpl extends OrdersBinding {
       mDirtyFlags = 0x8L;
     }
     toolbarLayout.invalidateAll();
+    mboundView01.invalidateAll();
     requestRebind();
   }
 
@@ -148,16 +154,19 @@ public class OrdersBindingImpl extends OrdersBinding {
       if (colorScheme != null) {
         this.mboundView0.setBackground(new ColorDrawable(colorScheme.getBackgroundWhiteColor()));
         this.toolbarLayout.setVariable(BR.colorScheme, colorScheme);
+        this.mboundView01.setColorScheme(colorScheme);
       }
     }
 
     if ((dirtyFlags & 0xaL) != 0) {
       this.recyclerView.setVisibility(safeUnbox(noOrdersFound) ? View.GONE : View.VISIBLE);
+      this.mboundView01.setNoOrdersFound(noOrdersFound);
     }
 
     if ((dirtyFlags & 0xcL) != 0) {
       this.toolbarLayout.setTitle(title);
     }
     executeBindingsOn(toolbarLayout);
+    executeBindingsOn(mboundView01);
   }
 }

@@ -50,6 +50,7 @@ class OrdersTest {
         runUntil(3) { false }
         assertEquals(history, screenName())                      // the empty history stays on screen
         assertTrue(shownTexts().toString(), shownTexts().none { it.startsWith("Tracking ID") })
+        shows(activity.getString(R.string.no_orders_found), activity.getString(R.string.no_orders_found_message))   // it says so
     }
 
     @Test
