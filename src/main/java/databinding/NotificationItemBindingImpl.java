@@ -200,7 +200,7 @@ public class NotificationItemBindingImpl extends NotificationItemBinding {
     }
 
     if ((dirtyFlags & 0x81L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, createdAt);
+      this.mBindingComponent.getProductViewBindings().setPriceText(this.dateText, "yyyy-MM-dd'T'HH:mm:ss.SSSSSSZZZZZ", createdAt);
     }
 
     if ((dirtyFlags & 0x88L) != 0) {

@@ -119,6 +119,7 @@ class SideMenuTest {
     // Job 40: the server's notifications are listed; a tap marks one read on the server and opens it
     private fun opensNotification(store: String) = fromSideMenu(store, R.id.text_notifications, { it.server.addNotification("Summer sale", "All mugs 10% off.") }) { host ->
         assertTrue(host.waitForTexts("Summer sale"))                                         // sent just now
+        assertTrue(host.shownTexts().toString(), host.waitForTexts("01/12/2026 09:00 AM"))   // the seed's Welcome, its date formatted
         host.waitAndTap("Welcome")
         assertTrue(host.waitForTexts("Welcome", "Thanks for installing the Stub Store app."))
         assertTrue(host.runUntil { host.server.notificationStatus("1") == 3 })
