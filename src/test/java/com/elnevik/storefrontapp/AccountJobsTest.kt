@@ -236,6 +236,17 @@ class AccountJobsTest {
         host.fillAddressForm("Sara", "Saudi Arabia", "Riyadh", "501234567")     // the phone's dial code follows the country
         host.tap(R.id.saveAddressBtn)
         assertTrue(host.runUntil { host.server.addresses(phone).any { it["country"] == "SA" && it["telephone"] == "966501234567" } })
+        host.reaches("myAddressesFragment")
+        host.shows("Sara Doe", "Jo Doe")
+        host.tapText("Jo Doe")                                                  // with two addresses, the row (not its arrow)
+        host.reaches("addEditAddressFragment")
+        host.tap(R.id.EditAddressBtn)
+        host.type(R.id.addressLine1, "3 Main St")
+        host.tap(R.id.saveAddressBtn)
+        assertTrue(host.runUntil { host.server.addresses(phone).map { it["first_name"] to it["line1"] }.toSet() == setOf("Sara" to "1 Main St", "Jo" to "3 Main St") })
+        host.reaches("myAddressesFragment")
+        assertTrue(host.shownTexts().toString(), host.runUntil { host.shownTexts().any { "3 Main St" in it } })
+        assertEquals(host.shownTexts().toString(), listOf("Jo Doe", "Sara Doe"), host.shownTexts().filter { it.endsWith(" Doe") }.sorted())
     }
 
     @Test

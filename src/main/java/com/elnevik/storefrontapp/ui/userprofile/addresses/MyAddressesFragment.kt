@@ -142,7 +142,10 @@ class MyAddressesFragment : BaseScreenFragment() {
                         returnSelectedAddress(address, position)
                     }
                     else -> when (address?.actionType) {
-                        Address.AddressAction.ViewAddress -> navigateToEditAddress(address)
+                        Address.AddressAction.ViewAddress -> {
+                            selectedPos = position
+                            navigateToEditAddress(address)
+                        }
                         Address.AddressAction.DefaultAddress -> setDefaultAddress(address)
                         Address.AddressAction.SelectAddress -> returnSelectedAddress(address, position)
                         else -> Unit
