@@ -92,6 +92,9 @@ class ValvaLiaUsFragment : BaseScreenFragment() {
                 if (!it.snapchat.isNullOrEmpty()) viewBinding.snapchatBtn.visibility = View.VISIBLE
                 if (!it.twitter.isNullOrEmpty()) viewBinding.twitterBtn.visibility = View.VISIBLE
                 if (!it.youtube.isNullOrEmpty()) viewBinding.youtubeBtn.visibility = View.VISIBLE
+                // each link's row (its label under its button) shows with its button
+                listOf(viewBinding.facebookBtn, viewBinding.instagramBtn, viewBinding.snapchatBtn, viewBinding.twitterBtn, viewBinding.youtubeBtn)
+                    .forEach { btn -> (btn.parent as View).visibility = btn.visibility }
             }
         }
 
