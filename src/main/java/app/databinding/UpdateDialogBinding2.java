@@ -95,8 +95,8 @@ public class UpdateDialogBinding2 extends UpdateDialogBindingBase {
             iconColor = ColorScheme.getIconGrayColor();
             backgroundColor = ColorScheme.getBackgroundWhiteColor();
             contentTextColor = ColorScheme.getTextPrimaryColor();
-            primaryColor = ColorScheme.getAccentColor();
-            onPrimaryColor = ColorScheme.getOnPrimaryColor();
+            primaryColor = ColorScheme.getPrimaryColor();
+            onPrimaryColor = ColorScheme.getAccentColor();
         } else {
             onPrimaryColor = 0;
             iconColor = 0;
