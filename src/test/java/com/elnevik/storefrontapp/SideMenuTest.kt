@@ -119,7 +119,8 @@ class SideMenuTest {
     // Job 40: the server's notifications are listed; a tap marks one read on the server and opens it
     private fun opensNotification(store: String) = fromSideMenu(store, R.id.text_notifications, { it.server.addNotification("Summer sale", "All mugs 10% off.") }) { host ->
         assertTrue(host.waitForTexts("Summer sale"))                                         // sent just now
-        assertTrue(host.shownTexts().toString(), host.waitForTexts("01/12/2026 09:00 AM"))   // the seed's Welcome, its date formatted
+        // the seed's Welcome (2026-12-01T09:00 UTC), its date formatted in the device's time zone
+        assertTrue(host.shownTexts().toString(), host.runUntil { host.shownTexts().any(Regex("01/12/2026 \\d\\d:\\d\\d [AP]M")::matches) })
         host.waitAndTap("Welcome")
         assertTrue(host.waitForTexts("Welcome", "Thanks for installing the Stub Store app."))
         assertTrue(host.runUntil { host.server.notificationStatus("1") == 3 })
