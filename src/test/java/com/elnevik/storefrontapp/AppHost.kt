@@ -411,14 +411,24 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
     fun toStandardCheckoutWithContact() {
         toStandardCheckout()
         check(waitForTexts("Add your contact details", "Home delivery", "Pick up from store", "Cash on Delivery", "Bank Transfer"))
+        addStandardContact()
+    }
+
+    /** On the standard checkout, opens the contact sheet, fills it in ([email] too, which a guest's sheet asks for) and saves it:
+     *  its step shows the contact. */
+    fun addStandardContact(email: String? = null) {
         tapText("Add your contact details")
         check(waitForTexts("\uD83C\uDDEF\uD83C\uDDF4 962")) // the store's country and its dial code
         type(R.id.edtFirstName, "Jo")
         type(R.id.edtLastName, "Doe")
         type(R.id.edtPhoneNumber, "791234567")                                  // a local number: the sheet joins the store's dial code
+        email?.let { type(R.id.edtEmail, it) }
         tap(R.id.btnSave)
-        check(waitForTexts("Jo Doe\n962791234567")) { "the contact step shows ${shownTexts()}" }
+        check(waitForTexts(listOfNotNull("Jo Doe", email, "962791234567").joinToString("\n"))) { "the contact step shows ${shownTexts()}" }
     }
+
+    /** Types the verification [code] into the code screen's four boxes, a digit each. */
+    fun typeCode(code: String) = listOf(R.id.num1, R.id.num2, R.id.num3, R.id.num4).forEachIndexed { i, id -> type(id, code[i].toString()) }
 
     /** Fills the open address form with [firstName] Doe and a street, picks [country] and [city] from its lists, then types
      *  [phone] (its dial code follows the country chosen before it). */

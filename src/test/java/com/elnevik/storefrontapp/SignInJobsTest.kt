@@ -28,7 +28,6 @@ class SignInJobsTest {
         test(host)
     }
 
-    private fun AppHost.typeCode(code: String) = listOf(R.id.num1, R.id.num2, R.id.num3, R.id.num4).forEachIndexed { i, id -> type(id, code[i].toString()) }
     private fun AppHost.received(request: String) = assertTrue("$request in ${server.requests}", request in server.requests)
 
     @Test

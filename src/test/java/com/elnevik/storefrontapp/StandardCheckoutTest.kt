@@ -97,17 +97,11 @@ class StandardCheckoutTest {
         host.type(R.id.phone, "791234567")
         host.tap(R.id.continueBtn)
         host.reaches("verifyVerificationCodeFragment")
-        host.server.otpFor("962791234567")!!.forEachIndexed { i, digit -> host.type(listOf(R.id.num1, R.id.num2, R.id.num3, R.id.num4)[i], "$digit") }
+        host.typeCode(host.server.otpFor("962791234567")!!)
         host.reaches("standardCheckoutFragment")
         host.shows("Choose how you want to receive your order")
         assertTrue(host.runUntil { "Pick up from store" !in host.shownTexts() })  // the guest's row alone, not the signed-in step's options
-        host.tapText("Add your contact details")
-        host.shows("\uD83C\uDDEF\uD83C\uDDF4 962")
-        host.type(R.id.edtFirstName, "Jo")
-        host.type(R.id.edtLastName, "Doe")
-        host.type(R.id.edtPhoneNumber, "791234567")
-        host.type(R.id.edtEmail, "jo@example.com")
-        host.tap(R.id.btnSave)
+        host.addStandardContact("jo@example.com")
         host.tapText("Choose how you want to receive your order")             // the row's sheet: its methods and the pickup's date field
         host.shows("Home delivery", "Pick up from store")
         host.tapText("Pick up from store")
