@@ -3,6 +3,7 @@ package com.elnevik.storefrontapp
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.TextView
 import com.elnevik.storefrontapp.ui.StartActivity
 import com.makane.notfaksa.R
 import org.junit.Assert.assertEquals
@@ -67,6 +68,9 @@ class StartTest {
         val start = host.launch()
         val error = start.getString(R.string.error_general)
         assertTrue(host.runUntil { error in host.shownTexts() })
-        assertTrue(host.find<View>(R.id.button)!!.isShown)
+        val retry = host.find<TextView>(R.id.button)!!
+        assertTrue(retry.isShown)
+        assertEquals("Try again", retry.text.toString())
+        assertTrue((retry.parent as View).findViewById<View>(R.id.descTV)!!.bottom <= retry.top)
     }
 }
