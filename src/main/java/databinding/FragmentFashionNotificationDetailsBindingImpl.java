@@ -158,7 +158,7 @@ public class FragmentFashionNotificationDetailsBindingImpl extends FragmentFashi
     String notificationTitle = mNotificationTitle;
 
     if ((dirtyFlags & 0x11L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDate, createdAt);
+      this.mBindingComponent.getProductViewBindings().setPriceText(this.txtDate, "yyyy-MM-dd'T'HH:mm:ss.SSSSSSZZZZZ", createdAt);
     }
 
     if ((dirtyFlags & 0x12L) != 0) {

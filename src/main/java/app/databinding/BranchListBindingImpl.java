@@ -192,7 +192,7 @@ public class BranchListBindingImpl extends BranchListBinding {
     }
 
     if ((dirtyFlags & 0x24L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDate, date);
+      this.mBindingComponent.getProductViewBindings().setPriceText(this.txtDate, "yyyy-MM-dd'T'HH:mm:ss.SSSSSSZZZZZ", date);
     }
 
     if ((dirtyFlags & 0x28L) != 0) {

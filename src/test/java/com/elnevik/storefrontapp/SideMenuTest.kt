@@ -3,6 +3,7 @@ package com.elnevik.storefrontapp
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elnevik.storefrontapp.data.basket.BasketDataSource
 import com.elnevik.storefrontapp.data.remote.RepoSuccessResponse
@@ -120,9 +121,11 @@ class SideMenuTest {
     private fun opensNotification(store: String) = fromSideMenu(store, R.id.text_notifications, { it.server.addNotification("Summer sale", "All mugs 10% off.") }) { host ->
         assertTrue(host.waitForTexts("Summer sale"))                                         // sent just now
         // the seed's Welcome (2026-12-01T09:00 UTC), its date formatted in the device's time zone
-        assertTrue(host.shownTexts().toString(), host.runUntil { host.shownTexts().any(Regex("01/12/2026 \\d\\d:\\d\\d [AP]M")::matches) })
+        val date = Regex("01/12/2026 \\d\\d:\\d\\d [AP]M")
+        assertTrue(host.shownTexts().toString(), host.runUntil { host.shownTexts().any(date::matches) })
         host.waitAndTap("Welcome")
         assertTrue(host.waitForTexts("Welcome", "Thanks for installing the Stub Store app."))
+        host.find<TextView>(R.id.txtDate)!!.text.let { assertTrue("$it", date.matches(it)) }    // and in its details
         assertTrue(host.runUntil { host.server.notificationStatus("1") == 3 })
     }
 
