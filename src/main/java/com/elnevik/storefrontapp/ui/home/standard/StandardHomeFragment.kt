@@ -68,7 +68,6 @@ class StandardHomeFragment : BaseScreenFragment(), ClickListener.PageListener {
         savedInstanceState: Bundle?
     ): View {
         viewBinding = HomeBinding.inflate(inflater, container, false)
-        bindScreenState(viewBinding.layoutState)
         return viewBinding.root
     }
 
