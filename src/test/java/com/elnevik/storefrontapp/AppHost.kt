@@ -463,4 +463,11 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
         stopKoin()
         server.stop()
     }
+
+    /** The device loses its network and the store's server is gone: what a screen loads now ends in its no-internet panel. */
+    fun dropNetwork() {
+        server.stop()
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance())
+    }
 }
