@@ -22,8 +22,8 @@ public class FragmentFashionAllProductsContentBindingImpl extends FragmentFashio
 
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(5);
-    sIncludes.setIncludes(0, new String[] {"state_layout", "fashion_no_product_layout"}, new int[] {1, 2},
-        new int[] {R.layout.state_layout, R.layout.fashion_no_product_layout});
+    sIncludes.setIncludes(0, new String[] {"fashion_no_product_layout", "state_layout"}, new int[] {2, 1},
+        new int[] {R.layout.fashion_no_product_layout, R.layout.state_layout});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.recyclerView, 3);
     sViewsWithIds.put(R.id.refreshLayout, 4);

@@ -48,9 +48,7 @@ class FashionAllProductsFragment : BaseScreenFragment() ,ClickListener.PageListe
     }
     override fun getViewModel(): BaseViewModel? = viewModel
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        viewBinding = AbstractStoreLayoutBinding.inflate(inflater, container, false).apply {
-            layoutState.let(::bindScreenState)
-        }
+        viewBinding = AbstractStoreLayoutBinding.inflate(inflater, container, false) // the content fragment's panel shows the error
 
         return viewBinding.root
     }
