@@ -1,9 +1,5 @@
 package com.elnevik.storefrontapp
 
-import android.graphics.Rect
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.makane.notfaksa.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -260,35 +256,18 @@ class AccountJobsTest {
         host.keepAnAddressBook("fashionMyAddressesFragment", "fashionAddEditAddressFragment", R.id.btnPositive)
     }
 
-    /** Issue 45: with the network gone, the standard store's collection home and its categories each show one error panel,
+    /** With the network gone, the standard store's collection home and its categories each show one error panel,
      *  its message and its Try again one under the other below the toolbar, on screen. */
     @Test
-    fun standardOfflineHomeAndCategoriesShowOneErrorPanelBelowTheToolbar() {
-        fun AppHost.showsOnePanelBelowTheToolbar() {
-            val message = app.getString(R.string.error_general)
-            shows(message)
-            assertEquals(1, shownTexts().count { it == message })
-            fun View.saying(text: String): View? = when {
-                !isShown -> null
-                this is TextView && this.text.toString() == text -> this
-                this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).saying(text) }
-                else -> null
-            }
-            fun View.top() = IntArray(2).also(::getLocationOnScreen)[1]
-            val toolbar = find<View>(R.id.toolbarLayout)!!
-            val (shown, retry) = listOf(message, "Try again").map { activity.window.decorView.saying(it)!! }
-            assertTrue(toolbar.top() + toolbar.height <= shown.top() && shown.top() < retry.top() && retry.getGlobalVisibleRect(Rect()))
-        }
-        AppHost("standard").use { host ->
-            host.toHome()
-            host.shows("Home and kitchen")
-            host.dropNetwork()
-            host.tapText("Home and kitchen")                                     // the collection's home and its products
-            host.reaches("homeStandardFragment")
-            host.showsOnePanelBelowTheToolbar()
-            host.activity.onBackPressed()                                        // the categories load again
-            host.reaches("homeCollectionsStandardFragment")
-            host.showsOnePanelBelowTheToolbar()
-        }
+    fun standardOfflineHomeAndCategoriesShowOneErrorPanelBelowTheToolbar() = AppHost("standard").use { host ->
+        host.toHome()
+        host.shows("Home and kitchen")
+        host.dropNetwork()
+        host.tapText("Home and kitchen")                                         // the collection's home and its products
+        host.reaches("homeStandardFragment")
+        host.showsOnePanelBelow(R.id.toolbarLayout)
+        host.activity.onBackPressed()                                            // the categories load again
+        host.reaches("homeCollectionsStandardFragment")
+        host.showsOnePanelBelow(R.id.toolbarLayout)
     }
 }

@@ -7,6 +7,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
@@ -469,5 +470,15 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
         server.stop()
         val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance())
+    }
+
+    /** One error panel shows once the screen's requests have failed: its message once, below [bar], with its Try again under it, on screen. */
+    fun showsOnePanelBelow(bar: Int) {
+        org.junit.Assert.assertTrue(runUntil { "Try again" in shownTexts() })
+        runUntil(2) { false }
+        org.junit.Assert.assertEquals(shownTexts().toString(), 1, shownTexts().count { it == "No internet connection" })
+        fun top(view: View) = IntArray(2).also(view::getLocationInWindow)[1]
+        val (toolbar, message, retry) = listOf(find<View>(bar)!!, shownViewSaying("No internet connection"), shownViewSaying("Try again"))
+        org.junit.Assert.assertTrue(top(toolbar) + toolbar.height <= top(message) && top(message) < top(retry) && retry.getGlobalVisibleRect(Rect()))
     }
 }

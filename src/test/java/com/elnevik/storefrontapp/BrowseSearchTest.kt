@@ -1,8 +1,6 @@
 package com.elnevik.storefrontapp
 
-import android.net.ConnectivityManager
 import android.view.View
-import android.view.ViewGroup
 import com.makane.notfaksa.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -10,10 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Jobs 5 and 6 from each theme's home: a collection's products, and search from the bottom bar. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,26 +73,12 @@ class BrowseSearchTest {
     @Test
     fun fashionSearchListsMatchesAndEmptyState() = searchesAndShowsNoMatch("fashion", R.id.fashionSearchFragment, "fashionSearchFragment")
 
-    /** The one error panel shown: its message once, with its Try again, its top at or below the bottom of [bar]. */
-    private fun AppHost.showsOnePanelBelow(bar: Int) {
-        assertTrue(runUntil { "Try again" in shownTexts() })
-        runUntil(2) { false }                                                   // every request of the screen has failed
-        assertEquals(shownTexts().toString(), 1, shownTexts().count { it == "No internet connection" })
-        fun panels(view: View): List<View> = listOfNotNull(view.takeIf { it.id == R.id.layoutState && it.isShown }) +
-            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { panels(group.getChildAt(it)) } } ?: emptyList())
-        fun top(view: View) = IntArray(2).also(view::getLocationInWindow)[1]
-        val toolbar = find<View>(bar)!!
-        assertTrue(top(panels(activity.window.decorView).single()) >= top(toolbar) + toolbar.height)
-    }
-
     @Test
     fun fashionCollectionAndSearchOfflineShowOnePanelBelowTheirToolbar() = AppHost("fashion").use { host ->
         host.toHome()
         val featured = R.id.fashionFeaturedCollection
         assertTrue(host.runUntil { "Gifts" in host.shownTexts(host.find(featured)!!) })
-        host.server.stop()                                                       // the phone goes offline
-        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        host.dropNetwork()
         host.tapText("Gifts", inside = featured)
         host.showsOnePanelBelow(R.id.toolbarLayout)
         assertTrue("Back" in host.shownTexts())
