@@ -139,6 +139,7 @@ class HomeContentFragment : BaseScreenFragment() {
 
 
     override fun onRetry() {
+        super.onRetry()
         arguments?.let {
             it.getString(SLUG, "")
         }

@@ -129,6 +129,7 @@ internal class HomeContentFragment: BaseScreenFragment() {
         viewModel
 
     override fun onRetry() {
+        super.onRetry()
         slug?.run { viewModel.loadProductsBySlug(this) }
     }
 

@@ -118,6 +118,7 @@ class AllProductsFragment : BaseScreenFragment() {
     }
 
     override fun onRetry() {
+        super.onRetry()
         slug?.let { viewModel.loadProductsBySlug(it) }
     }
 

@@ -257,7 +257,7 @@ class AccountJobsTest {
     }
 
     /** With the network gone, the standard store's collection home and its categories each show one error panel,
-     *  its message and its Try again one under the other below the toolbar, on screen. */
+     *  its message and its Try again one under the other below the toolbar, on screen; with it back, Try again loads the products and the panel goes. */
     @Test
     fun standardOfflineHomeAndCategoriesShowOneErrorPanelBelowTheToolbar() = AppHost("standard").use { host ->
         host.toHome()
@@ -266,6 +266,8 @@ class AccountJobsTest {
         host.tapText("Home and kitchen")                                         // the collection's home and its products
         host.reaches("homeStandardFragment")
         host.showsOnePanelBelow(R.id.toolbarLayout)
+        host.retriesAndShows("Coffee mug", "Tea towel")
+        host.dropNetwork()
         host.activity.onBackPressed()                                            // the categories load again
         host.reaches("homeCollectionsStandardFragment")
         host.showsOnePanelBelow(R.id.toolbarLayout)

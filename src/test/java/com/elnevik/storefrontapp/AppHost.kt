@@ -65,6 +65,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.StorefrontServer
 import java.io.File
+import java.net.ConnectException
 import java.time.Duration
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -81,11 +82,11 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
         mode = if (store == "standard") "standard" else "flat"
     ).start()
 
+    /** While set (dropNetwork), the app's requests fail as with no network: they reach no server. */
+    @Volatile private var networkDown = false
+
     init {
-        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        })
+        bringNetworkBack()
         val url = if (serverUp) server.url else server.url.also { server.stop() }
         loadKoinModules(module {
             single(named(KOIN_NAME_PRE_DEFINED_HOST)) { url }
@@ -93,6 +94,7 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
             // The Google Maps web endpoints (geocode, distance matrix) of the app's client go to the stand-in server too
             single<OkHttpClient> {
                 RemoteModuleRemoteModuleClosure1x8(this, it).newBuilder().addInterceptor { chain ->
+                    if (networkDown) throw ConnectException("no network")
                     val request = chain.request()
                     chain.proceed(if (request.url.host != "maps.googleapis.com") request
                         else request.newBuilder().url(request.url.toString().replace("https://maps.googleapis.com/", url)).build())
@@ -465,11 +467,26 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
         server.stop()
     }
 
-    /** The device loses its network and the store's server is gone: what a screen loads now ends in its no-internet panel. */
-    fun dropNetwork() {
-        server.stop()
+    /** The device loses its network and the app's requests reach no server: what a screen loads now ends in its no-internet panel. */
+    fun dropNetwork() = setNetwork(up = false)
+
+    /** The device is on Wi-Fi again and the app's requests reach the stand-in server. */
+    fun bringNetworkBack() = setNetwork(up = true)
+
+    private fun setNetwork(up: Boolean) {
+        networkDown = !up
         val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            if (up) shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        })
+    }
+
+    /** The network back, the panel's Try again loads the screen again: [texts] show and no panel is left. */
+    fun retriesAndShows(vararg texts: String) {
+        bringNetworkBack()
+        tapText("Try again")
+        shows(*texts)
+        org.junit.Assert.assertFalse(shownTexts().toString(), "No internet connection" in shownTexts())
     }
 
     /** One error panel shows once the screen's requests have failed: its message once, below [bar], with its Try again under it, on screen. */

@@ -82,10 +82,15 @@ class BrowseSearchTest {
         host.tapText("Gifts", inside = featured)
         host.showsOnePanelBelow(R.id.toolbarLayout)
         assertTrue("Back" in host.shownTexts())
+        host.tapText("Try again")                                                // a retry that fails shows the panel again
+        host.showsOnePanelBelow(R.id.toolbarLayout)
+        host.retriesAndShows("Coffee mug", "Gift card")
+        host.dropNetwork()
         host.tap(R.id.imgIcon)
         host.tap(R.id.fashionSearchFragment)
         assertTrue(host.runUntil { host.screenName() == "fashionSearchFragment" })
         host.type(R.id.searchViewEditText, "shirt")
         host.showsOnePanelBelow(R.id.searchView)                                 // the search field stays to change the query
+        host.retriesAndShows("Classic T-shirt", "Linen shirt")
     }
 }

@@ -207,6 +207,7 @@ class FashionHomeFragment : BaseScreenFragment(), ClickListener.PageListener {
     }
 
     override fun onRetry() {
+        super.onRetry()
         viewModel.viewModelScope.launch { viewModel.InitCoroutine() }
         (childFragmentManager.findFragmentById(R.id.shopByCategory) as ShopByCategoryFragment?)?.onRetry()
         (childFragmentManager.findFragmentById(R.id.fashionFeaturedCollection) as FashionFeaturedCollectionFragment?)?.onRetry()

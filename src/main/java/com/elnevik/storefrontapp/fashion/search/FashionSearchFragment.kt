@@ -150,6 +150,7 @@ class FashionSearchFragment : BaseScreenFragment() {
     }
 
     override fun onRetry() {
+        super.onRetry()
         viewModel.searchFor(viewBinding.searchViewEditText.text.toString(), false, false)
     }
 

@@ -135,6 +135,7 @@ class ShopByCategoryFragment : BaseScreenFragment() {
     }
 
     override fun onRetry() {
+        super.onRetry()
         viewModel.getCollectionsList()
     }
 

@@ -85,6 +85,7 @@ class FashionNotificationListFragment : BaseScreenFragment() {
     }
 
     override fun onRetry() {
+        super.onRetry()
         viewModel.loadNotifications(isRetry = true)
     }
 

@@ -131,6 +131,7 @@ class FlatHomeFragment : BaseScreenFragment(), ClickListener.PageListener {
     }
 
     override fun onRetry() {
+        super.onRetry()
         viewModel.loadCollections(false)
     }
 

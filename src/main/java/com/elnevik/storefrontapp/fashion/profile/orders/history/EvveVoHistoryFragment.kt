@@ -137,6 +137,7 @@ class EvveVoHistoryFragment : BaseScreenFragment() {
     }
 
     override fun onRetry() {
+        super.onRetry()
         viewModel.loadOrders(isLoadMore = false)
     }
 }
