@@ -88,7 +88,7 @@ class BrowseSearchTest {
         host.dropNetwork()
         host.tap(R.id.imgIcon)
         host.tap(R.id.fashionSearchFragment)
-        assertTrue(host.runUntil { host.screenName() == "fashionSearchFragment" })
+        host.reaches("fashionSearchFragment")
         host.type(R.id.searchViewEditText, "shirt")
         host.showsOnePanelBelow(R.id.searchView)                                 // the search field stays to change the query
         host.retriesAndShows("Classic T-shirt", "Linen shirt")
