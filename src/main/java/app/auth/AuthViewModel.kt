@@ -140,6 +140,7 @@ open class AuthViewModel(
                 }
 
                 else -> {
+                    sendVerificationCodeToPhoneNumber(guest, phoneNum)
                 }
             }
         }
