@@ -24,7 +24,8 @@ open class BaseBottomSheetFragment : BottomSheetDialogFragment() {
             when (id) {
                 0 -> fragment.setViewVisible(t as Boolean)
                 1 -> fragment.setViewVisible(t as Boolean)
-                2 -> fragment.showMessageRes(t as Int, false)
+                2 -> if (t is Pair<*, *>) fragment.showMessageRes(t.first as Int, t.second as? Boolean ?: false)
+                else fragment.showMessageRes(t as Int, false)
                 3 -> fragment.showMessage(t as String, false)
                 else -> {
                 }
