@@ -119,7 +119,7 @@ abstract class BaseListAdapter<M, V : BaseBindingViewHolder<M>> :
 
     private fun addItemOnMain(item: M) {
         list.add(item)
-        notifyItemChanged(list.size - 1)
+        notifyItemInserted(list.size - 1)
     }
 
     private fun addAllOnMain(item: List<M>) {
