@@ -115,8 +115,9 @@ class BasketViewModel(
                     handleError(x.error, true)
                 }
                 is RepoEmptyResponse -> {
+                    hideLoading()
                 }
-                null -> {}
+                null -> hideLoading()
             }
         }
     }
