@@ -397,6 +397,7 @@ open class CheckoutViewModel(
     open fun applyPromotionsCode(promotionsCode: String?) {
         if (promotionsCode == null || promotionsCode.isBlank()) {
             this.promotionsCode = ""
+            createOrderIfReady()
             return
         }
         this.promotionsCode = promotionsCode
