@@ -71,8 +71,8 @@ class GuestAddressFragment : BaseScreenFragment() {
         }
 
         // Collect UI state
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 guestViewModel.uiState.collectLatest {
                     applyFormState(it)
                 }
