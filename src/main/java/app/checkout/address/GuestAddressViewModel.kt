@@ -230,11 +230,12 @@ class GuestAddressViewModel(
     }
 
     private var validationJob: Job? = null
+    private val validationJobs = EnumMap<CheckoutField, Job>(CheckoutField::class.java)
 
     // Debounces input, then caches the address once the whole form has no validation errors.
     private fun validateAndUpdate(field: CheckoutField, newValue: String?) {
-        validationJob?.cancel()
-        validationJob = viewModelScope.launch {
+        validationJobs[field]?.cancel()
+        validationJobs[field] = viewModelScope.launch {
             delay(500)
             _uiState.update { state ->
                 validateField(state, field, newValue)
