@@ -47,12 +47,12 @@ class BookTimeFragment : BaseScreenFragment() {
         viewBinding.edtDate.setOnClickListener(BookTimeClickListener(this, 0))
         viewBinding.txtSelectCountryCode.setOnClickListener(BookTimeClickListener(this, 1))
         viewBinding.txtWorkingHours.setOnClickListener(BookTimeClickListener(this, 2))
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.uiState.collect { bindState(it) }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 deliveryViewModel.triggerValidation.collect { viewModel.save() }
             }
