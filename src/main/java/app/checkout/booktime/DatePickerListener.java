@@ -11,6 +11,7 @@ import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClic
 import com.makane.notfaksa.R;
 
 import java.util.Calendar;
+import java.util.TimeZone;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,8 +50,11 @@ public final class DatePickerListener implements MaterialPickerOnPositiveButtonC
         Long l = picker.getSelection();
         if (l != null) {
           long longValue = l.longValue();
+          Calendar utcCalendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+          utcCalendar.setTimeInMillis(longValue);
           Calendar calendar = Calendar.getInstance();
-          calendar.setTimeInMillis(longValue);
+          calendar.clear();
+          calendar.set(utcCalendar.get(Calendar.YEAR), utcCalendar.get(Calendar.MONTH), utcCalendar.get(Calendar.DAY_OF_MONTH));
           Calendar workingMinDate = bookTimeUiState.getWorkingMinDate();
           Integer hour = workingMinDate != null ? workingMinDate.get(Calendar.HOUR_OF_DAY) : null;
           Integer minute = workingMinDate != null ? workingMinDate.get(Calendar.MINUTE) : null;
