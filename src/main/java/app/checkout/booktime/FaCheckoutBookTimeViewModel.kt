@@ -45,6 +45,7 @@ class FaCheckoutBookTimeViewModel(
 ) : BaseViewModel(appContextWrapper) {
 
     private var validationJob: Job? = null
+    private val validationJobs = EnumMap<CheckoutField, Job?>(CheckoutField::class.java)
 
     internal val _uiState = MutableStateFlow(BookTimeUiState())
     val uiState: StateFlow<BookTimeUiState> = _uiState.asStateFlow()
@@ -200,7 +201,7 @@ class FaCheckoutBookTimeViewModel(
     }
 
     private fun validateAndUpdate(field: CheckoutField, value: Any?) {
-        validationJob?.cancel()
+        validationJobs[field]?.cancel()
 
         // Debounce the input, then validate it and cache the form only when every field is valid.
         validationJob = viewModelScope.launch {
@@ -224,6 +225,7 @@ class FaCheckoutBookTimeViewModel(
                 cachingBookTimeUseCase.cache(null, null, null, null, null, null)
             }
         }
+        validationJobs[field] = validationJob
 
     }
 
