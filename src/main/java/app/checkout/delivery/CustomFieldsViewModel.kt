@@ -169,7 +169,7 @@ class CustomFieldsViewModel(
                     if (field.enumFieldsType != EnumCustomFields.UI_CHECKBOX && selectedList.isEmpty()) {
                         idsToBeValidateList.add(field.id ?: "")
                     }
-                    isSuccess = checkSelections(field, selectedList, idsToBeValidateList)
+                    isSuccess = checkSelections(field, selectedList, idsToBeValidateList) && isSuccess
                 }
             }
             isSuccess
@@ -182,7 +182,7 @@ class CustomFieldsViewModel(
             if (field.required == false) {
                 val isOptionsFilled = field.options?.filterTo(mutableListOf()) { it.isSelected }
                 if ((isOptionsFilled?.size ?: 0) > 0)
-                    isValidationSuccess = checkSelections(field, isOptionsFilled ?: mutableListOf(), idsToBeValidateList)
+                    isValidationSuccess = checkSelections(field, isOptionsFilled ?: mutableListOf(), idsToBeValidateList) && isValidationSuccess
             }
         }
         isValidationSuccess = if (idsToBeValidateList.isEmpty()) isValidationSuccess else false
