@@ -19,6 +19,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 class DateTimePickerFragment : BaseScreenFragment() {
 
@@ -84,8 +85,11 @@ class DateTimePickerFragment : BaseScreenFragment() {
             selectedDate: Long?
         ) {
             datePicker.selection?.let { selection ->
+                val utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+                utc.timeInMillis = selection
                 val c = Calendar.getInstance()
-                c.timeInMillis = selection
+                c.clear()
+                c.set(utc.get(Calendar.YEAR), utc.get(Calendar.MONTH), utc.get(Calendar.DAY_OF_MONTH))
                 val deliveryTime = fragment.getEarliestCalendar()
                 fragment.let {
                     it.mHour = deliveryTime.get(Calendar.HOUR_OF_DAY)
