@@ -317,9 +317,9 @@ class StandardCustomFieldsFragment : BaseScreenFragment() {
                                         itemLayout.title = opt.name
                                         itemLayout.price = opt.price
                                         itemLayout.radio.tag = opt
-                                        itemLayout.isSelected = true
+                                        itemLayout.isSelected = opt.isSelected
                                         itemLayout.radio.isChecked = opt.isSelected
-                                        itemLayout.allOptionsFree = opt.isSelected
+                                        itemLayout.allOptionsFree = true
 
                                         itemLayout.radio.setOnCheckedChangeListener { radio, isChecked -> viewModel.selectRadioOption(cf, radio.tag as Option, isChecked) }
                                         itemLayout.root.setOnClickListener { viewModel.selectRadioOption(cf, itemLayout.radio.tag as Option, !itemLayout.radio.isChecked) }
