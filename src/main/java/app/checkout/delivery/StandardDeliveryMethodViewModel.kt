@@ -84,6 +84,7 @@ class StandardDeliveryMethodViewModel(
                             handleError(error, true)
                         }
                         is RepoEmptyResponse -> {
+                            hideLoading()
                         }
                     }
                 }
