@@ -52,13 +52,13 @@ class FashionInStoreFragment : BaseScreenFragment() {
                 countrySheet.show(childFragmentManager, "SelectCountryCodeBottomSheetFragment")
             }
         }
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.uiState.collect { bindState(it) }
             }
         }
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 deliveryViewModel.triggerValidation.collect { viewModel.save() }
             }
         }
