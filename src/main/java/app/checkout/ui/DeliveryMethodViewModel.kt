@@ -49,7 +49,7 @@ class DeliveryMethodViewModel(
                             }
                     }
                     is RepoErrorResponse -> handleError(response.error, true)
-                    is RepoEmptyResponse -> {}
+                    is RepoEmptyResponse -> hideLoading()
                 }
             }
         }
