@@ -35,7 +35,7 @@ class SaveStorePickupData(private val checkoutDataSource: CheckoutDataSource) {
             val appAddress = AppAddress()
             with(appAddress) {
                 name = customerName
-                telephone = "${selectedCountryItem?.countryCode}$customerPhoneNumber"
+                telephone = "${selectedCountryItem?.countryCode ?: ""}${customerPhoneNumber ?: ""}"
                 email = customerEmail
             }
             checkoutDataSource.setAppAddress(appAddress)
