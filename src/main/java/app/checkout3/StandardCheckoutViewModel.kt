@@ -249,8 +249,6 @@ class StandardCheckoutViewModel(
 
 
     public override fun handleError(throws: Throwable) {
-        handleError(throws, true)
-
         // a refused coupon's message shows on the promo code, as the other checkouts show it
         if (throws is ValidationException && (throws.validation.containsKey(ValidationException.EnumFormValidation.CART_ISSUE) ||
                     throws.validation.containsKey(ValidationException.EnumFormValidation.COUPON_CODE))) {
