@@ -147,7 +147,8 @@ class StandardContactDetailsFragment : BaseBottomSheetFragment() {
         if (countriesBottomSheet.isVisible) {
             countriesBottomSheet.dismiss()
         }
-        viewBinding.edtPhoneNumber.setText(PhoneNumberUtils.formatNumber(viewBinding.edtPhoneNumber.text.toString(), country.countryCode))
+        val phone = viewBinding.edtPhoneNumber.text.toString()
+        viewBinding.edtPhoneNumber.setText(PhoneNumberUtils.formatNumber(phone, country.countryCode) ?: phone)
     }
 
     private fun save(view: View) {
