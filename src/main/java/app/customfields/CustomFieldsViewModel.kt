@@ -109,7 +109,7 @@ open class CustomFieldsViewModel(
                         ?: 0.0 else 0.0
             }
         }
-        if (customFieldsPricesHashMap.isNotEmpty()) {
+        if (customFieldsPricesHashMap.isNotEmpty() || _customFieldsPricesHashMap.isNotEmpty()) {
             _customFieldsPricesHashMap = customFieldsPricesHashMap
             _onCustomFieldsPriceChangedHM.value = customFieldsPricesHashMap
         }
@@ -168,7 +168,7 @@ open class CustomFieldsViewModel(
             ?: field?.getDefaultOptionPrice())
             ?.toDoubleOrNull()
         if (optionPrice != null) {
-            if (!_customFieldsPricesHashMap.containsKey(field!!.id)) {
+            if (!_customFieldsPricesHashMap.containsKey(field!!.id) && isChecked) {
                 _customFieldsPricesHashMap[field.id] = optionPrice
                 _onCustomFieldsPriceChangedHM.value = _customFieldsPricesHashMap
             } else {
