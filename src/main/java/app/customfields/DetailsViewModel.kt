@@ -188,10 +188,11 @@ open class DetailsViewModel(
             _onUserSelectVariant.value = product
             _onUpdateQuantity.value = quantity
             updatePrices()
-            updateButtonState()
             // out of stock when the variant tracks its quantity and none is left
             _outOfStock.value =
                 product.trackQuantity == true && (product.quantity ?: 0) <= 0
+            _onButtonDisabled.value = _outOfStock.value == true
+            updateButtonState()
         }
     }
 
