@@ -49,10 +49,12 @@ class OptionsAdapter : BaseListAdapter<OptionInterface, BaseViewHolder<OptionInt
                     if (optionPrice.isNullOrEmpty()) {
                         price = this@OptionsAdapter.defaultPrice
                     } else {
-                        // a price of zero or less keeps the current one
+                        // a price of zero or less shows none
                         val currentPrice = optionPrice
                         if (currentPrice != null && currentPrice.toDouble() > 0) {
                             price = optionPrice
+                        } else {
+                            price = null
                         }
                     }
 
