@@ -339,7 +339,7 @@ class ClickDispatcher : View.OnClickListener {
                     val images = extra as List<*>
                     val bcl = ImageViewerDialogBinding.inflate(LayoutInflater.from(requireContext()))
                     val config = ImageViewerConfig(
-                        images.subList(0, 1)
+                        images.subList(0, minOf(1, images.size))
                     ) { imageView, image ->
                         Glide.with(imageView).load(image).into(imageView)
                     }
