@@ -163,7 +163,7 @@ public class FragmentShippingRatesBindingImpl extends FragmentShippingRatesBindi
       this.mBindingComponent.getProductViewBindings().setExpandedState(this.layoutExpandable, safeUnbox(isExpanded));
     }
 
-    if ((dirtyFlags & 0x18L) != 0) {
+    if ((dirtyFlags & 0x1AL) != 0 && !((dirtyFlags & 0x12L) != 0 && safeUnbox(isError))) {
       this.titleTxt.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, safeUnbox(isValid) ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.titleTxt.getContext(), R.drawable.ic_done_green) : null, null);
     }
   }
