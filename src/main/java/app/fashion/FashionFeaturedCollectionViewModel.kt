@@ -42,6 +42,7 @@ open class FashionFeaturedCollectionViewModel(
                         response.body as GenericResponse<List<Collections>?>
                 }
                 is RepoEmptyResponse -> {
+                    hideLoading()
                 }
                 is RepoErrorResponse -> {
                     handleError(response.error, false)
