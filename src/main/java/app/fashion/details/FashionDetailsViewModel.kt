@@ -591,7 +591,8 @@ class FashionDetailsViewModel(private val context: StoreSettings,
 
         _onUserSelectVariant.value = product
         updatePrices()
-        updateButtonDisabled()
         _outOfStock.value = product.trackQuantity == true && (product.quantity ?: 0) <= 0
+        _onButtonDisabled.value = _outOfStock.value == true
+        updateButtonDisabled()
     }
 }
