@@ -13,6 +13,7 @@ suspend fun FashionOrderDetailsViewModel.reorderCoroutine(
 
     showLoading()
     val currentCartId = initializedCart() ?: let {
+        hideLoading()
         toastRid.value = R.string.error_general to false
         return
     }
