@@ -154,7 +154,7 @@ class FashionSideMenuViewModel(
                             list.find { it.currencyCode == storedSelectedCurrencyInfo.currencyCode }
                         currentFromList?.isSelected = true
                     } else {
-                        list[0].isSelected = true
+                        list.firstOrNull()?.isSelected = true
                     }
 
                     currenciesList.value = list
