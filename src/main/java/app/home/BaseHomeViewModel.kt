@@ -154,7 +154,7 @@ abstract class BaseHomeViewModel(
            }
            EnumStoreMode.FLAT ->{
                hideLoading()
-               viewModelScope.launch {
+               getLastOrderJob = viewModelScope.launch {
                    when(val response = orderTrackingDataSource.getLastOrder()){
                        is RepoSuccessResponse ->{
                            val selectedCurrency = storeDataSource.getSelectedCurrency()
