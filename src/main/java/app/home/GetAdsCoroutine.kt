@@ -13,6 +13,6 @@ suspend fun BaseHomeViewModel.GetAdsCoroutine() {
             _adsBanner.value = response.body.data
         }
         is RepoErrorResponse -> handleError(response.error, false)
-        is RepoEmptyResponse -> Unit
+        is RepoEmptyResponse -> hideLoading()
     }
 }
