@@ -121,7 +121,7 @@ class ProductsAdapter : BaseListAdapter<Listable, BaseBindingViewHolder<Listable
                         val mAd = adslist[0]
                         binding.hasAds = true
 
-                        if (mAd.images != null) {
+                        if (!mAd.images.isNullOrEmpty()) {
                             val adapter = BannerSliderAdapter(mContext)
                             mAd.images.forEach { bannerImage: BannerImage? ->
                                 adapter.addBanner(
