@@ -132,12 +132,12 @@ public final class FragmentDataObserver implements Observer {
                 String str = (String) obj;
                 PlaceOrderNotesFragment.Companion notesCompanion = PlaceOrderNotesFragment.Companion;
                 Intrinsics.g(placeOrderNotesFragment, "this$0");
-                NavController navController = NavHostFragment.b(placeOrderNotesFragment);
+                NavController navController = NavHostFragment.findNavController(placeOrderNotesFragment);
                 Intrinsics.c(navController, "NavHostFragment.findNavController(this)");
-                NavBackStackEntry backStackEntry = navController.d();
-                SavedStateHandle savedStateHandle = backStackEntry == null ? null : backStackEntry.a();
+                NavBackStackEntry backStackEntry = navController.getCurrentBackStackEntry();
+                SavedStateHandle savedStateHandle = backStackEntry == null ? null : backStackEntry.getSavedStateHandle();
                 if (savedStateHandle != null) {
-                    savedStateHandle.d("note", str);
+                    savedStateHandle.set("note", str);
                     return;
                 }
                 return;
@@ -146,12 +146,12 @@ public final class FragmentDataObserver implements Observer {
                 String str2 = (String) obj;
                 PlaceOrderNotesStandardFragment.Companion standardNotesCompanion = PlaceOrderNotesStandardFragment.Companion;
                 Intrinsics.g(placeOrderNotesStandardFragment, "this$0");
-                NavController navController2 = NavHostFragment.b(placeOrderNotesStandardFragment);
+                NavController navController2 = NavHostFragment.findNavController(placeOrderNotesStandardFragment);
                 Intrinsics.c(navController2, "NavHostFragment.findNavController(this)");
-                NavBackStackEntry backStackEntry2 = navController2.d();
-                SavedStateHandle savedStateHandle2 = backStackEntry2 == null ? null : backStackEntry2.a();
+                NavBackStackEntry backStackEntry2 = navController2.getCurrentBackStackEntry();
+                SavedStateHandle savedStateHandle2 = backStackEntry2 == null ? null : backStackEntry2.getSavedStateHandle();
                 if (savedStateHandle2 != null) {
-                    savedStateHandle2.d("note", str2);
+                    savedStateHandle2.set("note", str2);
                     return;
                 }
                 return;
