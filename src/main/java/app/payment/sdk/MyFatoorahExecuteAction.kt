@@ -48,6 +48,10 @@ internal class MyFatoorahExecuteAction(
                     }
                 }
 
+            }.onFailure {
+                activity.hideProgress()
+                activity.setResult(13)
+                activity.finish()
             }
 
         } else {
