@@ -136,6 +136,14 @@ internal class OnlinePaymentViewModel(
                                                 onlinePaymentStatus = OnlinePaymentStatus.FAIL
                                             )
                                         }
+                            } else if (result == AddPaymentResult.PENDING.result) {
+                                _uiStatus.update { state ->
+                                            state.copy(
+                                                isLoading = false,
+                                                secure3DRedirectUrl = secure3DRedirectUrl,
+                                                onlinePaymentStatus = OnlinePaymentStatus.PENDING
+                                            )
+                                        }
                             } else {
                                 _uiStatus.update { state ->
                                             state.copy(
