@@ -35,6 +35,6 @@ internal suspend fun ChangePasswordViewModel.changePasswordCoroutine(
             _saveStatus.value = true
         }
         is RepoErrorResponse -> handleError(changePasswordResponse.error, true)
-        is RepoEmptyResponse -> {}
+        is RepoEmptyResponse -> hideLoading()
     }
 }
