@@ -111,8 +111,8 @@ open class EditProfileViewModel(
             // A leading "00" becomes "+", otherwise the selected country code is prefixed if missing
             if (formattedPhone.startsWith("00")) {
                 formattedPhone = '+' + formattedPhone.substring(2)
-            } else if (!formattedPhone.startsWith(selectedCountry.value?.countryCode.toString())) {
-                formattedPhone = selectedCountry.value?.countryCode.toString() + formattedPhone.trim()
+            } else if (!formattedPhone.startsWith(selectedCountry.value?.countryCode ?: "")) {
+                formattedPhone = (selectedCountry.value?.countryCode ?: "") + formattedPhone.trim()
             }
             formattedPhone
         }
@@ -132,7 +132,10 @@ open class EditProfileViewModel(
                     _updateProfileStatus.value = true
                 }
                 is RepoErrorResponse -> handleError(response.error, true)
-                is RepoEmptyResponse -> {}
+                is RepoEmptyResponse -> {
+                    hideLoading()
+                    _updateProfileStatus.value = true
+                }
             }
         }
     }
