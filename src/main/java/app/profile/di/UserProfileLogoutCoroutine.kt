@@ -8,7 +8,10 @@ internal class UserProfileLogoutCoroutine(private val viewModel: UserProfileView
 
     suspend fun invoke() {
         viewModel.showLoading()
-        val currentId = viewModel.storeDataSource.getCurrentBranchId() ?: return
+        val currentId = viewModel.storeDataSource.getCurrentBranchId() ?: run {
+            viewModel.hideLoading()
+            return
+        }
         when (val loginResponse = viewModel.authDataSource.logout()) {
             is RepoSuccessResponse -> {
                 viewModel.authDataSource.clearAuthData(currentId)
@@ -16,7 +19,7 @@ internal class UserProfileLogoutCoroutine(private val viewModel: UserProfileView
                 viewModel.logoutStatus.value = true
             }
             is RepoErrorResponse -> viewModel.handleError(loginResponse.error, true)
-            is RepoEmptyResponse -> {}
+            is RepoEmptyResponse -> viewModel.hideLoading()
         }
     }
 }
