@@ -30,6 +30,8 @@ class AccountSettingsViewModel(
 
             when (apiResponse) {
                 is RepoEmptyResponse -> {
+                    hideLoading()
+                    _onAccountDeleted.value = true
                 }
 
                 is RepoErrorResponse -> {
