@@ -102,7 +102,10 @@ class SearchViewModel(
                     _networkEvent.value = false
                     handleError(response.error, shouldLoadMore)
                 }
-                is RepoEmptyResponse -> _networkEvent.value = false
+                is RepoEmptyResponse -> {
+                    hideLoading()
+                    _networkEvent.value = false
+                }
             }
         }
     }
