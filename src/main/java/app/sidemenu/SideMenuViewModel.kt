@@ -122,7 +122,7 @@ open class SideMenuViewModel(
                         HtmlCompat.fromHtml(content, HtmlCompat.FROM_HTML_MODE_COMPACT).toString()
                     }).removeSurrounding("*")
                     when {
-                        fromHtml[0] == '{' && fromHtml.last() == '}' -> false
+                        fromHtml.startsWith('{') && fromHtml.endsWith('}') -> false
                         else -> true
                     }
                 }
