@@ -223,6 +223,8 @@ class StartViewModel(
                 }
 
                 is RepoEmptyResponse -> {
+                    hideLoading()
+                    _goNext.value = storeIdFromDeepLink
                 }
             }
         }
