@@ -28,7 +28,7 @@ class FashionCollectionsSectionViewModel(
         val list = _homeCollectionsList.value ?: arrayListOf()
         if (list.isNotEmpty()) {
             viewModelScope.launch {
-                val currency = list[0].products[0].price?.newCurrency ?: ""
+                val currency = list.firstOrNull { it.products.isNotEmpty() }?.products?.get(0)?.price?.newCurrency ?: ""
                 if (!checkCurrentCurrency(currency)) {
                     updateListPrices()
                 }
