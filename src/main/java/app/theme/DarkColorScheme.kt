@@ -11,7 +11,7 @@ class DarkColorScheme : ColorScheme {
     override val textHintColor get() = Color.parseColor("#80FFFFFF")
     override val textPrimaryColor: Int get() = Color.parseColor("#FFFFFF")
     override val mutedTextColor: Int get() = Color.parseColor("#626673")
-    override val overlayLightColor: Int get() = Color.parseColor("#FFFFFF1A")
+    override val overlayLightColor: Int get() = Color.parseColor("#1AFFFFFF")
     override val overlayDarkColor: Int get() = Color.parseColor("#66000000")
     override val onPrimaryColor: Int get() = ColorConstants.whiteColor()
     override val contentOnSurfaceColor: Int get() = ColorConstants.whiteColor()
