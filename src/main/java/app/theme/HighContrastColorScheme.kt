@@ -11,7 +11,7 @@ class HighContrastColorScheme : ColorScheme {
     override val textHintColor: Int get() = Color.parseColor("#80000000")
     override val textPrimaryColor: Int get() = Color.parseColor("#000000")
     override val mutedTextColor: Int get() = Color.parseColor("#F6F6F6")
-    override val overlayLightColor: Int get() = Color.parseColor("#FFFFFF1A")
+    override val overlayLightColor: Int get() = Color.parseColor("#1AFFFFFF")
     override val overlayDarkColor: Int get() = Color.parseColor("#66000000")
     override val contentOnSurfaceColor: Int get() = Color.parseColor("#392781")
     override val onPrimaryColor: Int get() = overlayDarkColor
