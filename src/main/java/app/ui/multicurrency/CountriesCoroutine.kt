@@ -45,7 +45,7 @@ internal suspend fun MultiCurrencyViewModel.countriesCoroutine() {
                     currencies.firstOrNull { it.currencyCode == selected.currencyCode }
                         ?.isSelected = true
                 } else {
-                    currencies[0].isSelected = true
+                    currencies.firstOrNull()?.isSelected = true
                 }
             }
             this.currencies.value = currencies
