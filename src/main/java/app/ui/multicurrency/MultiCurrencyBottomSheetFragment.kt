@@ -52,10 +52,13 @@ internal class MultiCurrencyBottomSheetFragment : BaseBottomSheetFragment() {
                 item?.let {
                     viewModel.viewModelScope.launch {
                         viewModel.storeDataSource.saveSelectedCurrency(it)
+                        listener?.onCurrencySelected()
+                        if (isAdded) dismissAllowingStateLoss()
                     }
+                } ?: run {
+                    listener?.onCurrencySelected()
+                    dismissAllowingStateLoss()
                 }
-                listener?.onCurrencySelected()
-                dismissAllowingStateLoss()
             }
         })
     }
