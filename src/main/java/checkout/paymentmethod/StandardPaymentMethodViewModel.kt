@@ -79,10 +79,16 @@ class StandardPaymentMethodViewModel(
                         _onPaymentSelected.value = paymentMethodsList[0]
                     }
                     paymentMethods = paymentMethodsList
-                    _onPaymentMethods.value = paymentMethods
+                    val address = appAddress
+                    if (address != null && _deliveryMethod?.apiRef == EnumDeliveryMethod.STORE_DELIVERY.apiKey()) {
+                        updatePaymentMethodsForAddress(address)
+                    } else {
+                        _onPaymentMethods.value = paymentMethods
+                    }
                 }
                 is RepoErrorResponse -> handleError(response.error, true)
                 is RepoEmptyResponse -> {
+                    hideLoading()
                 }
             }
         }
@@ -122,6 +128,9 @@ class StandardPaymentMethodViewModel(
             _onPaymentMethods.value = filteredMethods
             if (filteredMethods.count() == 1) {
                 _onPaymentSelected.value = filteredMethods[0]
+            } else if (_onPaymentSelected.value?.let { it !in filteredMethods } == true) {
+                _onPaymentSelected.value?.isSelected = false
+                _onPaymentSelected.value = null
             }
         }
     }
