@@ -48,6 +48,7 @@ class FaCheckoutStorePickupViewModel(
     val uiState: StateFlow<PickUpUiState> = _uiState.asStateFlow()
 
     private var validationJob: Job? = null
+    private val validationJobs = EnumMap<CheckoutField, Job?>(CheckoutField::class.java)
 
     init {
         viewModelScope.launch {
@@ -97,7 +98,7 @@ class FaCheckoutStorePickupViewModel(
 
 
     fun validateAndUpdate(field: CheckoutField, value: Any?) {
-        validationJob?.cancel()
+        validationJobs[field]?.cancel()
         validationJob = viewModelScope.launch {
             // Debounce input before validating
             delay(500)
@@ -130,6 +131,7 @@ class FaCheckoutStorePickupViewModel(
                 cachingStorePickupUseCase.invoke(null, null, null, null, null, null)
             }
         }
+        validationJobs[field] = validationJob
     }
 
 
