@@ -45,10 +45,10 @@ data class UnitPrice (
                     String.format(Locale.ENGLISH, "%." + decimalNumber + "f", it) + " " + currencySpace +" "+ newSelectedCurrency
                 } ?: ""
             } else {
-                amount.toString() + " " + currencySpace +" " + newSelectedCurrency
+                amount.toString() + " " + currencySpace +" " + currency
             }
         } else {
-            amount.toString() + " " + currencySpace +" " +newSelectedCurrency
+            amount.toString() + " " + currencySpace +" " +currency
         }
     }
 }
