@@ -73,7 +73,7 @@ data class CustomField(
         var flatPrice = ""
         if (withCurrencyRate) {
             exchangeRate?.let {
-                flatPrice = this.flatPrice?.toDouble()?.times(it)?.toString() ?: ""
+                flatPrice = this.flatPrice?.toDoubleOrNull()?.times(it)?.toString() ?: ""
             } ?: run {
                 flatPrice = this.flatPrice ?: ""
             }
