@@ -48,10 +48,10 @@ data class Option constructor(
         get() {
             return if (price.isNullOrEmpty()) "" else "%.${decimalNumber}f".format(
                 Locale.ENGLISH,
-                price?.toDoubleOrNull() ?: 0
+                price?.toDoubleOrNull() ?: 0.0
             )
         }
 
-    fun isFree() = price.isNullOrEmpty() || price?.toFloat() == 0f
+    fun isFree() = price.isNullOrEmpty() || price?.toFloatOrNull() == 0f
 
 }
