@@ -5,6 +5,7 @@ import com.squareup.moshi.ToJson
 import org.koin.core.component.KoinComponent
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 class OrderDateAdapter : KoinComponent {
     @ToJson
@@ -20,14 +21,14 @@ class OrderDateAdapter : KoinComponent {
                 SimpleDateFormat(
                     "yyyy-MM-dd'T'HH:mm:ss.SSSSSSSSS'Z'",
                     Locale.ENGLISH,
-                )
+                ).apply { timeZone = TimeZone.getTimeZone("UTC") }
             val simpleDateFormat =
                 SimpleDateFormat(
                     "dd/MM/yyyy, HH:mm a",
                     Locale.ENGLISH,
                 )
 
-            val date = convertedDateString.parse(json)
+            val date = convertedDateString.parse(json?.replace(Regex("(\\.\\d{3})\\d+"), "\$1"))
             date.time = date.time + 1000
             return simpleDateFormat.format(date)
         } catch (e: Exception) {
