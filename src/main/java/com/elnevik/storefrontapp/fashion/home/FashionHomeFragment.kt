@@ -140,7 +140,7 @@ class FashionHomeFragment : BaseScreenFragment(), ClickListener.PageListener {
         } else {
             val adBannerData = adsList[0]
             viewBinding.isAdsBannerVisible = true
-            adBannerData.images?.let {
+            adBannerData.images?.takeIf { it.isNotEmpty() }?.let {
                 val sliderAdapter = BannerSliderAdapter(requireContext()).apply {
                     for (image in it)
                         addBanner(image)
