@@ -258,7 +258,7 @@ class FashionMyAddressesFragment : BaseScreenFragment() {
         viewBinding.emptyContainer.root.visibility = View.GONE
 
         if (args.fromCheckOut) {
-            val savedStateHandle = findNavController().currentBackStackEntry?.savedStateHandle
+            val savedStateHandle = findNavController().previousBackStackEntry?.savedStateHandle
             savedStateHandle?.set("selectedAddress", selectedAddress)
             findNavController().popBackStack()
         } else
@@ -275,7 +275,7 @@ class FashionMyAddressesFragment : BaseScreenFragment() {
         adapter.notifyDataSetChanged()
 
         val selectedAddress = adapter.list[position]
-        val savedStateHandle = findNavController().currentBackStackEntry?.savedStateHandle
+        val savedStateHandle = findNavController().previousBackStackEntry?.savedStateHandle
         savedStateHandle?.set("selectedAddress", selectedAddress)
         findNavController().popBackStack()
     }
