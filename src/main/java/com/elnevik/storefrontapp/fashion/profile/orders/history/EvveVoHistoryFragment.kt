@@ -123,7 +123,7 @@ class EvveVoHistoryFragment : BaseScreenFragment() {
                     }
                     R.id.trackOrderBtn -> {
                         // Opens the tracking page of the first shipment
-                        val url = data?.shipments?.get(0)?.trackingUrl;
+                        val url = data?.shipments?.firstOrNull()?.trackingUrl ?: return;
                         val sendIntent = Intent(
                             Intent.ACTION_VIEW,
                             Uri.parse(url)
