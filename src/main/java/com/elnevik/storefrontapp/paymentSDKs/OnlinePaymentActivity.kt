@@ -350,7 +350,7 @@ class OnlinePaymentActivity : AppCompatActivity(), PaymentCallbacks {
                         UrwayFlags.isInitiated = true
 
                         val matcher =
-                            Pattern.compile("^[a-zA-Z0-9_!#\$%&'*+/=?`{|}~^.-]+@([a-z]+\\.[a-z]+(\\.[a-z]+)?)")
+                            Pattern.compile("^[a-zA-Z0-9_!#\$%&'*+/=?`{|}~^.-]+@([a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+)")
                                 .matcher(email)
 
                         println("$email : ${matcher.matches()}")
