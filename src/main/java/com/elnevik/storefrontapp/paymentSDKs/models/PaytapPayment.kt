@@ -75,7 +75,7 @@ object PaytapPayment : SessionDelegate {
                     email = email
                 )
             )
-            setAmount(BigDecimal(amount))
+            setAmount(BigDecimal.valueOf(amount))
             setPaymentItems(ArrayList())
             setPaymentType("ALL")
             setTaxes(ArrayList())
