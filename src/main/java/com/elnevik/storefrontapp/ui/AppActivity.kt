@@ -169,7 +169,7 @@ open class AppActivity : BaseActivity(), AppActivityCallbacks,
         val bundle = intent?.extras
         val graphInflater = navHostFragment.navController.navInflater
         val navGraph = graphInflater.inflate(R.navigation.init_graph)
-        bundle?.getInt(ARG_DESTINATION_ID)?.let { destinationId -> navGraph.setStartDestination(destinationId) }
+        bundle?.getInt(ARG_DESTINATION_ID)?.takeIf { it != 0 }?.let { destinationId -> navGraph.setStartDestination(destinationId) }
         navHostFragment.navController.setGraph(navGraph, bundle)
 
         if(intent.getBooleanExtra(HAS_DEEPLINK,false)){
