@@ -20,6 +20,6 @@ internal class ViewModelParams(
         val viewModelOwner = owner.invoke()
         val storeOwner = viewModelOwner.storeOwner
         val stateRegistry = viewModelOwner.stateRegistry
-        return  pickFactory(scope, ViewModelParameter(CheckoutViewModel::class,qualifier,null,parameters,storeOwner,stateRegistry))
+        return  scope.pickFactory(ViewModelParameter(CheckoutViewModel::class,qualifier,null,parameters,storeOwner,stateRegistry))
     }
 }
