@@ -73,7 +73,7 @@ class CheckoutContactViewModel(
     val onEmailMandatory: LiveData<Boolean?> = _onEmailMandatory
 
     init {
-        viewModelScope.launch {
+        val storeInfoJob = viewModelScope.launch {
             when (val response = storeDataSource.getStoreInfo(false)) {
                 is RepoSuccessResponse -> response.body?.data?.let {
                     loadCountryByIso(it.country)
@@ -87,6 +87,7 @@ class CheckoutContactViewModel(
         }
 
         viewModelScope.launch {
+            storeInfoJob.join()
             when (val response = authDataSource.getUserProfile(
                 false,
                 storeDataSource.getCurrentBranchId()
@@ -221,9 +222,9 @@ class CheckoutContactViewModel(
                             val phonePars = phoneUtil.parse(this, null)
                             if (phoneUtil.isValidNumber(phonePars) && phonePars.countryCode != 0) {
                                 this.trim().toString()
-                            } else "${_onSelectedCountry.value?.countryCode}${this.trim()}"
+                            } else "${_onSelectedCountry.value?.countryCode.orEmpty()}${this.trim()}"
                         } catch (e: NumberParseException) {
-                            "${_onSelectedCountry.value?.countryCode}${this.trim()}"
+                            "${_onSelectedCountry.value?.countryCode.orEmpty()}${this.trim()}"
                         }
                     }
                 }
