@@ -55,7 +55,7 @@ class DeliveryAddressViewModel(
             when (val result = storeDataSource.getStoreInfo(false)) {
                 is RepoSuccessResponse<*> -> {
                     val storeResponse = result.body as GenericResponse<Store?>
-                    _onStoreModeFlat.value = (storeResponse.data as Store).storeMode == EnumStoreMode.FLAT
+                    _onStoreModeFlat.value = storeResponse.data?.storeMode == EnumStoreMode.FLAT
                     _onPostcodeMandatory.value = storeResponse.data?.shopperExperience?.mandatoryFields?.postcode ?: false
                 }
                 else -> {}
