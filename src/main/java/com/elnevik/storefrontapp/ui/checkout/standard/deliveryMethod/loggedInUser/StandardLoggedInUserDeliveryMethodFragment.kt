@@ -98,6 +98,7 @@ class StandardLoggedInUserDeliveryMethodFragment : BaseScreenFragment() {
         when (any) {
             is StoreDelivery -> {
                 fragment = null
+                childFragmentManager.findFragmentByTag("SelectDateFragment")?.let { childFragmentManager.beginTransaction().remove(it).commit() }
                 myBinding.isDone = true
                 myBinding.showRequiredTxt = false
                 myBinding.fragmentSelectedContainer.removeAllViews()
@@ -143,6 +144,7 @@ class StandardLoggedInUserDeliveryMethodFragment : BaseScreenFragment() {
             // if instore selected, remove all fragments
             is InStore -> {
                 fragment = null
+                childFragmentManager.findFragmentByTag("SelectDateFragment")?.let { childFragmentManager.beginTransaction().remove(it).commit() }
                 myBinding.fragmentSelectedContainer.removeAllViews()
                 myBinding.isDone = true
                 myBinding.showRequiredTxt = false
