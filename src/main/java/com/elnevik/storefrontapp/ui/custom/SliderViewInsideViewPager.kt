@@ -59,8 +59,9 @@ class SliderViewInsideViewPager : SliderView {
                     // User has moved their finger too much, so don't consider this a click
                 } else {
                     try {
-                        sliderPager.children.elementAt(sliderPager.currentItem)
-                            .callOnClick()
+                        val x = event.x - sliderPager.left + sliderPager.scrollX
+                        sliderPager.children.firstOrNull { x >= it.left && x < it.right }
+                            ?.callOnClick()
                     } catch (ex: Exception) { }
                 }
             }
