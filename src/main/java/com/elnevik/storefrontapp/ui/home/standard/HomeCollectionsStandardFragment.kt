@@ -106,7 +106,7 @@ internal class HomeCollectionsStandardFragment : BaseScreenFragment() {
     }
 
     override fun setListenerState(isEnabled: Boolean) {
-        setShimmerVisible(this, isEnabled)
+        setShimmerVisible(this, !isEnabled)
         super.setListenerState(isEnabled)
     }
 
