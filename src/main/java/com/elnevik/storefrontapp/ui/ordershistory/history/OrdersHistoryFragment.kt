@@ -97,8 +97,8 @@ class OrdersHistoryFragment : BaseScreenFragment() {
                         val url =
                             orderHistoryItem
                                 ?.shipments
-                                ?.get(DEFAULT_INDEX)
-                                ?.trackingUrl
+                                ?.getOrNull(DEFAULT_INDEX)
+                                ?.trackingUrl ?: return
                         val i = Intent(Intent.ACTION_VIEW)
                         i.data = Uri.parse(url)
                         startActivity(i)
