@@ -40,9 +40,7 @@ class OrdersHistoryAdapter : BaseListAdapter<OrderHistoryItem, BaseBindingViewHo
                     trackOrderBtn.setOnClickListener(OrderItemClickListener(this@OrdersHistoryAdapter, item, position, 2))
 
                     // Only the first shipment's tracking URL decides whether tracking is available
-                    if (!item.shipments.isNullOrEmpty()) {
-                        setHasUrl(!item.shipments[0].trackingUrl.isNullOrEmpty())
-                    }
+                    setHasUrl(!item.shipments.isNullOrEmpty() && !item.shipments[0].trackingUrl.isNullOrEmpty())
 
                     setOrderHistoryUiModel(OrderHistoryItemUiModel.OrderHistoryItemUiMapper().map(item, root.context, true))
                 }
