@@ -55,7 +55,7 @@ class AllProductsViewModel(
                 }
 
                 is RepoErrorResponse -> handleError(response.error, false)
-                is RepoEmptyResponse -> Unit
+                is RepoEmptyResponse -> hideLoading()
             }
         }
     }
