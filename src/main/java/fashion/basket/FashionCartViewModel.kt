@@ -165,6 +165,7 @@ class FashionCartViewModel(
                     handleError(response.error, true)
                 }
                 is RepoEmptyResponse -> {
+                    hideLoading()
                 }
                 null -> hideLoading()
             }
