@@ -68,19 +68,19 @@ class FaCheckoutConfirmationFragment : BaseScreenFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED,
                 ConfirmationStateCollector(this@FaCheckoutConfirmationFragment)
             )
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.toastMsgBehavior.collectLatest(CouponMessageCollector(this@FaCheckoutConfirmationFragment))
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.validationStateBehavior.collectLatest(CouponErrorCollector(this@FaCheckoutConfirmationFragment))
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.completeBehavior.collectLatest(ButtonLoadingCollector(this@FaCheckoutConfirmationFragment))
         }
 
