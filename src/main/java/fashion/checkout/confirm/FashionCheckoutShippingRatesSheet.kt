@@ -47,6 +47,14 @@ class FashionCheckoutShippingRatesSheet : BaseBottomSheetFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        // Rates and listener are not kept across recreation; close a restored sheet that lacks them.
+        if (savedInstanceState != null &&
+            (allShippingRates.isEmpty() || onSelectShippingRatesListener == null)
+        ) {
+            dismissAllowingStateLoss()
+            return
+        }
+
         allShippingRates.forEach {
             val itemBinding = RadioOptionBinding.inflate(
                 layoutInflater,
