@@ -27,6 +27,7 @@ internal class FetchCartChangeCollector(
             if (current != null && current != response
                 && viewModel.uiState.value.createOrderResponse == null
             ) {
+                viewModel.cartResponse = response
                 viewModel.fetchShippingRate()
             } else {
                 viewModel.cartResponse = response
