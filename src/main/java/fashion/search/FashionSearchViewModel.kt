@@ -145,7 +145,7 @@ class FashionSearchViewModel(
                 is RepoErrorResponse -> {
                     handleError(response.error, isLoadMore)
                 }
-                is RepoEmptyResponse -> Unit
+                is RepoEmptyResponse -> hideLoading()
             }
         }
     }
