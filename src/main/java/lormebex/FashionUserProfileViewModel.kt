@@ -54,7 +54,10 @@ class FashionUserProfileViewModel(
     fun logout() {
         viewModelScope.launch {
             showLoading()
-            val currentBranchId = storeDataSource.getCurrentBranchId() ?: return@launch
+            val currentBranchId = storeDataSource.getCurrentBranchId() ?: run {
+                hideLoading()
+                return@launch
+            }
             when (val logoutResult = authDataSource.logout()) {
                 is RepoSuccessResponse -> {
                     authDataSource.clearAuthData(currentBranchId)
