@@ -140,6 +140,7 @@ class OrderDetailsViewModel(
                     else -> {}
                 }
             } ?: run {
+                hideLoading()
                 toastRid.value = Pair(R.string.error_general, false)
             }
         }
