@@ -19,7 +19,9 @@ class SettingsViewModel(appContextWrapper: StoreSettings) : BaseViewModel(appCon
 
     /** The rates the server offers for the order; a new list (or none) clears the choice. */
     fun setRates(rates: List<ShippingRateResponse>) {
+        val isNewList = rates != _shippingRates.value
         _shippingRates.value = rates
+        if (isNewList) _selectedShippingRate.value = null
     }
 
     fun selectShippingRate(rate: ShippingRateResponse) {
