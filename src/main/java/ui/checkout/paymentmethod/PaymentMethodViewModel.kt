@@ -81,6 +81,7 @@ class PaymentMethodViewModel(
                         handleError(response.error, true)
                     }
                     is RepoEmptyResponse -> {
+                        hideLoading()
                     }
                 }
 
