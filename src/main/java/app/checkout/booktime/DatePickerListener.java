@@ -75,8 +75,11 @@ public final class DatePickerListener implements MaterialPickerOnPositiveButtonC
         Long l2 = picker.getSelection();
         if (l2 != null) {
           long longValue2 = l2.longValue();
+          Calendar utcCalendar2 = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+          utcCalendar2.setTimeInMillis(longValue2);
           Calendar calendar2 = Calendar.getInstance();
-          calendar2.setTimeInMillis(longValue2);
+          calendar2.clear();
+          calendar2.set(utcCalendar2.get(Calendar.YEAR), utcCalendar2.get(Calendar.MONTH), utcCalendar2.get(Calendar.DAY_OF_MONTH));
           Calendar workingMinDate2 = pickUpUiState.getWorkingMinDate();
           Integer hour = workingMinDate2 != null ? workingMinDate2.get(Calendar.HOUR_OF_DAY) : null;
           Integer minute = workingMinDate2 != null ? workingMinDate2.get(Calendar.MINUTE) : null;
