@@ -20,6 +20,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 class SelectDateFragment : BaseScreenFragment() {
 
@@ -65,8 +66,12 @@ class SelectDateFragment : BaseScreenFragment() {
                 .build()
             datePicker.addOnPositiveButtonClickListener {
                 datePicker.selection?.let { selection ->
-                    val currentDate = Calendar.getInstance().apply {
+                    val utc = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply {
                         timeInMillis = selection
+                    }
+                    val currentDate = Calendar.getInstance().apply {
+                        clear()
+                        set(utc.get(Calendar.YEAR), utc.get(Calendar.MONTH), utc.get(Calendar.DAY_OF_MONTH))
                     }
                     val earliestCalendar = getEarliestCalendar()
                     mHour = earliestCalendar.get(Calendar.HOUR_OF_DAY)
