@@ -67,13 +67,13 @@ class StorePickupFragment : BaseScreenFragment() {
                 }.show(childFragmentManager, "WorkingHoursBottomSheetFragment")
             }
         }
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.uiState.collect { bindState(it) }
             }
         }
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 deliveryViewModel.triggerValidation.collect { viewModel.saveStorePickup() }
             }
         }
