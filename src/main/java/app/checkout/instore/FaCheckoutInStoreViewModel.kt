@@ -47,6 +47,7 @@ class FaCheckoutInStoreViewModel(
     val uiState: StateFlow<InStoreUiState> = _uiState.asStateFlow()
 
     private var validationJob: Job? = null
+    private val validationJobs = EnumMap<CheckoutField, Job?>(CheckoutField::class.java)
 
     /** Init: load initial profile + address + countries in parallel */
     init {
@@ -172,7 +173,7 @@ class FaCheckoutInStoreViewModel(
         field: CheckoutField,
         newValue: Any?
     ) {
-        validationJob?.cancel()
+        validationJobs[field]?.cancel()
         validationJob = viewModelScope.launch {
             delay(500L)
             _uiState.update { state ->
@@ -194,6 +195,7 @@ class FaCheckoutInStoreViewModel(
                 saveInStoreDataUseCase.invoke(null, null, null, null, null)
             }
         }
+        validationJobs[field] = validationJob
     }
 
     private suspend fun validateForm(): EnumMap<CheckoutField, Any?> {
