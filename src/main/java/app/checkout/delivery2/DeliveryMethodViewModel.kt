@@ -55,6 +55,7 @@ class DeliveryMethodViewModel(
             } else if (response is RepoErrorResponse) {
                 handleError(response.error, true)
             } else if (response is RepoEmptyResponse) {
+                hideLoading()
             }
 
         }
