@@ -32,7 +32,7 @@ class SaveCustomerInfo(private val checkoutDataSource: CheckoutDataSource) {
             val appAddress = AppAddress()
             with(appAddress) {
                 name = customerName
-                telephone = "${selectedCountryItem?.countryCode}$customerPhoneNumber"
+                telephone = "${selectedCountryItem?.countryCode ?: ""}${customerPhoneNumber ?: ""}"
                 email = customerEmail
             }
             checkoutDataSource.setAppAddress(appAddress)
