@@ -125,6 +125,9 @@ class PaymentMethodViewModel(
             _onPaymentMethods.value = filtered
             if (filtered.size == 1) {
                 _onPaymentSelected.value = filtered[0]
+            } else if (_onPaymentSelected.value?.let { it !in filtered } == true) {
+                _onPaymentSelected.value?.isSelected = false
+                _onPaymentSelected.value = null
             }
         }
     }
