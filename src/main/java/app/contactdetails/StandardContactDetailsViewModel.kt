@@ -195,17 +195,17 @@ class StandardContactDetailsViewModel(
                         val numberProto: Phonenumber.PhoneNumber = phoneUtil.parse(it, null)
                         when {
                             !phoneUtil.isValidNumber(numberProto) -> {
-                                "${_onSelectedCountry.value?.countryCode}${it.trim()}"
+                                "${_onSelectedCountry.value?.countryCode.orEmpty()}${it.trim()}"
                             }
                             numberProto.countryCode == 0 -> {
-                                "${_onSelectedCountry.value?.countryCode}${it.trim()}"
+                                "${_onSelectedCountry.value?.countryCode.orEmpty()}${it.trim()}"
                             }
                             else -> {
                                 it.trim()
                             }
                         }
                     } catch (e: NumberParseException) {
-                        "${_onSelectedCountry.value?.countryCode}${it.trim()}"
+                        "${_onSelectedCountry.value?.countryCode.orEmpty()}${it.trim()}"
                     }
                 }
             }
