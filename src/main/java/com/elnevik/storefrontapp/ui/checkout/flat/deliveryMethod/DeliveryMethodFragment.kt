@@ -146,6 +146,7 @@ class DeliveryMethodFragment : BaseScreenFragment() {
             else -> {
                 if (it is InStore) {
                     fragment = null
+                    childFragmentManager.findFragmentByTag("SelectDateFragment")?.let { childFragmentManager.beginTransaction().remove(it).commit() }
                     viewBinding.fragmentSelectedContainer.removeAllViews()
                     viewBinding.isSubmitEnabled = true
                     viewBinding.showError = false
