@@ -64,8 +64,9 @@ open class CartViewModel(ctx: StoreSettings,
                     handleError(resp.error, true)
                 }
                 is RepoEmptyResponse -> {
+                    hideLoading()
                 }
-                null -> {}
+                null -> hideLoading()
             }
         }
     }
