@@ -59,6 +59,7 @@ internal suspend fun changePasswordCoroutine(
             viewModel.handleError(error = error, showErrorToast = true)
         }
         is RepoEmptyResponse -> {
+            viewModel.hideLoading()
         }
     }
 }
