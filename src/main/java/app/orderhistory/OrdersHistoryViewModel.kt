@@ -159,6 +159,7 @@ open class OrdersHistoryViewModel(
             showLoading()
             val cartId = initializedCart()
             if (cartId == null) {
+                hideLoading()
                 toastRid.value = Pair(R.string.error_general, false)
                 return@launch
             }
