@@ -26,7 +26,8 @@ open class BaseBottomSheetFragment : BottomSheetDialogFragment() {
                 1 -> fragment.setViewVisible(t as Boolean)
                 2 -> if (t is Pair<*, *>) fragment.showMessageRes(t.first as Int, t.second as? Boolean ?: false)
                 else fragment.showMessageRes(t as Int, false)
-                3 -> fragment.showMessage(t as String, false)
+                3 -> if (t is Pair<*, *>) fragment.showMessage((t.first as? String).orEmpty(), t.second as? Boolean ?: false)
+                else fragment.showMessage(t as String, false)
                 else -> {
                 }
             }
