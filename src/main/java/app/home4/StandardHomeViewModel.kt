@@ -45,7 +45,7 @@ internal class StandardHomeViewModel(ctx: StoreSettings, adsBannerDataSource: Ad
                 is RepoErrorResponse -> {
                     handleError(it.error, false)
                 }
-                else -> {}
+                else -> hideLoading()
             } }
         }
     }
@@ -67,7 +67,7 @@ internal class StandardHomeViewModel(ctx: StoreSettings, adsBannerDataSource: Ad
                 is RepoErrorResponse -> {
                     handleError(it.error, false)
                 }
-                else -> {}
+                else -> hideLoading()
             } }
         }
     }
