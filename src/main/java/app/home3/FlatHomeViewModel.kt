@@ -64,7 +64,7 @@ open class FlatHomeViewModel(
 
                         handleError(response.error, false)
                     }
-                    else -> {}
+                    else -> hideLoading()
 
                 }
 
