@@ -556,7 +556,7 @@ open class DetailsViewModel(
     }
 
 
-    fun setUpdateButtonSelected() {
+    fun increaseQuantity() {
         if (_outOfStock.value == true) return
         if (cartItem != null && (_onButtonDisabled.value == true)) {
             _onButtonDisabled.value = false

@@ -52,7 +52,7 @@ class DetailsRulesTest {
         assertEquals(Triple(false, "13.50", "JOD"), details.onUpdateFinalPrice.value)
         assertEquals(false, details.outOfStock.value)
 
-        repeat(2) { details.setUpdateButtonSelected() }
+        repeat(2) { details.increaseQuantity() }
         assertEquals(3, details.onUpdateQuantity.value)
         assertEquals("40.50", details.onUpdateFinalPrice.value?.second)
         repeat(3) { details.decreaseQuantity() }                      // never below one
@@ -61,7 +61,7 @@ class DetailsRulesTest {
 
         details.setUserSelectedVariant(sizeM.copy(quantity = 0))     // the size sells out: out of stock, quantity fixed
         assertTrue(host.runUntil { details.outOfStock.value == true })
-        details.setUpdateButtonSelected()
+        details.increaseQuantity()
         assertEquals(1, details.onUpdateQuantity.value)
 
         val fashion = inject<FashionDetailsViewModel>()               // a sold-out product opens with adding disabled
@@ -85,7 +85,7 @@ class DetailsRulesTest {
         fields.onRadioOptionSelected(colour, colour.options!!.first { it.id == "opt-black" })
         details.setCustomFieldsPriceMap(HashMap(fields.onCustomFieldsPriceChangedHM.value!!.mapKeys { it.key!! }))
         assertEquals("9.50", details.onUpdateFinalPrice.value?.second)
-        details.setUpdateButtonSelected()
+        details.increaseQuantity()
         assertEquals("19.00", details.onUpdateFinalPrice.value?.second)  // (8.00 + 1.50) x 2
         fields.updateValidationResult()
         assertEquals(emptyList<String>(), fields.onValidationResult.value)

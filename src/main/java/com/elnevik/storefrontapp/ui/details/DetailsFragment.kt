@@ -58,7 +58,7 @@ class DetailsFragment : BaseScreenFragment(), DetailsView {
         variantsFragment.setListener(this)
         customFieldsFragment.listener = this
         binding.btnBack.setOnClickListener { findNavController().navigateUp() }
-        binding.btnPlus.setOnClickListener { viewModel.setUpdateButtonSelected() }
+        binding.btnPlus.setOnClickListener { viewModel.increaseQuantity() }
         binding.btnMinus.setOnClickListener { viewModel.decreaseQuantity() }
         binding.addToBasketBtn.setOnClickListener { viewModel.addToBasket() }
 
