@@ -6,7 +6,6 @@ class OtpStateCollector(
     private val fragment: UWalletOTPFragment
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val f = fragment
-        f.viewModel.uiState.collect(PaymentStatusCollector(fragment))
+        fragment.viewModel.uiState.collect(PaymentStatusCollector(fragment))
     }
 }
