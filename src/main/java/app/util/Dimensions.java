@@ -4,9 +4,9 @@ public class Dimensions implements Comparable {
     public final int height;
     public final int width;
 
-    public Dimensions(int i, int i2) {
-        this.width = i;
-        this.height = i2;
+    public Dimensions(int width, int height) {
+        this.width = width;
+        this.height = height;
     }
 
     public int compareTo(Object obj) {
