@@ -14,11 +14,11 @@ public final class AddressItemClickListener implements View.OnClickListener {
     public final Address address;
     public final int position;
 
-    public AddressItemClickListener(AddressListAdapter addressListAdapter, Address address, int i, int i2) {
-        this.kind = i2;
+    public AddressItemClickListener(AddressListAdapter addressListAdapter, Address address, int position, int kind) {
+        this.kind = kind;
         this.adapter = addressListAdapter;
         this.address = address;
-        this.position = i;
+        this.position = position;
     }
 
     // Every click target of an address row reports the same item click.
