@@ -23,7 +23,6 @@ public final /* synthetic */ class BasketClickListener implements View.OnClickLi
         switch (this.kind) {
             case 0:
                 BasketFragment basketFragment = this.fragment;
-                int i = BasketFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(basketFragment, "this$0");
                 BasketViewModel viewModel = basketFragment.getViewModel();
                 Objects.requireNonNull(viewModel);
@@ -31,7 +30,6 @@ public final /* synthetic */ class BasketClickListener implements View.OnClickLi
                 return;
             default:
                 BaseScreenFragment baseScreenFragment = this.fragment;
-                int i2 = BasketFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(baseScreenFragment, "this$0");
                 baseScreenFragment.requestEmptyState();
                 return;
