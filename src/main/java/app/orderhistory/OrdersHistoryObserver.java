@@ -26,7 +26,6 @@ public final class OrdersHistoryObserver implements Observer<Object> {
                 {
                     OrdersHistoryFragment ordersHistoryFragment = this.fragment;
                     List it = (List) result;
-                    int i = OrdersHistoryFragment.DEFAULT_INDEX;
                     Intrinsics.checkNotNullParameter(ordersHistoryFragment, "this$0");
                     ordersHistoryFragment.getOrderStatusAdapter().refreshAsync();
                     BaseListAdapter orderStatusAdapter = ordersHistoryFragment.getOrderStatusAdapter();
@@ -38,7 +37,6 @@ public final class OrdersHistoryObserver implements Observer<Object> {
                 {
                     OrdersHistoryFragment ordersHistoryFragment2 = this.fragment;
                     List it2 = (List) result;
-                    int i2 = OrdersHistoryFragment.DEFAULT_INDEX;
                     Intrinsics.checkNotNullParameter(ordersHistoryFragment2, "this$0");
                     BaseListAdapter adapter = ordersHistoryFragment2.getAdapter();
                     Intrinsics.checkNotNullExpressionValue(it2, "it");
