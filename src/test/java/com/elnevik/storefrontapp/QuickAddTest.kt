@@ -35,6 +35,23 @@ class QuickAddTest {
     }
 
     @Test
+    fun searchQuickAddBeyondTheStockShowsTheServersMessageAndLeavesTheCart() = AppHost("fashion").use { host ->
+        host.toHome()
+        val cartId = host.fillCart(Triple(101, 3, "M"))  // all 3 of size M in stock
+        host.tap(R.id.fashionSearchFragment)
+        host.reaches("fashionSearchFragment")
+        host.type(R.id.searchViewEditText, "shirt")
+        host.shows("Classic T-shirt")
+        host.tapInRow("Classic T-shirt", R.id.addToBasket)
+        host.shows("Add to basket", "M")
+        host.tapText("M")
+        assertTrue(host.runUntil { "13.50 JOD" in host.shownTexts() })
+        host.tapText("Add to basket")
+        host.shows("Only 3 left in stock.")
+        assertEquals(mapOf(1012 to 3), host.server.cartQuantities(cartId))
+    }
+
+    @Test
     fun basketLineEditChangesTheSizeInTheServersCart() = AppHost("fashion").use { host ->
         host.toHome()
         val cartId = host.fillCart(Triple(101, 1, "M"))
