@@ -53,6 +53,23 @@ class SignInJobsTest {
         assertTrue(host.server.requests.count { it == "POST /apis/v2/token" } == 2)
     }
 
+    @Test
+    fun flatPhoneSignInSendsTheCodeWhenTheShopperTriesAgainAfterARefusedSend() = fromBasket("flat", "loginByPhoneNumberFragment") { host ->
+        host.server.maxOtpRequests = 0                             // the server refuses to send a code for now
+        host.tap(R.id.selectCountry)
+        host.tapText("🇯🇴   Jordan (962)")
+        host.type(R.id.phone, "791234567")
+        host.tap(R.id.continueBtn)
+        host.shows(app.getString(R.string.exceeded_tries_number_msg))
+        assertEquals(null, host.server.otpFor("962791234567"))
+        host.server.maxOtpRequests = 3                             // later it sends again; the shopper taps continue once more
+        host.tap(R.id.continueBtn)
+        host.reaches("verifyVerificationCodeFragment")
+        assertEquals(2, host.server.requests.count { it == "POST /apis/v2/token/code" })
+        host.typeCode(host.server.otpFor("962791234567")!!)
+        host.reaches("basketFragment")
+    }
+
     private fun emailSignInReturnsToTheBasket(store: String, emptyMessage: Int) = fromBasket(store, emailSignIn.getValue(store)) { host ->
         host.tap(R.id.loginBtn)
         host.shows(app.getString(emptyMessage))
