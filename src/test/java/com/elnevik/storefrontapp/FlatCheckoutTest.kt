@@ -143,6 +143,19 @@ class FlatCheckoutTest {
     }
 
     @Test
+    fun aCouponClearedFromItsFieldTakesItsDiscountOffTheOrder() = deliveringHome { host ->
+        host.payCashWith("Amman delivery")
+        host.type(R.id.couponCodeEditText, "SAVE10")
+        host.shows("Discount - SAVE10", "-2.00 JOD")
+        host.type(R.id.couponCodeEditText, "")                                 // the shopper takes the coupon back out
+        assertTrue(host.shownTexts().toString(), host.runUntil { "Discount - SAVE10" !in host.shownTexts() })
+        host.shows("22.00 JOD")
+        val order = host.placeOrderOnCheckout()
+        assertEquals(listOf("Amman delivery"), (order["adjustments"] as List<*>).map { (it as Map<*, *>)["name"] })
+        assertEquals("22.00", order["total"])
+    }
+
+    @Test
     fun placingTheReviewedOrderSendsItsTotalAndLetsTheBasketGo() = deliveringHome { host ->
         host.payCashWith("Amman delivery")
         host.shows("20.00 JOD", "2.00 JOD", "22.00 JOD", app.getString(R.string.place_order))
