@@ -15,7 +15,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * Jobs 7 and 8 as a user does them, in the standard theme (flat store) and the fashion theme: from the home, a product's
  * details from the server with its zoomable images (and, in fashion, its related products); a size chosen and added to
- * the basket, which the stand-in server's cart then holds, and a required colour left empty, which adds nothing.
+ * the basket, which the stand-in server's cart then holds, a size sold out on the server shown out of stock with Add to
+ * basket off, and a required colour left empty, which adds nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -48,6 +49,17 @@ class ProductDetailsTest {
         assertTrue(runUntil { "Added to basket" in shownTexts() })
         val line = serverCart()!!.items!!.single()
         assertEquals(1012 to quantity, line.product?.pk to line.quantity)
+    }
+
+    /** Size M sold out on the server (set before the start): picking it shows the note and Add to basket turns off. */
+    private fun AppHost.soldOutSizeMCannotBeAdded() {
+        fun addEnabled() = find<View>(R.id.addToBasketBtn)!!.isEnabled
+        assertTrue(runUntil { "12.00JOD" in shownTexts() && "M" in shownTexts() && addEnabled() })   // size S, in stock
+        tapText("M")
+        assertTrue(shownTexts().toString(), runUntil { "13.50JOD" in shownTexts() && "Out of stock" in shownTexts() })
+        assertTrue("Add to basket is enabled for the sold-out size", runUntil { !addEnabled() })
+        tapText("S")                                                                // back to the size in stock
+        assertTrue(runUntil { "12.00JOD" in shownTexts() && "Out of stock" !in shownTexts() && addEnabled() })
     }
 
     private fun AppHost.backTo(screen: String) {
@@ -96,6 +108,14 @@ class ProductDetailsTest {
         host.mugInBlackWithTheWrapIsAdded(quantity = 3, total = "28.50 JOD")
     }
 
+    @Test
+    fun flatSoldOutSizeShowsOutOfStockAndTurnsOffAddToBasket() = AppHost("flat").use { host ->
+        host.server.setStock(1012, 0)
+        host.toHome()
+        host.open("Classic T-shirt", "detailsFragment")
+        host.soldOutSizeMCannotBeAdded()
+    }
+
     // The fashion home lists a collection's products on its all-products screen
 
     @Test
@@ -123,5 +143,13 @@ class ProductDetailsTest {
         host.mugWithoutColourAddsNothing()
         host.tapText("Black")                                                      // after the try: the fields and the total in the store's format
         assertTrue(host.shownTexts().toString(), host.runUntil { "9.50 JOD" in host.shownTexts() && "Colour" in host.shownTexts() })
+    }
+
+    @Test
+    fun fashionSoldOutSizeShowsOutOfStockAndTurnsOffAddToBasket() = AppHost("fashion").use { host ->
+        host.server.setStock(1012, 0)
+        host.toHome()
+        host.open("Classic T-shirt", "fashionDetailsFragment", "Clothing")
+        host.soldOutSizeMCannotBeAdded()
     }
 }
