@@ -47,7 +47,6 @@ class FaCheckoutStorePickupViewModel(
     internal val _uiState: MutableStateFlow<PickUpUiState> = MutableStateFlow(PickUpUiState())
     val uiState: StateFlow<PickUpUiState> = _uiState.asStateFlow()
 
-    private var validationJob: Job? = null
     private val validationJobs = EnumMap<CheckoutField, Job?>(CheckoutField::class.java)
 
     init {
@@ -99,7 +98,7 @@ class FaCheckoutStorePickupViewModel(
 
     fun validateAndUpdate(field: CheckoutField, value: Any?) {
         validationJobs[field]?.cancel()
-        validationJob = viewModelScope.launch {
+        validationJobs[field] = viewModelScope.launch {
             // Debounce input before validating
             delay(500)
 
@@ -131,7 +130,6 @@ class FaCheckoutStorePickupViewModel(
                 cachingStorePickupUseCase.invoke(null, null, null, null, null, null)
             }
         }
-        validationJobs[field] = validationJob
     }
 
 

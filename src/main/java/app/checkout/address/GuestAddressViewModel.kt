@@ -229,7 +229,6 @@ class GuestAddressViewModel(
         validateAndUpdate(CheckoutField.ZIP_CODE, value?.trim())
     }
 
-    private var validationJob: Job? = null
     private val validationJobs = EnumMap<CheckoutField, Job>(CheckoutField::class.java)
 
     // Debounces input, then caches the address once the whole form has no validation errors.

@@ -44,7 +44,6 @@ class FaCheckoutBookTimeViewModel(
     internal val getSavedOrderDateAndTimeUseCase: CheckoutRequestBuilder
 ) : BaseViewModel(appContextWrapper) {
 
-    private var validationJob: Job? = null
     private val validationJobs = EnumMap<CheckoutField, Job?>(CheckoutField::class.java)
 
     internal val _uiState = MutableStateFlow(BookTimeUiState())
@@ -204,7 +203,7 @@ class FaCheckoutBookTimeViewModel(
         validationJobs[field]?.cancel()
 
         // Debounce the input, then validate it and cache the form only when every field is valid.
-        validationJob = viewModelScope.launch {
+        validationJobs[field] = viewModelScope.launch {
             delay(500)
 
             _uiState.update {
@@ -225,7 +224,6 @@ class FaCheckoutBookTimeViewModel(
                 cachingBookTimeUseCase.cache(null, null, null, null, null, null)
             }
         }
-        validationJobs[field] = validationJob
 
     }
 

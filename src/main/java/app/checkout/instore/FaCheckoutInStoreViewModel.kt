@@ -46,7 +46,6 @@ class FaCheckoutInStoreViewModel(
     private val _uiState = MutableStateFlow(InStoreUiState())
     val uiState: StateFlow<InStoreUiState> = _uiState.asStateFlow()
 
-    private var validationJob: Job? = null
     private val validationJobs = EnumMap<CheckoutField, Job?>(CheckoutField::class.java)
 
     /** Init: load initial profile + address + countries in parallel */
@@ -174,7 +173,7 @@ class FaCheckoutInStoreViewModel(
         newValue: Any?
     ) {
         validationJobs[field]?.cancel()
-        validationJob = viewModelScope.launch {
+        validationJobs[field] = viewModelScope.launch {
             delay(500L)
             _uiState.update { state ->
                 validateField(state, field, newValue)
@@ -195,7 +194,6 @@ class FaCheckoutInStoreViewModel(
                 saveInStoreDataUseCase.invoke(null, null, null, null, null)
             }
         }
-        validationJobs[field] = validationJob
     }
 
     private suspend fun validateForm(): EnumMap<CheckoutField, Any?> {
