@@ -9,9 +9,16 @@ import app.databinding.UpdateDialogBindingBase
 import com.makane.notfaksa.R
 
 /** The fashion theme's app-update prompt: UpdateAppDialog's texts and buttons on fashion_update_app_dialog, as a bottom sheet. */
-class FashionUpdateAppBottomSheet(private val isForce: Boolean = false) : BaseBottomSheetFragment() {
+class FashionUpdateAppBottomSheet() : BaseBottomSheetFragment() {
+
+    constructor(isForce: Boolean) : this() {
+        arguments = Bundle().apply { putBoolean(ARG_FORCE, isForce) }
+    }
+
+    private val isForce: Boolean get() = arguments?.getBoolean(ARG_FORCE) ?: false
 
     companion object {
+        private const val ARG_FORCE = "ARG_FORCE"
         const val TAG = "FashionUpdateAppBottomSheet"
     }
 

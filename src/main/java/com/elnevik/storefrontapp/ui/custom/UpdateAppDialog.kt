@@ -11,9 +11,16 @@ import com.makane.notfaksa.R
 import app.databinding.UpdateDialogBinding
 import org.koin.android.ext.android.inject
 
-class UpdateAppDialog(private val isForce: Boolean = false): DialogFragment() {
+class UpdateAppDialog(): DialogFragment() {
+
+    constructor(isForce: Boolean) : this() {
+        arguments = Bundle().apply { putBoolean(ARG_FORCE, isForce) }
+    }
+
+    private val isForce: Boolean get() = arguments?.getBoolean(ARG_FORCE) ?: false
 
     companion object {
+        private const val ARG_FORCE = "ARG_FORCE"
         private const val TAG = "UpdateAppDialog"
         fun getTag() = TAG
     }
