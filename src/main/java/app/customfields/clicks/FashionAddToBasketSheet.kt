@@ -25,11 +25,19 @@ import com.elnevik.storefrontapp.fashion.addtobasket.FashionVariantsFragment
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class FashionAddToBasketSheet(
-    private val product: Product,
-    private val cartItem: CartItem?,
-    private val isEdit: Boolean
-) : BaseBottomSheetFragment(), DetailsView {
+class FashionAddToBasketSheet() : BaseBottomSheetFragment(), DetailsView {
+
+    constructor(product: Product, cartItem: CartItem?, isEdit: Boolean) : this() {
+        arguments = Bundle().apply {
+            putParcelable(ARG_PRODUCT, product)
+            putParcelable(ARG_CART_ITEM, cartItem)
+            putBoolean(ARG_IS_EDIT, isEdit)
+        }
+    }
+
+    private val product: Product get() = requireArguments().getParcelable(ARG_PRODUCT)!!
+    private val cartItem: CartItem? get() = requireArguments().getParcelable(ARG_CART_ITEM)
+    private val isEdit: Boolean get() = requireArguments().getBoolean(ARG_IS_EDIT)
 
     private val viewModel: ProductViewModel by viewModel()
     private val adapter: ViewPagerAdapter by inject()
@@ -48,6 +56,10 @@ class FashionAddToBasketSheet(
     lateinit var binding: FashionAddToBasketBottomSheetBinding
 
     companion object {
+        private const val ARG_PRODUCT = "ARG_PRODUCT"
+        private const val ARG_CART_ITEM = "ARG_CART_ITEM"
+        private const val ARG_IS_EDIT = "ARG_IS_EDIT"
+
         fun create(
             product: Product,
             cartItem: CartItem? = null,
