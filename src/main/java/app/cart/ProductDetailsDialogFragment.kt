@@ -10,7 +10,13 @@ import com.elnevik.storefrontapp.data.basket.models.CartItem
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ProductDetailsDialogFragment(private val item: CartItem) : BaseBottomSheetFragment() {
+class ProductDetailsDialogFragment() : BaseBottomSheetFragment() {
+
+    constructor(item: CartItem) : this() {
+        arguments = Bundle().apply { putParcelable(ARG_ITEM, item) }
+    }
+
+    private val item: CartItem get() = requireArguments().getParcelable(ARG_ITEM)!!
 
     private val variantsAdapter by inject<VariantsAdapter>()
     private val customFieldsAdapter by inject<CustomFieldAdapter2>()
@@ -51,5 +57,6 @@ class ProductDetailsDialogFragment(private val item: CartItem) : BaseBottomSheet
 
     companion object {
         const val TAG = "ProductDetailsDialogFragment"
+        private const val ARG_ITEM = "ARG_ITEM"
     }
 }
