@@ -24,11 +24,15 @@ class ImageViewerFragment : DialogFragment() {
     companion object {
 
         const val TAG = "ImageViewerFragment"
+        private const val ARG_IMAGES = "ARG_IMAGES"
+        private const val ARG_POSITION = "ARG_POSITION"
 
         fun newInstance(imagesList: List<String>?, position: Int): ImageViewerFragment {
             val imageViewerFragment = ImageViewerFragment()
-            imageViewerFragment.imagesList = imagesList
-            imageViewerFragment.selectedPosition = position
+            imageViewerFragment.arguments = Bundle().apply {
+                putStringArrayList(ARG_IMAGES, imagesList?.let { ArrayList(it) })
+                putInt(ARG_POSITION, position)
+            }
             return imageViewerFragment
         }
     }
@@ -45,6 +49,8 @@ class ImageViewerFragment : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        imagesList = arguments?.getStringArrayList(ARG_IMAGES)
+        selectedPosition = arguments?.getInt(ARG_POSITION) ?: 0
         setStyle(DialogFragment.STYLE_NO_FRAME, R.style.AppTheme_FullScreenDialog)
         isCancelable = true
 
