@@ -48,6 +48,11 @@ class GenericBottomSheet : BaseBottomSheetFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Rebuilt by the system (rotation, process restore), the sheet has lost its list and listener: it closes
+        if (!::list.isInitialized) {
+            dismissAllowingStateLoss()
+            return
+        }
         binding.setColorScheme(appContextWrapper.layoutConfig)
 
         isCancelable = isSheetCancelable
