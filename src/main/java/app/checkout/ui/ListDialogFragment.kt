@@ -49,6 +49,11 @@ class ListDialogFragment : BaseBottomSheetFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Rebuilt by the system (rotation, process restore), the dialog has lost its listener: it closes
+        if (listener == null) {
+            dismissAllowingStateLoss()
+            return
+        }
         binding.colorScheme = appContextWrapper.layoutConfig
         binding.recycler.adapter = adapter
         adapter.setOnItemClickListener(object : BaseListAdapter.OnItemClickListener<OptionInterface> {
