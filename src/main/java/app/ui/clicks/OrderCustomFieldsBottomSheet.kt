@@ -76,6 +76,11 @@ class OrderCustomFieldsBottomSheet : BaseBottomSheetFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Rebuilt by the system (rotation, process restore), the sheet has lost its listener: it closes
+        if (!::listener.isInitialized) {
+            dismissAllowingStateLoss()
+            return
+        }
         myBinding.colorScheme = appContextWrapper.colorScheme
         arguments?.let {
             val listOfCustomFields = it.getParcelableArrayList<CustomField>(ARG_LIST)
