@@ -90,6 +90,7 @@ class StartActivity : AppCompatActivity() {
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        setIntent(intent)
         viewModel.onStart(intent?.data, intent?.extras)
     }
 
