@@ -21,7 +21,7 @@ internal class MyFatoorahExecuteAction(
                     PhoneNumberUtil.createInstance(activity).parse(paymentInfo.userPhone, null)
                 val request =
                     MFExecutePaymentRequest(pm.paymentMethodId, paymentInfo.amount)
-                request.customerName = "${paymentInfo.userLastName} ${paymentInfo.userLastName}"
+                request.customerName = "${paymentInfo.userFirstName} ${paymentInfo.userLastName}"
                 request.customerMobile = myPhone.nationalNumber.toString()
                 request.mobileCountryCode = myPhone.countryCode.toString()
                 if (paymentInfo.userEmail.isNotEmpty())
