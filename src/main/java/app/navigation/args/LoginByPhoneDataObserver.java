@@ -48,7 +48,7 @@ public final class LoginByPhoneDataObserver implements Observer{
                 if(fashionLoginByPhoneNumberFragment1.getArgs().getAsGuest()){
                     // Pops back to the email login screen (inclusive) before opening checkout
                     NavOptions.Builder builder = new NavOptions.Builder();
-                    builder.setPopUpTo(R.id.loginByEmailFragment, true);
+                    builder.setPopUpTo(R.id.loginByEmailFashionFragment, true);
                     fashionLoginByPhoneNumberFragment1.getAppContextWrapper().getAnalyticsLogger().logEvent("initial_checkout");
                     Objects.requireNonNull(LoginByPhoneNumberFashionFragmentDirections.Companion);
                     NavOptions navOptions = builder.build();

@@ -118,7 +118,7 @@ class FashionVerifyVerificationCodeFragment : BaseScreenFragment() {
         if (mode != null) {
             val navController = findNavController()
             if (args.asGuest) {
-                val navOptionsBuilder = NavOptions.Builder().setPopUpTo(R.id.loginByEmailFragment, true)
+                val navOptionsBuilder = NavOptions.Builder().setPopUpTo(R.id.loginByEmailFashionFragment, true)
                 appContextWrapper.analyticsLogger.logEvent("initial_checkout")
                 navController.navigate(
                     FashionVerifyVerificationCodeFragmentDirections.actionVerifyVerificationCodeFashionFragmentToFashionCheckoutFragment(),
