@@ -22,7 +22,7 @@ class SaveCustomerInfo(private val checkoutDataSource: CheckoutDataSource) {
             selectedCountryItem == null &&
             customerPhoneNumber == null
         ) {
-            checkoutDataSource.setOrderDateAndTime(null)
+            checkoutDataSource.setAppAddress(null)
         } else {
             val customerName = if (customerLastName.isNullOrBlank()) {
                 customerFirstName
