@@ -19,6 +19,7 @@ import checkout.storepickup.setText as setTextIfChanged
 import com.makane.notfaksa.R
 import com.elnevik.storefrontapp.data.product.models.OptionInterface
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -100,6 +101,7 @@ class GuestAddressFragment : BaseScreenFragment() {
 
         state.toastError?.let {
             showError(it, false)
+            guestViewModel._uiState.update { shown -> shown.copy(toastError = null) }
         }
 
         fillFields(state)
