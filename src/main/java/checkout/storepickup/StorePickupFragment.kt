@@ -126,9 +126,10 @@ internal fun CustomerInfoBinding.bindCustomer(firstName: String?, lastName: Stri
     txtError.text = error
 }
 
-/** Sets a field's text only when it differs (an empty field and no value are the same): a watcher sees no change. */
+/** Sets a field's text only when it differs (an empty field and no value are the same): a watcher sees no change. The field
+ *  being typed in keeps its text: the state holds what is typed only half a second later, and trimmed. */
 internal fun setText(field: android.widget.EditText, value: String?) {
-    if (field.text?.toString() != (value ?: "")) field.setText(value)
+    if (!field.hasFocus() && field.text?.toString() != (value ?: "")) field.setText(value)
 }
 
 /** The first field that shows a validation message, for the delivery step to scroll to. */
