@@ -132,6 +132,12 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
         return true
     }
 
+    /** Turns the device: the activity on screen is rebuilt from its saved state, its fragments too, as the system does. */
+    fun rotate() {
+        activity = started.last().recreate().get()
+        runUntil(1) { false }
+    }
+
     /** The id name of the navigation destination on screen, or the activity's name before there is one. */
     fun screenName(): String {
         val app = activity as? AppActivity ?: return activity.javaClass.simpleName
