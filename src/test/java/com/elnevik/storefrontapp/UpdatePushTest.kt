@@ -22,10 +22,12 @@ class UpdatePushTest {
         host.server.platformVersions = "9.0.0" to "9.1.0"
         host.toHome()
         val required = host.activity.getString(R.string.appUpdateRequired)
-        assertTrue(host.runUntil {
+        fun forced(): Boolean = host.runUntil {
             host.shownDialog(tag)?.dialog?.window?.decorView?.let { required in host.shownTexts(it) } == true
-        })
-        assertTrue(!host.shownDialog(tag)!!.isCancelable)
+        } && !host.shownDialog(tag)!!.isCancelable
+        assertTrue(forced())
+        host.rotate()                                   // the prompt the system rebuilds stays forced
+        assertTrue(host.shownDialog(tag)?.run { "cancelable=$isCancelable ${dialog?.window?.decorView?.let(host::shownTexts)}" }, forced())
     }
 
     @Test
