@@ -1,8 +1,11 @@
 package com.elnevik.storefrontapp
 
+import android.content.Intent
 import androidx.core.os.bundleOf
+import androidx.test.platform.app.InstrumentationRegistry
 import app.start.AppViewModel
 import app.start.PushTokenCollector
+import com.elnevik.storefrontapp.ui.StartActivity
 import com.makane.notfaksa.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -42,6 +45,22 @@ class UpdatePushTest {
         host.toHome(bundleOf("notificationId" to "1"))
         assertTrue(host.runUntil { host.server.notificationStatus("1") == 3 })
         assertTrue(host.runUntil { host.screenName() == "homeFragment" })
+    }
+
+    @Test
+    fun retryAfterAFailedStartOpensTheNotificationTappedLast() = AppHost("flat").use { host ->
+        val second = host.server.addNotification("Summer sale", "All mugs 10% off.")
+        host.dropNetwork()
+        val start = host.launch(bundleOf("notificationId" to "1"))
+        assertTrue(host.runUntil { "Try again" in host.shownTexts() })
+        // the second notification is tapped while the start screen is still up: its intent reaches the running screen
+        val tapped = Intent(start, StartActivity::class.java).putExtras(bundleOf("notificationId" to second))
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(start, tapped)
+        host.bringNetworkBack()
+        host.tapText("Try again")
+        assertTrue(host.runUntil { host.followStartedActivity() })
+        assertEquals("statuses of 1 and $second", listOf(2, 3), listOf("1", second).map(host.server::notificationStatus))
+        host.reaches("homeFragment")
     }
 
     @Test
