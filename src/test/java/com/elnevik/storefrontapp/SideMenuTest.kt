@@ -96,6 +96,18 @@ class SideMenuTest {
             host.waitAndTap("\uD83C\uDDF8\uD83C\uDDE6  SAR  -  Saudi Arabia")
         }
 
+    @Test
+    fun fashionCurrencyListRebuiltAfterARotationClosesAndOpensAgain() = fromSideMenu("fashion", R.id.text_multi_currency) { host ->
+        val usd = "\uD83C\uDDFA\uD83C\uDDF8  USD  -  United States"
+        assertTrue(host.waitForTexts(usd))
+        host.rotate()                                                                  // the sheet comes back without its list
+        assertTrue(host.runUntil { host.shownDialog("GenericBottomSheet") == null })
+        host.reaches("fashionHomeFragment")
+        host.openSideMenu()
+        host.tap(R.id.text_multi_currency)
+        assertTrue(host.waitForTexts(usd))
+    }
+
     // Job 39: the home asks for a branch; the app starts again on that branch, with its store and its own cart
     private fun switchesBranch(store: String): Unit = AppHost(store).use { host ->
         host.toHome()
