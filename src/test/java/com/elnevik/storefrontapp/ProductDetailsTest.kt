@@ -1,6 +1,7 @@
 package com.elnevik.storefrontapp
 
 import android.view.View
+import androidx.viewpager2.widget.ViewPager2
 import com.elnevik.storefrontapp.fashion.FashionAppActivity
 import com.makane.notfaksa.R
 import org.junit.Assert.assertEquals
@@ -95,6 +96,16 @@ class ProductDetailsTest {
         host.open("Classic T-shirt", "detailsFragment")
         assertTrue(host.runUntil { "12.00JOD" in host.shownTexts() && host.server.requests.any { it.startsWith("GET /media/tshirt") } })
         host.zoomsItsImage()
+    }
+
+    @Test
+    fun flatZoomedImageIsStillShownAfterARotation() = AppHost("flat").use { host ->
+        host.toHome()
+        host.open("Classic T-shirt", "detailsFragment")
+        host.zoomsItsImage()
+        host.rotate()                                                               // the viewer the system rebuilds
+        val pager = { host.shownDialog("ImageViewerFragment")?.dialog?.findViewById<ViewPager2>(R.id.viewPager) }
+        assertTrue("pages: ${pager()?.adapter?.itemCount}", host.runUntil { pager()?.adapter?.itemCount == 1 })
     }
 
     @Test
