@@ -70,6 +70,19 @@ class SignInJobsTest {
         host.reaches("basketFragment")
     }
 
+    @Test
+    fun fashionGuestPhoneSignInLeavesNoSignInScreenUnderTheCheckout() = fromBasket("fashion", emailSignIn.getValue("fashion")) { host ->
+        host.tap(R.id.guestLogin)
+        host.reaches("loginByPhoneNumberFashionFragment")
+        host.type(R.id.edtPhone, "791234567")
+        host.tap(R.id.continueBtn)
+        host.reaches("verifyVerificationCodeFashionFragment")
+        host.typeCode(host.server.otpFor("962791234567")!!)
+        host.reaches("fashionCheckoutFragment")
+        host.activity.onBackPressed()                              // back from the checkout: the basket, not a sign-in screen
+        host.reaches(basket.getValue("fashion"))
+    }
+
     private fun emailSignInReturnsToTheBasket(store: String, emptyMessage: Int) = fromBasket(store, emailSignIn.getValue(store)) { host ->
         host.tap(R.id.loginBtn)
         host.shows(app.getString(emptyMessage))
