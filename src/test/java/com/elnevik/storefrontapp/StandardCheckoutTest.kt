@@ -2,6 +2,7 @@ package com.elnevik.storefrontapp
 
 import android.view.View
 import android.widget.TextView
+import app.ui.clicks.OrderCustomFieldsBottomSheet
 import com.makane.notfaksa.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -85,6 +86,26 @@ class StandardCheckoutTest {
         val order = host.placeOrderOnCheckout()
         assertEquals(listOf("store_pickup", "bank_transfer", "${sunday}T10:30:00"), listOf(order["delivery_method"], order["payment_method"], order["target_delivery_date"]))
         assertEquals(listOf("ocf-transfer-ref" to listOf("TR-1")), (order["custom_fields"] as List<*>).map { (it as Map<*, *>)["id"] to it["value"] })
+    }
+
+    @Test
+    fun theOrderFieldsSheetClosesOnARotationAndSavesItsFieldsWhenOpenedAgain() = AppHost("standard").use { host ->
+        host.toStandardCheckoutWithContact()
+        host.tapText("Pick up from store")
+        host.pickDateTime(R.id.editText, LocalDate.now().plusDays(1).with(TemporalAdjusters.next(DayOfWeek.SUNDAY)), 10, 30)
+        host.tapText("Bank Transfer")
+        host.shows("Shipping - Pick up", "20.00 JOD")
+        host.tap(R.id.layoutCustomFields)
+        host.shows("Transfer reference")
+        host.rotate()
+        assertTrue("the rebuilt sheet stays up: ${host.shownTexts()}",   // the sheet rebuilt without its listener closes
+            host.runUntil { host.shownDialog(OrderCustomFieldsBottomSheet.TAG) == null })
+        assertEquals("standardCheckoutFragment", host.screenName())
+        host.tap(R.id.layoutCustomFields)
+        host.shows("Transfer reference")
+        host.type(R.id.editText, "TR-1")
+        host.tap(R.id.save)
+        host.shows("TR-1")
     }
 
     @Test
