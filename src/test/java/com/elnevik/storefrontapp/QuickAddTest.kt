@@ -7,6 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The fashion theme's add-to-basket sheet as a user reaches it: search's quick add of a product with sizes, and the
@@ -49,6 +50,26 @@ class QuickAddTest {
         host.tapText("Add to basket")
         host.shows("Only 3 left in stock.")
         assertEquals(mapOf(1012 to 3), host.server.cartQuantities(cartId))
+    }
+
+    @Test
+    fun searchQuickAddSheetRebuiltByARotationStillAddsTheChosenSize() = AppHost("fashion").use { host ->
+        host.toHome()
+        host.tap(R.id.fashionSearchFragment)
+        host.reaches("fashionSearchFragment")
+        host.type(R.id.searchViewEditText, "shirt")
+        host.shows("Classic T-shirt")
+        host.tapInRow("Classic T-shirt", R.id.addToBasket)
+        host.shows("Add to basket", "M")
+        host.rotate()
+        assertTrue(host.shownTexts().toString(), host.runUntil {   // the rebuilt sheet, over the search, with its product
+            ShadowDialog.getShownDialogs().any { it.isShowing && host.shownTexts(it.window!!.decorView).containsAll(listOf("Classic T-shirt", "Add to basket", "M")) } })
+        host.tapText("M")
+        assertTrue(host.runUntil { "13.50 JOD" in host.shownTexts() })
+        host.tapText("Add to basket")
+        assertTrue(host.runUntil { host.serverCart()?.items?.isNotEmpty() == true })
+        val line = host.serverCart()!!.items!!.single()
+        assertEquals(1012 to 1, line.product?.pk to line.quantity)
     }
 
     @Test
