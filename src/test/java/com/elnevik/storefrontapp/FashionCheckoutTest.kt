@@ -1,5 +1,6 @@
 package com.elnevik.storefrontapp
 
+import android.widget.EditText
 import com.makane.notfaksa.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,6 +27,23 @@ class FashionCheckoutTest {
     fun stop() = host.close()
 
     private fun tapStartingWith(prefix: String) = host.tapText(host.shownTexts().first { it.startsWith(prefix) })
+
+    /** A guest from the basket's checkout (a phone number and its code) on the delivery step's empty address form. */
+    private fun AppHost.toGuestAddressForm() {
+        toHome()
+        checkoutFromBasket()
+        assertTrue(runUntil { screenName() == "loginByEmailFashionFragment" })
+        tap(R.id.guestLogin)
+        assertTrue(runUntil { screenName() == "loginByPhoneNumberFashionFragment" })
+        type(R.id.edtPhone, "791234567")
+        tap(R.id.continueBtn)
+        assertTrue(runUntil { screenName() == "verifyVerificationCodeFashionFragment" })
+        type(R.id.num1, server.otpFor("962791234567")!!)
+        assertTrue(runUntil { screenName() == "fashionCheckoutFragment" && isShown(R.id.edtFirstName) })
+    }
+
+    /** Types [text] into the field [id] as a finger does: the field tapped first has the focus. */
+    private fun AppHost.typeFocused(id: Int, text: String) = find<EditText>(id)!!.run { requestFocus(); setText(text) }
 
     @Test
     fun signedInDeliveryToASavedAddressPlacesTheOrderWithItsChoices() = with(host) {
@@ -106,5 +124,18 @@ class FashionCheckoutTest {
         val address = server.placedOrder(server.placedOrderIds().single())["address"] as Map<*, *>
         assertEquals(listOf("Rana Haddad", "Rainbow St 5", "JO", "am", "962791234567"),
             listOf(address["name"], address["line1"], address["country"], address["city"], address["telephone"]))
+    }
+
+    @Test
+    fun aGuestsTypingKeepsATrailingSpaceAndANameTypedRightAfterAnother() = with(host) {
+        toGuestAddressForm()
+        typeFocused(R.id.edtFirstName, "Mary ")                                 // on the way to "Mary Ann"
+        runUntil(1) { false }                                                  // the form's state takes it half a second later, trimmed
+        val (first, last) = listOf(find<EditText>(R.id.edtFirstName)!!, find<EditText>(R.id.edtLastName)!!)
+        assertEquals("Mary ", first.text.toString())
+        typeFocused(R.id.edtFirstName, "Mary Ann")
+        typeFocused(R.id.edtLastName, "Haddad")                                // within half a second of the first name
+        runUntil(1) { false }
+        assertEquals(listOf("Mary Ann", "Haddad"), listOf(first.text.toString(), last.text.toString()))
     }
 }
