@@ -138,4 +138,18 @@ class FashionCheckoutTest {
         runUntil(1) { false }
         assertEquals(listOf("Mary Ann", "Haddad"), listOf(first.text.toString(), last.text.toString()))
     }
+
+    @Test
+    fun theCountryListRebuiltAfterARotationClosesAndOpenedAgainTakesThePick() = with(host) {
+        toGuestAddressForm()
+        tap(R.id.edtCountry)
+        assertTrue(runUntil { shownTexts().containsAll(listOf("Select a country", "Jordan")) })
+        rotate()
+        assertTrue("the rebuilt list closes: ${shownTexts()}", runUntil(3) { shownDialog("OptionDialogFragment") == null })
+        tap(R.id.edtCountry)
+        assertTrue(runUntil { shownTexts().containsAll(listOf("Select a country", "Jordan")) })
+        tapText("Jordan")
+        assertTrue(runUntil { find<EditText>(R.id.edtCountry)!!.text.toString() == "Jordan" })
+        assertTrue(runUntil { shownTexts().containsAll(listOf("Amman", "Irbid")) })  // the country's cities follow it
+    }
 }
