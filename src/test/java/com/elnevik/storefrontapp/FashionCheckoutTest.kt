@@ -1,16 +1,20 @@
 package com.elnevik.storefrontapp
 
+import android.os.Looper
 import android.widget.EditText
 import com.makane.notfaksa.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
 
 /** The fashion checkout's stepper from the basket: delivery, payment, confirmation, and the placed order. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,8 +32,9 @@ class FashionCheckoutTest {
 
     private fun tapStartingWith(prefix: String) = host.tapText(host.shownTexts().first { it.startsWith(prefix) })
 
-    /** A guest from the basket's checkout (a phone number and its code) on the delivery step's empty address form. */
-    private fun AppHost.toGuestAddressForm() {
+    /** A guest from the basket's checkout (a phone number and its code) on the delivery step's empty address form; [offline]:
+     *  the network drops once the step has asked for its delivery methods, so the form's own load of its countries fails. */
+    private fun AppHost.toGuestAddressForm(offline: Boolean = false) {
         toHome()
         checkoutFromBasket()
         assertTrue(runUntil { screenName() == "loginByEmailFashionFragment" })
@@ -39,6 +44,14 @@ class FashionCheckoutTest {
         tap(R.id.continueBtn)
         assertTrue(runUntil { screenName() == "verifyVerificationCodeFashionFragment" })
         type(R.id.num1, server.otpFor("962791234567")!!)
+        if (offline) {                                                         // the app's tasks one by one, to that request
+            val (looper, end) = shadowOf(Looper.getMainLooper()) to System.currentTimeMillis() + 20_000
+            while (server.requests.none { "get_delivery_methods" in it } && System.currentTimeMillis() < end) {
+                if (looper.isIdle) looper.idleFor(Duration.ofMillis(5)) else looper.runOneTask()
+                Thread.sleep(10)
+            }
+            dropNetwork()
+        }
         assertTrue(runUntil { screenName() == "fashionCheckoutFragment" && isShown(R.id.edtFirstName) })
     }
 
@@ -151,5 +164,19 @@ class FashionCheckoutTest {
         tapText("Jordan")
         assertTrue(runUntil { find<EditText>(R.id.edtCountry)!!.text.toString() == "Jordan" })
         assertTrue(runUntil { shownTexts().containsAll(listOf("Amman", "Irbid")) })  // the country's cities follow it
+    }
+
+    @Test
+    fun theCountriesLoadErrorShowsOnceNotAgainAsTheGuestTypes() = with(host) {
+        toGuestAddressForm(offline = true)
+        val message = RuntimeEnvironment.getApplication().getString(R.string.fashionNoInternetMsg2)
+        assertTrue(runUntil { isShown(R.id.toastLayout) && message in shownTexts() })   // the countries' load failed
+        bringNetworkBack()
+        assertTrue(shownTexts().contains("Home delivery") && server.requests.none { "get_supported_countries" in it }) // that load alone
+        assertTrue(runUntil(5) { !isShown(R.id.toastLayout) })                         // the message goes after its seconds
+        for ((field, text) in listOf(R.id.edtFirstName to "Rana", R.id.edtLastName to "Haddad")) {
+            type(field, text)                                                          // the form's state takes it half a second later
+            assertFalse("shown again after $text: ${shownTexts()}", runUntil(3) { isShown(R.id.toastLayout) })
+        }
     }
 }
