@@ -10,6 +10,7 @@ import com.makane.notfaksa.R
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -83,8 +84,8 @@ class FashionPickupTest {
         assertEquals(listOf("store_visit", "${day}T10:30:00"), listOf(order["delivery_method"], order["target_delivery_date"]))
     }
 
-    @Test
-    fun inStoreWithTheCustomersDetailsIsPlacedForThem() = with(host) {
+    /** With in store offered, chooses it after pickup (whose form is then hidden) and fills its form for Lina Haddad. */
+    private fun AppHost.fillInStore() {
         server.setDeliveryMethodEnabled("in_store", true)
         toFashionCheckout()
         assertTrue(runUntil { shownTexts().contains("In store") })
@@ -94,9 +95,23 @@ class FashionPickupTest {
         assertTrue(runUntil { isShown(R.id.edtFirstName) && !isShown(R.id.edtDate) })        // the in-store form alone: pickup's is hidden
         typeOnTop(R.id.edtFirstName, "Lina")
         typeOnTop(R.id.edtLastName, "Haddad")
+    }
+
+    @Test
+    fun inStoreWithTheCustomersDetailsIsPlacedForThem() = with(host) {
+        fillInStore()
         val order = placeInCash()
         assertEquals("in_store", order["delivery_method"])
         assertEquals(listOf("Lina Haddad", "962791234567"), (order["address"] as Map<*, *>).let { listOf(it["name"], it["telephone"]) })
+    }
+
+    @Test
+    fun inStoreWithANameEmptiedAfterItWasFilledStaysOnDeliveryWithItsMessage() = with(host) {
+        fillInStore()                                                          // valid: the customer's details are saved
+        typeOnTop(R.id.edtFirstName, "")
+        tap(R.id.btnNext)
+        assertFalse("still on delivery: ${shownTexts()}", runUntil(3) { shownTexts().contains("Cash on Delivery") })
+        assertTrue(shownTexts().contains(app.getString(R.string.this_field_is_required)))
     }
 
     @Test
