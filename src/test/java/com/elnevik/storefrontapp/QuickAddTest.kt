@@ -18,8 +18,8 @@ import org.robolectric.shadows.ShadowDialog
 class QuickAddTest {
     // Seed: the T-shirt 101 with size S (1011) at 12.00 JOD and size M (1012) at 13.50
 
-    @Test
-    fun searchQuickAddOpensTheSheetAndTheChosenSizeReachesTheServersCart() = AppHost("fashion").use { host ->
+    /** Search's quick add of the T-shirt, the sheet [rotated] once it is up (the system rebuilds it): size M reaches the cart. */
+    private fun searchQuickAddsTheChosenSize(rotated: Boolean) = AppHost("fashion").use { host ->
         host.toHome()
         host.tap(R.id.fashionSearchFragment)
         assertTrue(host.runUntil { host.screenName() == "fashionSearchFragment" })
@@ -27,6 +27,11 @@ class QuickAddTest {
         assertTrue(host.waitForTexts("Classic T-shirt"))
         host.tapInRow("Classic T-shirt", R.id.addToBasket)
         assertTrue(host.shownTexts().toString(), host.waitForTexts("Add to basket", "M"))
+        if (rotated) {
+            host.rotate()
+            assertTrue(host.shownTexts().toString(), host.runUntil {   // the rebuilt sheet, over the search, with its product
+                ShadowDialog.getShownDialogs().any { it.isShowing && host.shownTexts(it.window!!.decorView).containsAll(listOf("Classic T-shirt", "Add to basket", "M")) } })
+        }
         host.tapText("M")
         assertTrue(host.runUntil { "13.50 JOD" in host.shownTexts() })
         host.tapText("Add to basket")
@@ -34,6 +39,12 @@ class QuickAddTest {
         val line = host.serverCart()!!.items!!.single()
         assertEquals(1012 to 1, line.product?.pk to line.quantity)
     }
+
+    @Test
+    fun searchQuickAddOpensTheSheetAndTheChosenSizeReachesTheServersCart() = searchQuickAddsTheChosenSize(rotated = false)
+
+    @Test
+    fun searchQuickAddSheetRebuiltByARotationStillAddsTheChosenSize() = searchQuickAddsTheChosenSize(rotated = true)
 
     @Test
     fun searchQuickAddBeyondTheStockShowsTheServersMessageAndLeavesTheCart() = AppHost("fashion").use { host ->
@@ -50,26 +61,6 @@ class QuickAddTest {
         host.tapText("Add to basket")
         host.shows("Only 3 left in stock.")
         assertEquals(mapOf(1012 to 3), host.server.cartQuantities(cartId))
-    }
-
-    @Test
-    fun searchQuickAddSheetRebuiltByARotationStillAddsTheChosenSize() = AppHost("fashion").use { host ->
-        host.toHome()
-        host.tap(R.id.fashionSearchFragment)
-        host.reaches("fashionSearchFragment")
-        host.type(R.id.searchViewEditText, "shirt")
-        host.shows("Classic T-shirt")
-        host.tapInRow("Classic T-shirt", R.id.addToBasket)
-        host.shows("Add to basket", "M")
-        host.rotate()
-        assertTrue(host.shownTexts().toString(), host.runUntil {   // the rebuilt sheet, over the search, with its product
-            ShadowDialog.getShownDialogs().any { it.isShowing && host.shownTexts(it.window!!.decorView).containsAll(listOf("Classic T-shirt", "Add to basket", "M")) } })
-        host.tapText("M")
-        assertTrue(host.runUntil { "13.50 JOD" in host.shownTexts() })
-        host.tapText("Add to basket")
-        assertTrue(host.runUntil { host.serverCart()?.items?.isNotEmpty() == true })
-        val line = host.serverCart()!!.items!!.single()
-        assertEquals(1012 to 1, line.product?.pk to line.quantity)
     }
 
     @Test
