@@ -79,6 +79,8 @@ class SignInJobsTest {
         host.reaches("verifyVerificationCodeFashionFragment")
         host.typeCode(host.server.otpFor("962791234567")!!)
         host.reaches("fashionCheckoutFragment")
+        assertTrue(host.runUntil { host.isShown(R.id.edtFirstName) })  // the delivery step drawn, its guest address form up
+        host.runUntil(1) { false }
         host.activity.onBackPressed()                              // back from the checkout: the basket, not a sign-in screen
         host.reaches(basket.getValue("fashion"))
     }
