@@ -436,6 +436,16 @@ class AppHost(store: String, serverUp: Boolean = true) : AutoCloseable {
         check(waitForTexts(listOfNotNull("Jo Doe", email, "962791234567").joinToString("\n"))) { "the contact step shows ${shownTexts()}" }
     }
 
+    /** From the fashion e-mail sign-in, continues as a guest: a phone number, then the code the server sent it. */
+    fun continueAsFashionGuest() {
+        tap(R.id.guestLogin)
+        reaches("loginByPhoneNumberFashionFragment")
+        type(R.id.edtPhone, "791234567")
+        tap(R.id.continueBtn)
+        reaches("verifyVerificationCodeFashionFragment")
+        type(R.id.num1, server.otpFor("962791234567")!!)
+    }
+
     /** Types the verification [code] into the code screen's four boxes, a digit each. */
     fun typeCode(code: String) = listOf(R.id.num1, R.id.num2, R.id.num3, R.id.num4).forEachIndexed { i, id -> type(id, code[i].toString()) }
 

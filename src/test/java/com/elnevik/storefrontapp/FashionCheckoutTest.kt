@@ -37,13 +37,8 @@ class FashionCheckoutTest {
     private fun AppHost.toGuestAddressForm(offline: Boolean = false) {
         toHome()
         checkoutFromBasket()
-        assertTrue(runUntil { screenName() == "loginByEmailFashionFragment" })
-        tap(R.id.guestLogin)
-        assertTrue(runUntil { screenName() == "loginByPhoneNumberFashionFragment" })
-        type(R.id.edtPhone, "791234567")
-        tap(R.id.continueBtn)
-        assertTrue(runUntil { screenName() == "verifyVerificationCodeFashionFragment" })
-        type(R.id.num1, server.otpFor("962791234567")!!)
+        reaches("loginByEmailFashionFragment")
+        continueAsFashionGuest()
         if (offline) {                                                         // the app's tasks one by one, to that request
             val (looper, end) = shadowOf(Looper.getMainLooper()) to System.currentTimeMillis() + 20_000
             while (server.requests.none { "get_delivery_methods" in it } && System.currentTimeMillis() < end) {

@@ -72,12 +72,7 @@ class SignInJobsTest {
 
     @Test
     fun fashionGuestPhoneSignInLeavesNoSignInScreenUnderTheCheckout() = fromBasket("fashion", emailSignIn.getValue("fashion")) { host ->
-        host.tap(R.id.guestLogin)
-        host.reaches("loginByPhoneNumberFashionFragment")
-        host.type(R.id.edtPhone, "791234567")
-        host.tap(R.id.continueBtn)
-        host.reaches("verifyVerificationCodeFashionFragment")
-        host.typeCode(host.server.otpFor("962791234567")!!)
+        host.continueAsFashionGuest()
         host.reaches("fashionCheckoutFragment")
         assertTrue(host.runUntil { host.isShown(R.id.edtFirstName) })  // the delivery step drawn, its guest address form up
         host.runUntil(1) { false }
