@@ -823,11 +823,11 @@ internal class Shop(private val server: StorefrontServer, private val seed: Obj)
 
     fun notificationStatus(id: String): Int? = notifications.firstOrNull { it.str("id") == id }?.int("status")
 
-    fun addNotification(title: String, body: String): String {
+    fun addNotification(title: String, body: String, at: Date = Date()): String {
         val id = ((notifications.mapNotNull { it.int("id") }.maxOrNull() ?: 0) + 1).toString()
         // created_at in the seed's form of the offset (+0000)
         notifications.add(0, obj("id" to id, "notification" to id, "notification_title" to title, "notification_body" to body,
-            "created_at" to iso(Date()).replace("+00:00", "+0000"), "status" to 2, "user" to null, "branches" to emptyList<String>()))
+            "created_at" to iso(at).replace("+00:00", "+0000"), "status" to 2, "user" to null, "branches" to emptyList<String>()))
         return id
     }
 

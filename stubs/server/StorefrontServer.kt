@@ -10,6 +10,7 @@ import java.io.File
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.Base64
+import java.util.Date
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
@@ -91,7 +92,7 @@ class StorefrontServer(
     fun setDeliveryMethodEnabled(key: String, enabled: Boolean) = synchronized(lock) { shop.setDeliveryMethodEnabled(key, enabled) }
 
     /** Adds an unread push notification; returns its id. */
-    fun addNotification(title: String, body: String): String = synchronized(lock) { shop.addNotification(title, body) }
+    fun addNotification(title: String, body: String, at: Date = Date()): String = synchronized(lock) { shop.addNotification(title, body, at) }
 
     /** The device tokens registered with the push API (push:users/), oldest first. */
     fun pushTokens(): List<String> = synchronized(lock) { shop.pushTokens() }

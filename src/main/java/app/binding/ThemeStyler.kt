@@ -250,7 +250,7 @@ class ThemeStyler : ProductViewBindings, KoinComponent {
         if (dateText != null) {
             val context = attr.context
             val sdf = SimpleDateFormat(number)
-            val date = sdf.parse(dateText)
+            val date = sdf.parse(dateText.replace(Regex("(\\.\\d{3})\\d+"), "\$1"))    // microseconds: S reads milliseconds
             val now = Calendar.getInstance().timeInMillis
             val diff = now - date.time
             val seconds = TimeUnit.SECONDS.convert(diff, TimeUnit.MILLISECONDS)

@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.util.Date
 import java.util.Locale
 
 /** Jobs 37-44, the side menu (language, currency, branch, notifications, contact, store pages, VAT, partners), in each theme. */
@@ -130,8 +131,11 @@ class SideMenuTest {
     fun fashionBranchSwitchRestartsOnThatBranch() = switchesBranch("fashion")
 
     // Job 40: the server's notifications are listed; a tap marks one read on the server and opens it
-    private fun opensNotification(store: String) = fromSideMenu(store, R.id.text_notifications, { it.server.addNotification("Summer sale", "All mugs 10% off.") }) { host ->
-        assertTrue(host.waitForTexts("Summer sale"))                                         // sent just now
+    private fun opensNotification(store: String) = fromSideMenu(store, R.id.text_notifications, {
+        it.server.addNotification("Summer sale", "All mugs 10% off.", Date(Date().time / 1000 * 1000 - 100))    // sent just now, at .900000 of a second
+    }) { host ->
+        assertTrue(host.waitForTexts("Summer sale"))
+        assertTrue(host.shownTexts().toString(), host.runUntil { host.shownTexts().any(Regex("\\d+ seconds ago")::matches) })
         // the seed's Welcome (2026-12-01T09:00 UTC), its date formatted in the device's time zone
         val date = Regex("01/12/2026 \\d\\d:\\d\\d [AP]M")
         assertTrue(host.shownTexts().toString(), host.runUntil { host.shownTexts().any(date::matches) })
